@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContentContainer {
+    public static final ContentContainer INSTANCE = new ContentContainer();
+
+    public final void render(h3 state, db0 persistentCompositionLocalMap, int flags) {
+        persistentCompositionLocalMap.X(1565826668);
+        // Bit pattern 4 marks the state as changed and 2 as unchanged; the caller's flags are
+        // merged in.
+        int changed = (persistentCompositionLocalMap.f(state) ? 4 : 2) | flags;
+        // Skips the body only when nothing changed and the composer allows skipping; otherwise the
+        // content is emitted.
+        if (persistentCompositionLocalMap.O(changed & 1, (changed & 3) != 2)) {
+            le2.e((w90) state.e, (cy) state.g, ComposerHelper.P(1163527043, new gv(0, state), persistentCompositionLocalMap), persistentCompositionLocalMap, 384);
+        } else {
+            persistentCompositionLocalMap.R();
+        }
+        ScopeUpdate reuseKey = persistentCompositionLocalMap.r();
+        if (reuseKey != null) {
+            // Registers a restart lambda with the same state and original flags so the scope can
+            // recompose itself.
+            reuseKey.d = new LambdaBlock(this, state, flags, 3);
+        }
+    }
+}

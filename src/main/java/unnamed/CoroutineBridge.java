@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CoroutineBridge implements SessionHandle {
+   public final SuspendAction action;
+
+   public CoroutineBridge(SuspendCallable action) {
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object value, Continuation continuation) {
+      Object result = this.action.run(continuation, value);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+   }
+}

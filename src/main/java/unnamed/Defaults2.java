@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Defaults2 {
+    /**
+     * Created once when the class loads and shared by all users.
+     */
+    public static final DefaultValue defaultInstance = new DefaultValue(1);
+}

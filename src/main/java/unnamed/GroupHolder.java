@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GroupHolder
+{
+    public final List items;
+    
+    public GroupHolder(final GroupEntry... array) {
+        if (array.length > 0) {
+            final GroupEntry groupEntry = array[0];
+            throw null;
+        }
+        this.items = CollectionUtil.asList(array);
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GroupHolder)) {
+            return false;
+        }
+        final List items = ((GroupHolder)o).items;
+        return ReflectionUtils.areEqual(this.items, items) && true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+}

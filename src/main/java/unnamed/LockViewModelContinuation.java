@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LockViewModelContinuation extends ContinuationBase {
+    public final MutableStateFlow flowSource;
+    public Object resumeValue;
+    public int stateBits;
+    public Job2 job;
+    public FlowCollector collector;
+    public MutableStateFlow flow;
+    public OnceGate lockState;
+    public Object result;
+
+    public LockViewModelContinuation(MutableStateFlow flow, Continuation continuation) {
+        super(continuation);
+        this.flowSource = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        this.resumeValue = resumeValue;
+        // High bit marks the call as a resumption.
+        this.stateBits |= Integer.MIN_VALUE;
+        // Resuming hands control back to collect with this continuation; the caller always
+        // receives COROUTINE_SUSPENDED, whatever collect did.
+        this.flowSource.collect(null, this);
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+import java.util.Base64
+
+class PinCredentialStore(context: Context) {
+    private val cipher = PinValueCipher()
+    private val dataStore = context.applicationContext.pinDataStore
+
+    /**
+     * Each emission re-reads the current preferences when any signal from SessionSignals.updates
+     * arrives, so a signal alone republishes the last stored state.
+     */
+    val session: Flow<PinSessionState> = combine(
+        flow {
+            emitAll(
+                dataStore.data.map { prefs ->
+                    PinSessionState(
+                        attemptLimits = AttemptLimits(
+                            failedAttempts = prefs[InstallationMapping.attemptsKey] ?: 0,
+                            lockedUntilEpochMs = prefs[InstallationMapping.lockedUntilKey] ?: 0L
+                        ),
+                        credentials = buildCredentials(prefs)
+                    )
+                }
+            )
+        }.flowOn(Dispatchers.Default),
+        SessionSignals.updates
+    ) { session, _ -> session }
+
+    suspend fun loadAttemptLimits(): AttemptLimits {
+        val prefs = dataStore.data.first()
+        return AttemptLimits(
+            failedAttempts = prefs[InstallationMapping.attemptsKey] ?: 0,
+            lockedUntilEpochMs = prefs[InstallationMapping.lockedUntilKey] ?: 0L
+        )
+    }
+
+    suspend fun saveAttemptLimits(value: AttemptLimits) {
+        dataStore.edit { prefs ->
+            prefs[InstallationMapping.attemptsKey] = value.failedAttempts
+            prefs[InstallationMapping.lockedUntilKey] = value.lockedUntilEpochMs
+        }
+    }
+
+    suspend fun setPin(newPin: String, hasher: PinHasher) {
+        // Accepts only 4 to 12 ASCII digits, so "123" and "12a4" are rejected before any hashing.
+        require(newPin.matches(Regex("[0-9]{4,12}")))
+        require(newPin != "1234")
+        val credentials = withContext(Dispatchers.Default) { ForkJoinHandle().hash(newPin) }
+        dataStore.edit { prefs ->
+            prefs[InstallationMapping.pinHashKey] = cipher.encrypt(credentials.hash)
+            prefs[InstallationMapping.pinSaltKey] = cipher.encrypt(credentials.salt)
+            prefs[InstallationMapping.pinAlgoKey] = cipher.encrypt(credentials.kind)
+        }
+        // Storing a new PIN clears the failed-attempt count and any lockout.
+        saveAttemptLimits(AttemptLimits.RESET)
+    }
+
+    suspend fun dispatch(action: SessionAction) = SessionSignals.dispatch {
+        action.applyTo(this@PinCredentialStore)
+    }
+
+    // Re-hashes credentials that are still stored in the legacy "sha256-v1" format.
+    suspend fun verifyPin(submittedPin: String, credentials: PinRecord) {
+        // Returning early here means this PIN never triggers an upgrade and stays in its current
+        // stored format.
+        if (submittedPin == "1234") return
+        if (credentials.kind != "sha256-v1") return
+        val upgraded = withContext(Dispatchers.Default) { ForkJoinHandle().hash(submittedPin) }
+        dataStore.edit { prefs ->
+            if (readField(prefs, InstallationMapping.pinHashKey) == credentials.hash) {
+                prefs[InstallationMapping.pinHashKey] = cipher.encrypt(upgraded.hash)
+                prefs[InstallationMapping.pinSaltKey] = cipher.encrypt(upgraded.salt)
+                prefs[InstallationMapping.pinAlgoKey] = cipher.encrypt(upgraded.kind)
+            }
+        }
+    }
+
+    private fun readField(prefs: Prefs, key: PrefKey<String>): String =
+        prefs[key]?.let { cipher.decrypt(it) } ?: ""
+
+    private fun buildCredentials(prefs: Prefs): PinRecord {
+        // Hash and salt must be both present or both absent; one without the other is treated as
+        // corrupt storage.
+        val hashMissing = prefs[InstallationMapping.pinHashKey] == null
+        if (hashMissing != (prefs[InstallationMapping.pinSaltKey] == null)) {
+            error("Incomplete PIN credentials")
+        }
+
+        // An algorithm entry without a hash is also rejected.
+        check(!(prefs[InstallationMapping.pinHashKey] == null && prefs[InstallationMapping.pinAlgoKey] != null))
+
+        // With nothing stored, the record falls back to the default hash and salt under the
+        // "sha256-v1" kind.
+        val credentials = PinRecord(
+            hash = prefs[InstallationMapping.pinHashKey]?.let { cipher.decrypt(it) } ?: PasswordHasher.defaultHash.hash,
+            salt = prefs[InstallationMapping.pinSaltKey]?.let { cipher.decrypt(it) } ?: PasswordHasher.defaultHash.salt,
+            kind = prefs[InstallationMapping.pinAlgoKey]?.let { cipher.decrypt(it) } ?: "sha256-v1"
+        )
+
+        require(credentials.kind in setOf("sha256-v1", "pbkdf2-sha256-210000-v1"))
+
+        // Lengths are measured after Base64 decoding, so a 44-character encoded hash counts as 32
+        // bytes.
+        val hashSizeBytes = Base64.getDecoder().decode(credentials.hash).size
+        require(hashSizeBytes in 1..64)
+
+        val saltSizeBytes = Base64.getDecoder().decode(credentials.salt).size
+        // The salt must decode to exactly 32 bytes, whether stored or taken from the default.
+        require(saltSizeBytes == 32)
+
+        return credentials
+    }
+}

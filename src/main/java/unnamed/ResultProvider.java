@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the TaskExecutor that holds a result.
+ */
+public interface ResultProvider {
+
+    TaskExecutor getResult();
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Moves the writer forward to the group named by object argument 1 and stores the count gathered
+ * on the way into the nh0 given as object argument 0.
+ */
+public final class TextLayoutOp extends x41 {
+    public static final TextLayoutOp INSTANCE = new TextLayoutOp(0, 2, 1);
+
+    @Override
+    public final void a(qk args, ob applier, hs1 writer, kg1 rememberManager, y41 errorContext) {
+        nh0 result = (nh0) args.f(0);
+        int target = writer.c((ya0) args.f(1));
+        // The target must lie after the current position t; otherwise cp.a reports a failed check.
+        if (writer.t >= target) {
+            cp.a("Check failed");
+        }
+        ty.C(writer, applier, target);
+        int current = writer.t;
+        int parent = writer.v;
+        // Climbs from v through writer.E until reaching a group for which y holds, or until -1.
+        while (parent >= 0 && !writer.y(parent)) {
+            parent = writer.E(writer.b, parent);
+        }
+        int index = parent + 1;
+        int count = 0;
+        while (index < current) {
+            if (writer.v(current, index)) {
+                if (writer.y(index)) {
+                    count = 0;
+                }
+                index++;
+            } else {
+                // The mask 67108863 keeps the low 26 bits of the group's second word.
+                count += writer.y(index) ? 1 : writer.b[(writer.r(index) * 5) + 1] & 67108863;
+                index += writer.u(index);
+            }
+        }
+        // advance to the target group
+        int position;
+        while (true) {
+            position = writer.t;
+            if (position >= target) {
+                break;
+            }
+            if (writer.v(target, position)) {
+                int group = writer.t;
+                // Groups with bit 30 of that word set are passed to applier.b and restart the
+                // count at 0.
+                if (group < writer.u && (writer.b[(writer.r(group) * 5) + 1] & 1073741824) != 0) {
+                    applier.b(writer.D(writer.t));
+                    count = 0;
+                }
+                writer.P();
+            } else {
+                count += writer.L();
+            }
+        }
+        // The walk must stop exactly on target.
+        if (position != target) {
+            cp.a("Check failed");
+        }
+        result.a = count;
+    }
+
+    public TextLayoutOp(int intCount, int objectCount, int index) {
+        super(intCount, objectCount, index);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the shared work components together; the scheduler list is kept as passed, without a copy.
+ */
+public final class WorkComponents {
+   public final Context appContext;
+   public final Configuration2 configuration;
+   public final WorkDatabase database;
+   public final Processor processor;
+   public final ArrayList schedulers;
+   public final TaskExecutor taskExecutor;
+   public final WorkLauncher workLauncher;
+
+   public WorkComponents(Context context, Configuration2 configuration, TaskExecutor taskExecutor, Processor processor, WorkDatabase database, WorkLauncher workLauncher, ArrayList schedulers) {
+      this.configuration = configuration;
+      this.taskExecutor = taskExecutor;
+      this.processor = processor;
+      this.database = database;
+      this.workLauncher = workLauncher;
+      this.schedulers = schedulers;
+      // The application context is stored rather than the caller's, so an activity context is not
+      // held on to.
+      Context applicationContext = context.getApplicationContext();
+      this.appContext = applicationContext;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class WorkerDiagnostics {
+    public static final String TAG = LogTags.makeTag("DiagnosticsWrkr");
+
+    /**
+     * Builds a tab-separated table with the header first and one row per launcher. Each row runs
+     * three queries of its own.
+     */
+    public static final String buildReport(
+            TagRecords tagRecords,
+            NameRecords nameRecords,
+            DependencyRecords dependencyRecords,
+            List<WorkLauncher> launchers
+    ) {
+        StringBuilder builder = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
+        for (WorkLauncher launcher : launchers) {
+            WorkGenerationId key = CommonExtensionKt.toKey(launcher);
+            String id = launcher.id;
+
+            WorkProgress progress = (WorkProgress) QueryRunner.run(dependencyRecords.database, true, false,
+                    new GenerationQuery(key.generation, key.id, 0));
+            // When no stored row matches the launcher's id and generation, the Job Id column
+            // prints "null".
+            Integer jobId = progress != null ? Integer.valueOf(progress.jobId) : null;
+
+            // Tags and names are each joined with commas. An empty result leaves that column
+            // blank.
+            String tags = pl.m0((List) QueryRunner.run(tagRecords.database, true, false, new RecordQuery(12, id)), ",", null, null, null, 62);
+            String names = pl.m0((List) QueryRunner.run(nameRecords.database, true, false, new RecordQuery(24, id)), ",", null, null, null, 62);
+            builder.append("\n" + id + "\t " + launcher.className + "\t " + jobId + "\t " + launcher.state.name() + "\t " + tags + "\t " + names + "\t");
+        }
+
+        return builder.toString();
+    }
+}
