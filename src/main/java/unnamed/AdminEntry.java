@@ -6,7 +6,7 @@ import android.net.Uri;
  * A tile with a public and a local endpoint, either web (type ordinal 0) or VNC (ordinal 1). Any
  * other ordinal reports unreachable.
  */
-public final class AdminEntry {
+public class AdminEntry {
 
     public final String id;
     public final String title;

@@ -22,7 +22,7 @@ class BackupRestoreJob {
         createBusy.setBusy(true)
         // The password is copied into a char array and the UI fields are cleared before the slow
         // work starts.
-        val passwordChars = password.value.toCharArray()
+        val passwordChars = (password.value as String).toCharArray()
         password.value = ""
         createPendingPassword.value = ""
 
@@ -58,7 +58,7 @@ class BackupRestoreJob {
         importBusy.setBusy(true)
         // The pending import password is copied and both password fields are cleared before
         // reading the file.
-        val passwordChars = pendingImportPassword.value.toCharArray()
+        val passwordChars = (pendingImportPassword.value as String).toCharArray()
         pendingImportPassword.value = ""
         password.value = ""
 

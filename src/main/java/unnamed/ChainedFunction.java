@@ -51,7 +51,7 @@ public final class ChainedFunction implements UnaryFunction {
 
                 CallbackState callbackState = new CallbackState(paramState);
 
-                ValueHolder currentValue = (ParamState) callbackState.state;
+                ParamState currentValue = (ParamState) callbackState.state;
                 Bundle b = registry.savedResults;
                 Map map = registry.keysByCode;
                 LinkedHashMap pendingResults = registry.pendingResults;

@@ -7,6 +7,8 @@ public abstract class ColorPalette {
     public static final ColorValue OVERLAY_SCRIM;
     public static final ColorValue SUCCESS_GREEN;
     public static final ColorValue ERROR_RED;
+    // The colour scheme's error colour (packed), read through ColorPaletteLocals by the screens.
+    public long error;
 
     static {
         new ColorValue(0.2F, 0.0F, 0.0F, 1.0F);

@@ -15,7 +15,7 @@ public final class ComposableGroup {
         CachedResult currentSubcomposeHost = cachedResult;
         AuthProvider identity = authProvider;
         ContentList destination = composableGroup.children;
-        ContentLambda sub = new ContentLambda(function2, composableGroup, currentSubcomposeHost, identity);
+        LambdaBlock sub = new LambdaBlock(function2, composableGroup, currentSubcomposeHost, identity);
         destination.add(new CachedResult(-1789283891, sub, true));
     }
 

@@ -249,4 +249,13 @@ public abstract class ComposeIcons {
                     resolvedStyle, changed, changed1, defaultMask);
         }
     }
+
+    // Text under its lower-case decompiled name.
+    public static final void text(String text, Padding modifier, long color, long fontSize, WeightSpec fontStyle,
+            long fontWeight, AlignSpec textAlign, long letterSpacing, int minLines, boolean textDecoration,
+            int softWrap, int overflow, ImageSpec style, ComposerHost composer, int changed, int changed1,
+            int defaultMask) {
+        Text(text, modifier, color, fontSize, fontStyle, fontWeight, textAlign, letterSpacing, minLines, textDecoration,
+                softWrap, overflow, style, composer, changed, changed1, defaultMask);
+    }
 }

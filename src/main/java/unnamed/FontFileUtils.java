@@ -290,7 +290,7 @@ public abstract class FontFileUtils {
     int styleRefValue = styleRef2 != null ? styleRef2.value : 65535;
     StyleRef styleRef = new StyleRef(styleRefValue);
     SharedDefaults styleFlags2 = textStyle.sharedDefaults;
-    SharedDefaults styleFlags = styleFlags2 == null ? SharedDefaults.DEFAULT : styleFlags2;
+    SharedDefaults styleFlags = styleFlags2 == null ? SharedDefaults.primary : styleFlags2;
     String featureSettings2 = textStyle.fontFeatureSettings;
     String featureSettings = featureSettings2 == null ? "" : featureSettings2;
     long letterSpacingBits = textStyle.letterSpacing;

@@ -17,6 +17,6 @@ public final class GetSuspendContinuation extends ContinuationBase {
         // The sign bit tells runWithTimeout this continuation is resuming, so it is reused rather
         // than replaced.
         label |= 0x80000000;
-        return owner.runWithTimeout(0L, null, this);
+        return owner.setTimeout(0L, null, this);
     }
 }

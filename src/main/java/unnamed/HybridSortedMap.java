@@ -14,7 +14,7 @@ import java.util.TreeMap;
  * A sorted map that holds up to 16 entries in a sorted list and the rest in a TreeMap. Every list
  * key sorts before every tree key.
  */
-public final class HybridSortedMap extends AbstractMap {
+public final class HybridSortedMap extends AbstractMap implements SortedEntryMap {
 
     public static final int SMALL_LIMIT = 0;
 

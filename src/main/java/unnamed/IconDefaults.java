@@ -31,4 +31,7 @@ public final class IconDefaults implements Padding {
         IconDefaults instance = new IconDefaults();
         INSTANCE = instance;
     }
+
+    // The empty Modifier as Text's default modifier.
+    public static final IconDefaults NONE = INSTANCE;
 }

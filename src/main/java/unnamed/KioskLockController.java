@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Drives kiosk lock-task mode through the device policy manager. Policy failures are collected as
  * messages instead of being thrown.
  */
-public final class KioskLockController {
+public final class KioskLockController extends KioskController {
     public final MainActivity activity;
     public final DevicePolicyManager devicePolicy;
     public final ComponentName adminComponent;
@@ -28,6 +28,7 @@ public final class KioskLockController {
     public final ArrayList errors;
 
     public KioskLockController(MainActivity activity) {
+        super(activity);
         this.activity = activity;
         Object systemService = activity.getSystemService("device_policy");
         DevicePolicyManager policyManager = (DevicePolicyManager) systemService;

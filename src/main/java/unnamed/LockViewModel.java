@@ -17,7 +17,7 @@ import java.util.Locale;
  * two other flows, one built from connectivity, and is shared in viewModelScope. Lockout is
  * measured against lockedUntilElapsed on the elapsed-realtime clock.
  */
-public final class LockViewModel extends ApplicationViewModel {
+public class LockViewModel extends ApplicationViewModel {
     public static final Companion Companion = new Companion();
     public final PinCredentialStore repository;
     public PendingJob pendingJob;

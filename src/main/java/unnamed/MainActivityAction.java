@@ -64,7 +64,7 @@ public final class MainActivityAction implements ActionSupplier {
             case 4:
                 {
                     Callback callback = new Callback(4, activity);
-                    Dispatcher dispatcher = new Dispatcher(callback);
+                    BackPressedDispatcher dispatcher = new BackPressedDispatcher(callback);
                     // Below TIRAMISU the dispatcher is returned without being attached to the
                     // lifecycle or main looper.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

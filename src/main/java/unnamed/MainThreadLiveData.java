@@ -37,7 +37,7 @@ public final class MainThreadLiveData {
         }
         ArchTask instance = ArchTask.getInstance();
         PostRunnable runnable = postValueRunnable;
-        ExecutorHolder executor = instance.executor;
+        MainThreadExecutor executor = instance.executor;
         // The async main-looper Handler is created lazily, with a second null check under
         // handlerLock so only one is built.
         if (executor.handler == null) {

@@ -104,6 +104,24 @@ public final class MaintenanceWindow {
         ZoneId.of(timeZoneId);
     }
 
+    // The names OtaUpdater uses for isActive, validate and timeZoneId.
+    public final boolean isActiveAt(Instant instant) {
+        return isActive(instant);
+    }
+
+    public final void normalize() {
+        validate();
+    }
+
+    public final String getZoneId() {
+        return timeZoneId;
+    }
+
+    // Whether a window may start on this date (its ISO weekday is selected).
+    public final boolean allowsDate(java.time.LocalDate date) {
+        return daysOfWeek.contains(date.getDayOfWeek().getValue());
+    }
+
     // Each set bit in flag keeps the corresponding value of the given window
     public static MaintenanceWindow copy(
             MaintenanceWindow window,

@@ -11,8 +11,8 @@ public final class OnBackPressedCallbackInfo extends CheckHandle {
 
   public OnBackPressedCallbackInfo(BackCallback callback, SourceProvider owner) {
     // Throws NullPointerException on a null callback, before the superclass is built.
-    callback.getClass();
     super();
+    callback.getClass();
     this.callback = callback;
     this.owner = owner;
   }

@@ -107,7 +107,7 @@ public final class OpsScreenContent implements ComposableContent {
             Object firstCallback = host.rememberedValue();
             Sentinel sentinel = Defaults2.defaultInstance;
             if (firstCallback == sentinel) {
-                firstCallback = new ValueCallback(firstInput, 4);
+                firstCallback = new StateLambdas(firstInput, 4);
                 host.updateRememberedValue(firstCallback);
             }
             // Both password fields use the same options and the same text style.
@@ -118,7 +118,7 @@ public final class OpsScreenContent implements ComposableContent {
             KeyboardOptions secondOptions = new KeyboardOptions(7, 123);
             Object secondCallback = host.rememberedValue();
             if (secondCallback == sentinel) {
-                secondCallback = new ValueCallback(secondInput, 2);
+                secondCallback = new StateLambdas(secondInput, 2);
                 host.updateRememberedValue(secondCallback);
             }
             Key2.TextField(second, (Function1) secondCallback, textStyle, false, null, ValueCopier.SECOND_INPUT, null, null, null, false, secondTransformation, secondOptions, null, false, 0, 0, null, null, host, 1573296, 196608, 8339384);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.app.PendingIntent
 import android.app.admin.DevicePolicyManager
 import android.content.Context

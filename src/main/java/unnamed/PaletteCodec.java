@@ -9,7 +9,15 @@ public final class PaletteCodec {
     /**
      * version 2 is written so that parse keeps the stored header text as it is.
      */
-    public static String serialize(ThemePalette palette) throws JSONException {
+    public static String serialize(ThemePalette palette) {
+        try {
+            return serializeChecked(palette);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String serializeChecked(ThemePalette palette) throws JSONException {
         return new JSONObject().put("paletteVersion", 2).put("primaryColorArgb", palette.primaryColor)
                 .put("secondaryColorArgb", palette.secondaryColor).put("backgroundColorArgb", palette.backgroundColor)
                 .put("surfaceColorArgb", palette.surfaceColor).put("addButtonColorArgb", palette.addButtonColor)

@@ -14,10 +14,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 import java.util.Base64
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PinCredentialStore(context: Context) {
-    private val cipher = PinValueCipher()
-    private val dataStore = context.applicationContext.pinDataStore
+    @JvmField val cipher = PinValueCipher()
+    @JvmField val dataStore = context.applicationContext.pinDataStore
+
+    // Java-side names: static readField, and the attempt and upgrade calls with an explicit continuation.
+    companion object {
+        @JvmStatic fun readField(store: PinCredentialStore, prefs: Prefs, key: PrefKey<String>) = store.readField(prefs, key)
+    }
+    fun readAttempts(c: Continuation<*>): Any? = ::loadAttemptLimits.startCoroutineUninterceptedOrReturn(c as Continuation<AttemptLimits>)
+    fun writeAttempts(v: AttemptLimits, c: Continuation<*>): Any? = suspend { saveAttemptLimits(v) }.startCoroutineUninterceptedOrReturn(c as Continuation<kotlin.Unit>)
+    fun refreshPin(pin: String, stored: StoredPin, c: Continuation<*>): Any? = suspend { verifyPin(pin, stored as PinRecord) }.startCoroutineUninterceptedOrReturn(c as Continuation<kotlin.Unit>)
+    suspend fun readPin(): PinRecord = buildCredentials(dataStore.data.first())
 
     /**
      * Each emission re-reads the current preferences when any signal from SessionSignals.updates
@@ -116,11 +127,11 @@ class PinCredentialStore(context: Context) {
         // Lengths are measured after Base64 decoding, so a 44-character encoded hash counts as 32
         // bytes.
         val hashSizeBytes = Base64.getDecoder().decode(credentials.hash).size
-        require(hashSizeBytes in 1..64)
+        require(hashSizeBytes == 32)
 
         val saltSizeBytes = Base64.getDecoder().decode(credentials.salt).size
-        // The salt must decode to exactly 32 bytes, whether stored or taken from the default.
-        require(saltSizeBytes == 32)
+        // The salt may decode to 1..64 bytes (the default's is 22), the hash to 32, as in PasswordHasher.verifyPassword.
+        require(saltSizeBytes in 1..64)
 
         return credentials
     }

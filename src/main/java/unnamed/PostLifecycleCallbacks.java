@@ -10,8 +10,8 @@ public final class PostLifecycleCallbacks extends ActivityCallbacksAdapter {
    final ProcessLifecycleOwner owner;
 
    public PostLifecycleCallbacks(ProcessLifecycleOwner owner) {
-      this.owner = owner;
       super();
+      this.owner = owner;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
    final ProcessLifecycleOwner owner;
 
    public ProcessLifecycleCallbacks(ProcessLifecycleOwner owner) {
-      this.owner = owner;
       super();
+      this.owner = owner;
    }
 
    @Override

@@ -7,4 +7,6 @@ public interface ResultProvider {
 
     TaskExecutor getResult();
 
+    Object fetch(String key, Object request, kotlin.coroutines.Continuation continuation);
+
 }

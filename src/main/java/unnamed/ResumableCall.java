@@ -16,7 +16,7 @@ public final class ResumableCall extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the frame as resumed before re-entering the call.
         this.resumeState |= Integer.MIN_VALUE;

@@ -38,7 +38,7 @@ public final class SelectionGestureListener implements TransferListener {
 
    }
    @Override
-   public final void onProgress(long position, Logger adjustment) {
+   public final void onProgress(long position, Message adjustment) {
 
       ViewState state = this.state;
       // The start point comes from the handle position, not from the position argument, which is

@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import com.example.kiosklauncher.R
 import java.util.concurrent.CancellationException
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

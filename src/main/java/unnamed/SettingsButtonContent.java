@@ -38,7 +38,7 @@ public final class SettingsButtonContent implements ComposableContent {
                             // units.
                             VectorBuilder builder = new VectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = VectorDefaults.FILL_TYPE;
-                            ColorSource colorSource = new ColorSource(ColorLong.DEFAULT);
+                            ColorSource colorSource = new SolidColor(ColorLong.DEFAULT);
                             PathBuilder path = new PathBuilder();
                             // The path traces a house from the door's lower left corner, up to the
                             // roof peak at 12,3, and back down.

@@ -6,7 +6,7 @@ import java.util.List;
  * A coroutine block with two behaviours. Variant 0 copies the details' title and summary into the
  * two states, and any other variant copies enabled and label.
  */
-public final class StateSyncContinuation extends SuspendBlock implements BinaryFunction {
+public class StateSyncContinuation extends SuspendBlock implements BinaryFunction {
     public final int variant;
 
     public final OtaPolicy source;

@@ -7,7 +7,7 @@ import android.graphics.Color;
  * to setTheme. Two constructors fix the variant at 5 or 4, and the other two take it from the
  * caller.
  */
-public final class ThemeColorBinder implements AuthProvider {
+public class ThemeColorBinder implements AuthProvider {
     public final int variant;
     public final UnaryFunction owner;
 

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * closes it with end, so the composer can match slots across recompositions. Keep each startGroup
  * paired with exactly one end on every path.
  */
-public final class UpdateSettingsScreen implements ComposableContent {
+public class UpdateSettingsScreen implements ComposableContent {
     public final ActionSupplier $onConfirm;
     public final ActionSupplier $onPrimaryClick;
     public final ValueCallback $onStart;

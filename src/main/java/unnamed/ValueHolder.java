@@ -384,7 +384,15 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         return false;
     }
 
-    public String encrypt(String plaintext) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public String encrypt(String plaintext) {
+        try {
+            return encryptChecked(plaintext);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private String encryptChecked(String plaintext) throws InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         plaintext.getClass();
         // An empty string maps to an empty string, without touching the key.
         if (plaintext.length() == 0) {

@@ -4,7 +4,15 @@ package unnamed;
  * Maps a value, either alone or against a destination and model.
  */
 public interface ValueMapper {
-    Object map(Object receiver);
+    default Object map(Object receiver) {
+        return apply(receiver);
+    }
 
-    Object mapWith(Destination dest, Object model);
+    default Object mapWith(Destination dest, Object model) {
+        return map(model);
+    }
+
+    default Object apply(Object input) {
+        return map(input);
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds a ValueSource and a ValueHolder. Both fields are final.
+ * Holds two values (kotlin Pair). Both fields are final.
  */
 public final class ValuePair {
-    public final ValueSource first;
-    public final ValueHolder second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(ValueSource first, ValueHolder second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -15,9 +15,9 @@ public final class ViewTouchAction extends LambdaBase implements ActionSupplier 
   public final ComposeViewHost view;
 
   public ViewTouchAction(ComposeViewHost view, int kind) {
+    super(0);
     this.kind = kind;
     this.view = view;
-    super(0);
   }
 
   @Override

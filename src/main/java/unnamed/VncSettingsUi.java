@@ -505,7 +505,7 @@ public abstract class VncSettingsUi {
             Object cachedStartTime = composer.rememberedValue();
             if (startChanged || cachedStartTime == empty) {
                 Object[] timeArgs = new Object[2];
-                int startMinutes = server.schedule.startMinutes;
+                int startMinutes = server.schedule.startMinute;
                 Locale locale = Locale.ROOT;
                 // Minutes since midnight are shown as HH:MM with Locale.ROOT for ASCII digits; for
                 // example, 510 becomes "08:30".
@@ -519,7 +519,7 @@ public abstract class VncSettingsUi {
             Object cachedEndTime = composer.rememberedValue();
             if (endChanged || cachedEndTime == empty) {
                 Object[] timeArgs = new Object[2];
-                int endMinutes = server.schedule.endMinutes;
+                int endMinutes = server.schedule.endMinute;
                 Locale locale = Locale.ROOT;
                 timeArgs[0] = endMinutes / 60;
                 timeArgs[1] = endMinutes % 60;
@@ -949,8 +949,8 @@ public abstract class VncSettingsUi {
     }
 
     // Bits 0x100..0x4000 of defaultMask select the current state value instead of the passed argument.
-    public static void setTheme(Callback1 callback, ColorState primaryState, ColorState secondaryState,
-            ColorState tertiaryState, ColorState backgroundState, ColorState surfaceState, ParamState titleState,
+    public static void setTheme(kotlin.jvm.functions.Function1 callback, ColorSlot primaryState, ColorSlot secondaryState,
+            ColorSlot tertiaryState, ColorSlot backgroundState, ColorSlot surfaceState, ParamState titleState,
             ParamState subtitleState, long primaryColor, long secondaryColor, long tertiaryColor,
             long backgroundColor, long surfaceColor, String title, String subtitle, int defaultMask) {
         // The mask bits line up one-to-one in declaration order, from 0x100 for the primary colour
@@ -990,6 +990,19 @@ public abstract class VncSettingsUi {
         }
     }
 
+    // The section card under the name SettingsScreen calls.
+    public static final void section(String title, RunResult content, ComposerHost composer, int changedFlags) {
+        sectionHeader(title, content, composer, changedFlags);
+    }
+
+    public static final HsvColor fromArgb(long argb) {
+        return argbToHsv(argb);
+    }
+
+    public static final long toArgb(HsvColor hsv) {
+        return hsvToArgb(hsv);
+    }
+
     public static final void ConnectionDetails(ConnectionConfig connection, ActionSupplier onDismiss,
             Callback1 onSave, ComposerHost composer, int changedFlags) {
         onDismiss.getClass();
@@ -1003,10 +1016,10 @@ public abstract class VncSettingsUi {
             // edits.
             boolean idChangedForMode = composer.changed(connection != null ? connection.id : null);
             Object cachedMode = composer.rememberedValue();
-            ConnectionMode webMode = ConnectionMode.Web;
+            TileType webMode = TileType.Web;
             EmptyMarker empty = Markers.Empty;
             if (idChangedForMode || cachedMode == empty) {
-                ConnectionMode initialMode;
+                TileType initialMode;
                 if (connection == null || (initialMode = connection.mode) == null) {
                     initialMode = webMode;
                 }
@@ -1099,14 +1112,14 @@ public abstract class VncSettingsUi {
             String currentUrl;
             // The URL shown and checked depends on the current mode: Web uses the web URL, and
             // every other mode uses the VNC URL.
-            if ((ConnectionMode) modeState.getValue() == webMode) {
+            if ((TileType) modeState.getValue() == webMode) {
                 currentUrl = (String) webUrlState.getValue();
             } else {
                 currentUrl = (String) vncUrlState.getValue();
             }
             // The confirmation flag is re-created as false whenever the mode or the current URL
             // changes, so a past confirmation never carries over to a new URL.
-            boolean confirmKeyChanged = composer.changedInt(((ConnectionMode) modeState.getValue()).ordinal())
+            boolean confirmKeyChanged = composer.changedInt(((TileType) modeState.getValue()).ordinal())
                     | composer.changed(currentUrl);
             Object cachedInsecureConfirmed = composer.rememberedValue();
             if (confirmKeyChanged || cachedInsecureConfirmed == empty) {
@@ -1116,8 +1129,8 @@ public abstract class VncSettingsUi {
             ParamState insecureConfirmedState = (ParamState) cachedInsecureConfirmed;
             // A saved URL exists only when editing a connection whose stored mode equals the
             // selected mode. Switching modes therefore always treats the URL as new.
-            if (connection != null && (ConnectionMode) modeState.getValue() == connection.mode) {
-                if ((ConnectionMode) modeState.getValue() == webMode) {
+            if (connection != null && (TileType) modeState.getValue() == connection.mode) {
+                if ((TileType) modeState.getValue() == webMode) {
                     savedUrl = connection.url;
                     if (StringUtil.isBlank(savedUrl)) {
                         savedUrl = connection.defaultUrl;

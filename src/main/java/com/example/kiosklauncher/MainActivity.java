@@ -47,6 +47,8 @@ public final class MainActivity extends BaseActivity {
 
     public static final int STABLE;
 
+    public static final int DEFAULT_TAP_COUNT = 0, requestCode = 0, launchCount = 0;
+
     public EdgeSwipeTracker touchTracker;
 
     public int volumePressCount;
@@ -249,6 +251,10 @@ public final class MainActivity extends BaseActivity {
             }
         }
         return false;
+    }
+
+    public final unnamed.LauncherViewModel viewModel() {
+        return getViewModel();
     }
 
     public final DownloadJob getViewModel() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Phase of one edge-swipe gesture in SwipeDetector.
+public enum GestureState {
+    IDLE, TRACKING, DONE, FIRED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// RuntimeStatus as the launcher shell receives it.
+public interface KioskStatus {
+}

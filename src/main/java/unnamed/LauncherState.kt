@@ -1,0 +1,78 @@
+package unnamed
+
+// The view model's private state (LockUiState is the runtime class): the open tile, settings and
+// admin-action overlays, the PIN prompt and its purpose, a pending download and messages.
+abstract class DownloadUiState(
+    @JvmField val activeTile: Tile?,
+    @JvmField val primaryUnlocked: Boolean,
+    @JvmField val newConnection: Boolean,
+    @JvmField val pinDialogVisible: Boolean,
+    @JvmField val pinError: String?,
+    @JvmField val verifying: Boolean,
+    @JvmField val purpose: PinPurpose,
+    @JvmField val requestId: Long,
+    @JvmField val pendingDownload: DownloadRequest?,
+    @JvmField val saving: Boolean,
+    @JvmField val savingMessage: String?,
+    @JvmField val secondaryUnlocked: Boolean,
+    @JvmField val themePreview: ThemePalette?,
+    @JvmField val pinMessage: String?,
+    @JvmField val attempts: Int,
+) {
+    // The same values under the names the Java callers use.
+    @JvmField val url: Tile? = activeTile
+    @JvmField val admin: Tile? = activeTile
+    @JvmField val pinRequired: Boolean = pinDialogVisible
+    @JvmField val locked: Boolean = pinDialogVisible
+    @JvmField val paused: Boolean = secondaryUnlocked
+    @JvmField val loading: Boolean = secondaryUnlocked
+    @JvmField val busy: Boolean = saving
+    @JvmField val revision: Long = requestId
+    @JvmField val generation: Long = requestId
+
+    fun copy(
+        activeTile: Tile? = this.activeTile, primaryUnlocked: Boolean = this.primaryUnlocked,
+        newConnection: Boolean = this.newConnection, pinDialogVisible: Boolean = this.pinDialogVisible,
+        pinError: String? = this.pinError, verifying: Boolean = this.verifying, purpose: PinPurpose = this.purpose,
+        requestId: Long = this.requestId, pendingDownload: DownloadRequest? = this.pendingDownload,
+        saving: Boolean = this.saving, savingMessage: String? = this.savingMessage,
+        secondaryUnlocked: Boolean = this.secondaryUnlocked, themePreview: ThemePalette? = this.themePreview,
+        pinMessage: String? = this.pinMessage, attempts: Int = this.attempts,
+    ): DownloadUiState = LockUiState(activeTile, primaryUnlocked, newConnection, pinDialogVisible, pinError, verifying,
+        purpose, requestId, pendingDownload, saving, savingMessage, secondaryUnlocked, themePreview, pinMessage, attempts)
+
+    override fun equals(other: Any?): Boolean = other is DownloadUiState && fields() == other.fields()
+    override fun hashCode(): Int = fields().hashCode()
+    private fun fields() = listOf(activeTile, primaryUnlocked, newConnection, pinDialogVisible, pinError, verifying, purpose,
+        requestId, pendingDownload, saving, savingMessage, secondaryUnlocked, themePreview, pinMessage, attempts)
+
+    companion object {
+        // Java's copy: a set bit (1 shl i) in mask keeps field i+1 of the old state.
+        @JvmStatic
+        fun copy(
+            s: DownloadUiState, activeTile: SourceUrl?, primaryUnlocked: Boolean, newConnection: Boolean,
+            pinDialogVisible: Boolean, pinError: String?, verifying: Boolean, purpose: PinPurpose?, requestId: Long,
+            pendingDownload: DownloadRequest?, saving: Boolean, savingMessage: String?, secondaryUnlocked: Boolean,
+            themePreview: ThemePalette?, pinMessage: String?, attempts: Int, mask: Int,
+        ): LockUiState {
+            fun keep(i: Int) = mask and (1 shl i) != 0
+            return LockUiState(
+                if (keep(0)) s.activeTile else activeTile as Tile?, if (keep(1)) s.primaryUnlocked else primaryUnlocked,
+                if (keep(2)) s.newConnection else newConnection, if (keep(3)) s.pinDialogVisible else pinDialogVisible,
+                if (keep(4)) s.pinError else pinError, if (keep(5)) s.verifying else verifying,
+                if (keep(6)) s.purpose else purpose!!, if (keep(7)) s.requestId else requestId,
+                if (keep(8)) s.pendingDownload else pendingDownload, if (keep(9)) s.saving else saving,
+                if (keep(10)) s.savingMessage else savingMessage, if (keep(11)) s.secondaryUnlocked else secondaryUnlocked,
+                if (keep(12)) s.themePreview else themePreview, if (keep(13)) s.pinMessage else pinMessage,
+                if (keep(14)) s.attempts else attempts,
+            )
+        }
+    }
+}
+
+class LockUiState(
+    activeTile: Tile?, primaryUnlocked: Boolean, newConnection: Boolean, pinDialogVisible: Boolean, pinError: String?,
+    verifying: Boolean, purpose: PinPurpose, requestId: Long, pendingDownload: DownloadRequest?, saving: Boolean,
+    savingMessage: String?, secondaryUnlocked: Boolean, themePreview: ThemePalette?, pinMessage: String?, attempts: Int,
+) : DownloadUiState(activeTile, primaryUnlocked, newConnection, pinDialogVisible, pinError, verifying, purpose, requestId,
+    pendingDownload, saving, savingMessage, secondaryUnlocked, themePreview, pinMessage, attempts)

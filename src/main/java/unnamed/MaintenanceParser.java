@@ -1,0 +1,18 @@
+package unnamed;
+
+// Parser of the stored update-server JSON (StateActionHandler kind 5) and of the stored update
+// status (kind 6); EMPTY is what nothing stored means, INVALID what an unreadable record means.
+public final class MaintenanceParser {
+    public static final MaintenanceParser INSTANCE = new MaintenanceParser();
+    public static final MaintenanceConfig EMPTY = new MaintenanceConfig("https://updates.example/updates/manifest.json", "",
+            new MaintenanceWindow());
+    public static final MaintenanceConfig INVALID = new MaintenanceConfig("", "", new MaintenanceWindow());
+
+    public final MaintenanceConfig parseServer(String json) {
+        return (MaintenanceConfig) new StateActionHandler(1, this, MaintenanceParser.class, "parse", "parse(Ljava/lang/String;)", 0, 0, 5).invoke(json);
+    }
+
+    public final UpdateStatus parseStatus(String json) {
+        return (UpdateStatus) new StateActionHandler(1, this, MaintenanceParser.class, "parseStatus", "parseStatus(Ljava/lang/String;)", 0, 0, 6).invoke(json);
+    }
+}

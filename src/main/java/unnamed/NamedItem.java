@@ -1,0 +1,10 @@
+package unnamed;
+
+// A tile picked by id (StateUpdater: the autostart choice).
+public final class NamedItem {
+    public final String name;
+
+    public NamedItem(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A network snapshot (ContextKeys.NETWORK.snapshot) as the launcher screen receives it.
+public final class NetworkInfoState extends OtaChannel {
+    public NetworkInfoState(ConnectionMode mode, boolean captive) {
+        super(mode, captive);
+    }
+}

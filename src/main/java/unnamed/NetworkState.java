@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+// The view model's network watch: the connectivity manager and the flow of network snapshots
+// (NetworkInfoState) that DownloadAction kind 0 produces from its callbacks.
+public final class NetworkState {
+    public ConnectivityManager connectivityManager;
+    public Flow flow;
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+// The launcher configuration as stored: tiles, autostart, theme, lockdown, update server and status.
+public final class OtaPolicy {
+    public final List tiles;
+    public final boolean autostartEnabled;
+    public final String autostartTileId;
+    public final ColorBlock theme;
+    public final ScreenToggles lockdown;
+    public final MaintenanceConfig server;
+    public final UpdateStatus status;
+    // The same values under the names other callers use.
+    public final List connections;
+    public final boolean pinRequired;
+    public final boolean enabled;
+    public final String pinCode;
+    public final String label;
+    public final ServerSettings details;
+    public final ScreenToggles toggles;
+    public final ScreenToggles exitGesture;
+    public final ScreenToggles screen;
+    public final MaintenanceConfig ota;
+    public final MaintenanceConfig updatePolicy;
+
+    public OtaPolicy(List tiles, boolean autostartEnabled, String autostartTileId, PendingJob theme, ScreenToggles lockdown,
+                     MaintenanceConfig server, UpdateStatus status) {
+        this.tiles = tiles;
+        this.autostartEnabled = autostartEnabled;
+        this.autostartTileId = autostartTileId;
+        this.theme = ColorBlock.of(theme);
+        this.lockdown = lockdown;
+        this.server = server;
+        this.status = status;
+        this.connections = tiles;
+        this.pinRequired = autostartEnabled;
+        this.enabled = autostartEnabled;
+        this.pinCode = autostartTileId;
+        this.label = autostartTileId;
+        this.details = server;
+        this.toggles = lockdown;
+        this.exitGesture = lockdown;
+        this.screen = lockdown;
+        this.ota = server;
+        this.updatePolicy = server;
+    }
+
+    public static final ScreenToggles DEFAULT_LOCKDOWN = new ScreenToggles(true, 5, false, 3);
+    public static final OtaPolicy DEFAULT = new OtaPolicy(EntryListCodec.defaultTiles(), false, null, DefaultPalette.PALETTE,
+            DEFAULT_LOCKDOWN, MaintenanceParser.EMPTY, UpdateStatus.DEFAULT);
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof OtaPolicy)) {
+            return false;
+        }
+        OtaPolicy p = (OtaPolicy) o;
+        return p.tiles.equals(tiles) && p.autostartEnabled == autostartEnabled && java.util.Objects.equals(p.autostartTileId, autostartTileId)
+                && p.theme.equals(theme) && p.lockdown.equals(lockdown) && p.server.equals(server) && p.status.equals(status);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(tiles, autostartEnabled, autostartTileId, theme, lockdown, server, status);
+    }
+}

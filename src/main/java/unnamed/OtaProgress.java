@@ -1,0 +1,16 @@
+package unnamed;
+
+// The CA-import state as the update settings see it (handed to their CA selector); CaCertificateState is the object.
+public abstract class OtaProgress {
+    public final String errorMessage;
+    public final boolean busy;
+    public final ActionSupplier onPick;
+    public final ActionSupplier onClearError;
+
+    protected OtaProgress(String errorMessage, boolean busy, ActionSupplier onPick, ActionSupplier onClearError) {
+        this.errorMessage = errorMessage;
+        this.busy = busy;
+        this.onPick = onPick;
+        this.onClearError = onClearError;
+    }
+}

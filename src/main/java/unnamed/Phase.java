@@ -1,0 +1,6 @@
+package unnamed;
+
+// PinPurpose under StateActionHandler's name.
+public interface Phase {
+    PinPurpose Download = PinPurpose.Download;
+}

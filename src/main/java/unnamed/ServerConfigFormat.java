@@ -1,0 +1,9 @@
+package unnamed;
+
+// Format of the stored update-server record (JSON written by AdminConfigSync kind 4, read by MaintenanceParser).
+public final class ServerConfigFormat {
+    public static final ServerConfigFormat INSTANCE = new ServerConfigFormat();
+
+    private ServerConfigFormat() {
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.widget.ScrollView;
+
+import com.example.kiosklauncher.R;
+
+import java.util.List;
+
+// The settings page's body (scaffold content), scrolling: the connections (edit, delete, choose the home tile that
+// autostarts, add) and then the sections of SettingsScreen. Callbacks as the launcher hands them over: saveMode =
+// savePin, onSaveMode = saveAutostart, onClearPassword = saveLockdown, resetCustomTls = saveUpdateSettings,
+// clearSavedUrl = checkForUpdatesManually, endMaintenance = exit kiosk (system settings), saveBuiltUrl = open backup &
+// diagnostics, clearMaintenance = change language, savedUrlState = allow the update retry; restart = the admin
+// authorisation is valid, password = the app is device owner.
+public final class SettingsScreenContent implements ComposableContent {
+    private final OtaPolicy policy;
+    private final ActionSupplier onExitKiosk, onOpenOps, onChangeLanguage, onAllowRetry, onCheckUpdates;
+    private final Callback1 onSaveLockdown, onSavePin, onSaveUpdates;
+    private final Callback2 onSaveAutostart;
+    private final RuntimeStatus runtime;
+    private final ParamState schedule, startTime, endTime, autostartEnabled, pinDialog, autostartTile, edited,
+            connectionDialog, pendingDelete, subtitle, themeEditor, lockdown, edgeSwipe, newPin, acceptReview, serverUrl,
+            caCertificate;
+    private final OtaChannel channel;
+    private final OtaState startup;
+    private final ParamFlag presses, swipes;
+    private final CaCertificateState caState;
+    private final boolean authorized;
+    private final boolean deviceOwner;
+
+    public SettingsScreenContent(OtaPolicy policy, ActionSupplier endMaintenance, ActionSupplier saveBuiltUrl,
+            ActionSupplier clearMaintenance, ActionSupplier savedUrlState, ActionSupplier clearSavedUrl,
+            Callback1 onClearPassword, Callback1 saveMode, Callback1 resetCustomTls, Callback2 onSaveMode,
+            RuntimeStatus runtime, ParamState schedule, ParamState startTime, ParamState endTime,
+            ParamState pinRequired, ParamState pinDialog, ParamState pinCode, ParamState edited,
+            ParamState connectionDialog, ParamState pendingDelete, ParamState subtitle, ParamState themeEditor,
+            ParamState primaryEnabled, ParamState secondaryEnabled, ParamState inputText, ParamState statusFlag,
+            ParamState serverUrl, ParamState caCertificate, OtaChannel channel, OtaState startup, ParamFlag primaryValue,
+            ParamFlag secondaryValue, CaCertificateState caState, boolean restart, boolean password) {
+        this.policy = policy;
+        this.onExitKiosk = endMaintenance;
+        this.onOpenOps = saveBuiltUrl;
+        this.onChangeLanguage = clearMaintenance;
+        this.onAllowRetry = savedUrlState;
+        this.onCheckUpdates = clearSavedUrl;
+        this.onSaveLockdown = onClearPassword;
+        this.onSavePin = saveMode;
+        this.onSaveUpdates = resetCustomTls;
+        this.onSaveAutostart = onSaveMode;
+        this.runtime = runtime;
+        this.schedule = schedule;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.autostartEnabled = pinRequired;
+        this.pinDialog = pinDialog;
+        this.autostartTile = pinCode;
+        this.edited = edited;
+        this.connectionDialog = connectionDialog;
+        this.pendingDelete = pendingDelete;
+        this.subtitle = subtitle;
+        this.themeEditor = themeEditor;
+        this.lockdown = primaryEnabled;
+        this.edgeSwipe = secondaryEnabled;
+        this.newPin = inputText;
+        this.acceptReview = statusFlag;
+        this.serverUrl = serverUrl;
+        this.caCertificate = caCertificate;
+        this.channel = channel;
+        this.startup = startup;
+        this.presses = primaryValue;
+        this.swipes = secondaryValue;
+        this.caState = caState;
+        this.authorized = restart;
+        this.deviceOwner = password;
+    }
+
+    // "Set as home app": choose the tile; saved at once while the admin authorisation is valid, otherwise after the PIN prompt.
+    private final class AutostartRequest implements Function2 {
+        @Override
+        public Object invoke(Object enabled, Object tileId) {
+            autostartEnabled.setValue(Boolean.TRUE);
+            if (authorized) {
+                onSaveAutostart.invoke(Boolean.TRUE, tileId);
+            } else {
+                pinDialog.setValue(Boolean.TRUE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    private void tileRow(ComposerHost composer, Tile tile) {
+        boolean home = (Boolean) autostartEnabled.getValue() && tile.id.equals(autostartTile.getValue());
+        SectionContent.row(composer);
+        ComposeIcons.Text(tile.title, new WeightModifier(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262142);
+        SectionContent.textButton(composer, () -> {
+            edited.setValue(new ConnectionConfig(tile));
+            connectionDialog.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, new CachedResult(0x7ed1, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) ->
+                SettingsSingletons.editConnectionTitle.invoke(c, 0), false));
+        SectionContent.textButton(composer, () -> {
+            pendingDelete.setValue(new ConnectionConfig(tile));
+            return kotlin.Unit.INSTANCE;
+        }, new SettingsButtonContent(1));
+        if (home) {
+            SectionContent.textButton(composer, () -> {
+                autostartEnabled.setValue(Boolean.FALSE);
+                onSaveAutostart.invoke(Boolean.FALSE, tile.id);
+                return kotlin.Unit.INSTANCE;
+            }, new SettingsButtonContent(2));
+        } else {
+            SectionContent.textButton(composer,
+                    new StateUpdater(new NamedItem(tile.id), new AutostartRequest(), autostartTile, autostartEnabled),
+                    new SettingsButtonContent(0));
+        }
+        composer.endNode();
+    }
+
+    private Object connections(ComposerHost composer) {
+        for (Object item : (List) policy.tiles) {
+            Tile tile = (Tile) item;
+            composer.startReplaceGroup(tile.id.hashCode());
+            tileRow(composer, tile);
+            composer.endGroup(false);
+        }
+        SectionContent.button(composer, () -> {
+            edited.setValue(null);
+            connectionDialog.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, true, new SettingsButtonContent(5));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changed) {
+        ComposerHost composer = (ComposerHost) composerArg;
+        composer.startViewNode(ScrollView::new, SizeUtil.fillMaxSize);
+        SectionContent.column(composer, 16f);
+        VncSettingsUi.section(RectUtil.stringResource(R.string.settings_connections, composer),
+                ComposeUtil.lambdaOf(0x7ed0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) ->
+                        connections((ComposerHost) c), composer), composer, 0);
+        new SettingsScreen(subtitle, themeEditor, deviceOwner, onExitKiosk, onSaveLockdown::invoke, lockdown, presses,
+                edgeSwipe, swipes, onSavePin::invoke, newPin, runtime, onOpenOps, onChangeLanguage, startup, channel,
+                caState, schedule, startTime, endTime, policy, onAllowRetry, acceptReview, serverUrl, caCertificate,
+                onSaveUpdates::invoke, onCheckUpdates).invoke(LayoutScope.INSTANCE, composer, 0);
+        composer.endNode();
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+}

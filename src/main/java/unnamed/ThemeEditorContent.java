@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.widget.ScrollView;
+
+import com.example.kiosklauncher.R;
+
+// The theme editor's body (scaffold content): header text and logo path, the palette actions (import, remove
+// logo, derive from primary, reset all colours, save) and one colour item per theme colour.
+public final class ThemeEditorContent implements ComposableContent {
+    private static final long[] DEFAULTS = {4278205286L, 4284246650L, 4294178554L, 4294967295L, 4278205286L};
+    private static final int[] LABELS = {R.string.settings_color_primary, R.string.settings_color_secondary,
+            R.string.settings_color_background, R.string.settings_color_surface, R.string.settings_color_add_button};
+    public final String title;
+    public final Callback1 onTitleChange;
+    public final String subtitle;
+    public final Callback1 onSubtitleChange;
+    public final ActionSupplier onImport;
+    public final ActionSupplier onRemoveLogo;
+    public final ActionSupplier onSaveCurrent;
+    public final ActionSupplier onResetColors;
+    public final ActionSupplier onDerive;
+    public final long[] colors;
+    public final Callback1[] onChange;
+    public final ActionSupplier[] onReset;
+
+    public ThemeEditorContent(String title, Callback1 onTitleChange, String subtitle, Callback1 onSubtitleChange,
+            ActionSupplier onImport, ActionSupplier onRemoveLogo, ActionSupplier onSaveCurrent,
+            ActionSupplier onResetColors, long primary, Callback1 onPrimaryChange, ActionSupplier onPrimaryReset,
+            ActionSupplier onDerive, long secondary, Callback1 onSecondaryChange, ActionSupplier onSecondaryReset,
+            long tertiary, Callback1 onTertiaryChange, ActionSupplier onTertiaryReset, long background,
+            Callback1 onBackgroundChange, ActionSupplier onBackgroundReset, long surface, Callback1 onSurfaceChange,
+            ActionSupplier onSurfaceReset) {
+        this.title = title;
+        this.onTitleChange = onTitleChange;
+        this.subtitle = subtitle;
+        this.onSubtitleChange = onSubtitleChange;
+        this.onImport = onImport;
+        this.onRemoveLogo = onRemoveLogo;
+        this.onSaveCurrent = onSaveCurrent;
+        this.onResetColors = onResetColors;
+        this.onDerive = onDerive;
+        this.colors = new long[]{primary, secondary, tertiary, background, surface};
+        this.onChange = new Callback1[]{onPrimaryChange, onSecondaryChange, onTertiaryChange, onBackgroundChange,
+                onSurfaceChange};
+        this.onReset = new ActionSupplier[]{onPrimaryReset, onSecondaryReset, onTertiaryReset, onBackgroundReset,
+                onSurfaceReset};
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changed) {
+        ComposerHost composer = (ComposerHost) composerArg;
+        composer.startViewNode(ScrollView::new, SizeUtil.fillMaxSize);
+        SectionContent.column(composer, 16f);
+        SectionContent.field(composer, title, onTitleChange, SettingsSingletons.headerTextLabel,
+                SettingsSingletons.headerTextPlaceholder, 0);
+        SectionContent.field(composer, subtitle, onSubtitleChange, SettingsSingletons.logoPathLabel, null, 0);
+        SectionContent.outlined(composer, onImport, true, SectionContent.label(R.string.settings_theme_import));
+        SectionContent.outlined(composer, onRemoveLogo, true, SectionContent.label(R.string.settings_remove_logo));
+        SectionContent.outlined(composer, onDerive, true, SectionContent.label(R.string.settings_derive_colors));
+        SectionContent.outlined(composer, onResetColors, true, SectionContent.label(R.string.settings_reset_all));
+        SectionContent.button(composer, onSaveCurrent, true, SectionContent.label(R.string.settings_save));
+        for (int i = 0; i < 5; i++) {
+            composer.startReplaceGroup(0x7e00 + i);
+            VncSettingsUi.ColorSettingItem(RectUtil.stringResource(LABELS[i], composer), colors[i], DEFAULTS[i],
+                    onChange[i], onReset[i], composer, 0);
+            composer.endGroup(false);
+        }
+        composer.endNode();
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+}

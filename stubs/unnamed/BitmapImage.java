@@ -1,0 +1,12 @@
+// Stand-in for Compose's ImageBitmap over an android Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapImage {
+    public final Bitmap bitmap;
+
+    public BitmapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

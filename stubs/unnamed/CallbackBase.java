@@ -1,0 +1,5 @@
+// Stand-in for Compose's DelegatableNode marker (PointerInputModifierNode = ProgressListener extends it).
+package unnamed;
+
+public interface CallbackBase {
+}

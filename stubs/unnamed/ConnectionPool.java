@@ -1,0 +1,5 @@
+// Stand-in for an okhttp-like connection pool, the result a RequestChain yields.
+package unnamed;
+
+public final class ConnectionPool {
+}

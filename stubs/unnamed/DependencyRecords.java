@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's SystemIdInfoDao: a DAO bound to the work database that QueryRunner queries run on.
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class DependencyRecords {
+    public final WorkDatabase database;
+
+    public DependencyRecords(WorkDatabase database) {
+        this.database = database;
+    }
+}

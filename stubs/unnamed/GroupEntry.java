@@ -1,0 +1,5 @@
+// Stand-in for an entry of a GroupHolder.
+package unnamed;
+
+public class GroupEntry {
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException under a decompiled name.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LateInit {
+    private LateInit() {
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

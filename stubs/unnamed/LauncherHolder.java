@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity.compose.ActivityResultLauncherHolder: the registry launcher of the current
+// DisposableEffect registration.
+package unnamed;
+
+public final class LauncherHolder {
+    public RestoreHook launcher;
+
+    public void launch(Object input) {
+        if (launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        launcher.launch(input);
+    }
+
+    public void unregister() {
+        if (launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        launcher.unregister();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection under another decompiled name.
+package unnamed;
+
+public enum LayoutDir implements NetworkRequest {
+    Ltr, Rtl
+}

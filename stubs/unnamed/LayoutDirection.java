@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection enum.
+package unnamed;
+
+public enum LayoutDirection implements NetworkRequest {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMutableList (the marker SnapshotStateList carries).
+package unnamed;
+
+public interface ListStateHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the local a pointer withTimeout frame keeps across suspension (the timeout job).
+package unnamed;
+
+public class LockFlow {
+}

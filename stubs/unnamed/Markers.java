@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's Composer.Companion.Empty: the marker rememberedValue() returns when nothing is
+// stored (the same object as Defaults2.defaultInstance).
+package unnamed;
+
+public final class Markers {
+    public static final EmptyMarker Empty = Defaults2.defaultInstance;
+
+    private Markers() {
+    }
+}

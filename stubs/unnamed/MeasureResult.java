@@ -1,0 +1,14 @@
+// Stand-in for Compose's MeasureResult: the measured size, alignment lines and the placement of children.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    Map getAlignmentLines();
+
+    void placeChildren();
+}

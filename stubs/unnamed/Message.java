@@ -1,0 +1,5 @@
+// Stand-in for Compose text's SelectionAdjustment, passed to TextDragObserver (TransferListener) onStart.
+package unnamed;
+
+public interface Message {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Placeable.PlacementScope under another decompiled name: active marks placement with
+// the motion frame of reference while lists of children are placed.
+package unnamed;
+
+public abstract class NotifyScope extends ea1 {
+    public boolean active;
+
+    public static void place(NotifyScope scope, LayoutItem item, int x, int y) {
+        ea1.g(scope, item, x, y);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's Placeable as the layout modifiers read it: width and height (the same as fa1's
+// e and f), and where it was last placed.
+package unnamed;
+
+public abstract class Placeable extends fa1 {
+    public int width;
+    public int height;
+    public long position;
+
+    protected void setMeasuredSize(int width, int height) {
+        this.width = this.e = width;
+        this.height = this.f = height;
+    }
+
+    @Override
+    public void k0(long position, float zIndex, ha0 layerBlock) {
+        this.position = position;
+    }
+}

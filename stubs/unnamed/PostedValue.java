@@ -1,0 +1,5 @@
+// Stand-in for the value type a MainThreadLiveData carries.
+package unnamed;
+
+public interface PostedValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's State<T> (value read as getValue()).
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

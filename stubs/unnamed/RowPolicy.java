@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under another decompiled name; instances are LayoutMeasurePolicy.
+package unnamed;
+
+public interface RowPolicy extends ViewLayoutPolicy {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerEventPass (Initial, Main, Final).
+package unnamed;
+
+public enum SearchMode {
+    Initial, Main, Final
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's stringResource(id) inside a replace group, under another decompiled name.
+package unnamed;
+
+public abstract class Utils4 {
+    public static String groupedString(ComposerHost composer, int key, int id, ComposerHost same, boolean unused) {
+        return ComposerHelpers.stringResourceInGroup(composer, key, id, same, unused);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's view of a work spec when a start token is made for it (WorkLauncher).
+package unnamed;
+
+public interface WorkerSpec {
+}

@@ -1,0 +1,36 @@
+// Stand-in for Jetpack Compose's Composer under its minified name (db0). The behaviour lives in ComposerHost,
+// which extends this class; the minified members hand on to it. S = inserting; G, M, o, v are the composer
+// internals that the copied library code swaps (SearchFailure kind 3).
+package unnamed;
+
+public abstract class db0 {
+    public boolean S;
+    public ds1 G;
+    public bp M = new bp();
+    public int[] o;
+    public oy0 v;
+
+    public abstract boolean O(int forceBit, boolean paramsChanged);
+
+    public abstract void R();
+
+    public abstract Object j(LocalKey key);
+
+    public abstract f91 l();
+
+    public abstract void Z();
+
+    public abstract void k(NodeFactory factory);
+
+    public abstract void j0();
+
+    public abstract Object L();
+
+    public abstract void p(boolean isNode);
+
+    public abstract void X(int key);
+
+    public abstract boolean f(Object value);
+
+    public abstract ScopeUpdate r();
+}

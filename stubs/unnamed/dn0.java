@@ -1,0 +1,7 @@
+// Stand-in for a lazy layout's measured state under its minified name: k = the nested prefetch requests for
+// a waterline index (Int -> List of l71(index, oq)).
+package unnamed;
+
+public class dn0 {
+    public ha0 k;
+}

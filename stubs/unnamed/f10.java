@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawModifierNode (minified name): N = draw.
+package unnamed;
+
+public interface f10 {
+    void N(zl0 scope);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's internal precondition reporter under its minified name: c logs a broken expectation
+// (the stand-in reports and goes on, as SearchFailure kind 1 expects).
+package unnamed;
+
+import android.util.Log;
+
+public final class hg0 {
+    private hg0() {
+    }
+
+    public static void c(String message) {
+        Log.e("Compose", message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's PopupPositionProvider under its minified name (ValueHolder's popup role):
+// a is calculatePosition(anchorBounds, windowSize, layoutDirection, popupContentSize).
+package unnamed;
+
+public interface jc1 {
+    long a(mh0 anchorBounds, long windowSize, hl0 layoutDirection, long popupContentSize);
+}

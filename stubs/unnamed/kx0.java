@@ -1,0 +1,17 @@
+// Stand-in for Compose's RenderNode helpers (minified name): e = create, t = set size at the origin.
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class kx0 {
+    private kx0() {
+    }
+
+    public static RenderNode e() {
+        return new RenderNode("AndroidEdgeEffectOverscrollEffect");
+    }
+
+    public static void t(RenderNode node, int width, int height) {
+        node.setPosition(0, 0, width, height);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the lazy list's onItemPremeasured callback under its minified name: remembers, for the item
+// index, the premeasure result it is given (result).
+package unnamed;
+
+public final class l1 implements ha0 {
+    public final int index;
+    public final bp0 measureResult;
+    public Object result;
+
+    public l1(int index, bp0 measureResult) {
+        this.index = index;
+        this.measureResult = measureResult;
+    }
+
+    @Override
+    public Object k(Object premeasured) {
+        result = premeasured;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's MutableVector under its minified name: e = content, g = size, k = removeAt.
+package unnamed;
+
+public final class pz0 {
+    public Object[] e = new Object[16];
+    public int g;
+
+    public Object k(int index) {
+        Object removed = e[index];
+        System.arraycopy(e, index + 1, e, index, g - index - 1);
+        e[--g] = null;
+        return removed;
+    }
+}

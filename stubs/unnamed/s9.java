@@ -1,0 +1,27 @@
+// Stand-in for a nested-prefetch premeasure callback under its minified name: counts, in the shared counter,
+// the requests of the batch that have been premeasured.
+package unnamed;
+
+import java.util.List;
+
+public final class s9 implements ha0 {
+    public final Object owner;
+    public final cg1 counter;
+    public final List requests;
+    public final int waterline;
+    public final dn0 state;
+
+    public s9(Object owner, cg1 counter, List requests, int waterline, dn0 state) {
+        this.owner = owner;
+        this.counter = counter;
+        this.requests = requests;
+        this.waterline = waterline;
+        this.state = state;
+    }
+
+    @Override
+    public Object k(Object premeasured) {
+        counter.e++;
+        return kotlin.Unit.INSTANCE;
+    }
+}

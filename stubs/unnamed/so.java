@@ -1,0 +1,21 @@
+// Stand-in for Compose's ComposeStackTraceFrame under a minified name: a = the frame's source (here the group
+// key), b = the offset of the child group it leads to (null for the innermost frame), c = the offset carried
+// over from a joined trace.
+package unnamed;
+
+public final class so {
+    public final Object a;
+    public final Integer b;
+    public final Integer c;
+
+    public so(Object a, Integer b, Integer c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public String toString() {
+        return "at " + a + (b != null ? " +" + b : c != null ? " +" + c : "");
+    }
+}

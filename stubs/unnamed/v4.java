@@ -1,0 +1,24 @@
+// Stand-in for a minified holder of Compose/kotlinx top-level functions. Compose member: r =
+// DelegatableNode.currentValueOf(local). Coroutine member: newJob = CompletableDeferred().
+package unnamed;
+
+public class v4 {
+    // Nodes are not attached to a composition in the stand-in, so no provider sits above them: the local's
+    // default value is current.
+    public static Object r(Object node, LocalKey local) {
+        return local.defaultValue();
+    }
+
+    // Compose member: o = Modifier.clickable(interactionSource, indication, enabled, onClick): the view calls
+    // onClick when clicked while enabled.
+    public static cx0 o(cx0 modifier, qy0 interactionSource, di1 indication, boolean enabled, w90 onClick) {
+        return modifier.c(new cx0.Effect(view -> {
+            view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
+            view.setClickable(enabled);
+        }));
+    }
+
+    public static BlockingJob newJob() {
+        return new BlockingJob();
+    }
+}

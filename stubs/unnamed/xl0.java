@@ -1,0 +1,11 @@
+// Stand-in for Compose's LayoutNode as the depth-sorted set sees it: depth in the tree, H = isAttached.
+package unnamed;
+
+public class xl0 {
+    public int depth;
+    public boolean attached;
+
+    public boolean H() {
+        return attached;
+    }
+}

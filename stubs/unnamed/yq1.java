@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape under its minified name.
+package unnamed;
+
+public interface yq1 {
+}

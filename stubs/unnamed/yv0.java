@@ -1,0 +1,45 @@
+// Stand-in for kotlin.math helpers used by Compose (minified name): X = roundToInt. Also Compose's
+// SlotWriter.buildTrace: u.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class yv0 {
+    private yv0() {
+    }
+
+    public static int X(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    // androidx.collection's LongObjectMap findKeyIndex over ys0's arrays: the slot holding key, or -1.
+    public static int s(long[] keys, byte[] states, long key) {
+        int mask = keys.length - 1;
+        int i = Long.hashCode(key) & mask;
+        for (int probes = 0; probes < keys.length; probes++, i = (i + 1) & mask) {
+            if (states[i] == 0) return -1;
+            if (states[i] == 1 && keys[i] == key) return i;
+        }
+        return -1;
+    }
+
+    // Frames (so) from group up to the root of writer's table, or to stop (excluded) when given, innermost
+    // first: each holds the group's key and the offset of the child group the trace came from; child, when
+    // given, is an innermost frame of its own.
+    public static List u(hs1 writer, Object child, int group, Integer stop) {
+        List frames = new ArrayList();
+        if (child != null) {
+            frames.add(new so(child, null, null));
+        }
+        int from = -1;
+        for (int g = group; g >= 0 && (stop == null || g != stop); g = writer.E(writer.b, g)) {
+            frames.add(new so(writer.b[writer.r(g) * 5], from < 0 ? null : from - g, null));
+            from = g;
+        }
+        return frames;
+    }
+}
