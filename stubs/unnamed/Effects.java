@@ -4,9 +4,6 @@
 // remembered and cancelled when forgotten; a key change forgets the old effect and remembers a new one.
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class Effects {
     private Effects() {
@@ -80,7 +77,8 @@ public final class Effects {
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            job = BuildersKt.launch(composer.effectScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            // Through the launch facade, so decompiled blocks see their scope and continuation types.
+            job = StandaloneJob.launch(composer.effectScope(), null, null, block);
         }
 
         @Override
