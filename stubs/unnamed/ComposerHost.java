@@ -165,10 +165,14 @@ public abstract class ComposerHost extends UiComposer {
         }
     }
 
+    // Only remembered observers (held in a Remembered slot) are forgotten, not values that changed() compared.
     private void forget(Object value) {
-        if (value instanceof RememberObserver) {
-            forgotten.add(value);
+        if (value instanceof Remembered) {
+            forgotten.add(((Remembered) value).value);
         }
+    }
+
+    private record Remembered(Object value) {
     }
 
     public final void startReplaceGroup(int key) {
@@ -301,7 +305,8 @@ public abstract class ComposerHost extends UiComposer {
             return Markers.Empty;
         }
         f.lastRead = f.slot;
-        return f.group.slots.get(f.slot++);
+        Object value = f.group.slots.get(f.slot++);
+        return value instanceof Remembered ? ((Remembered) value).value : value;
     }
 
     @Override
@@ -311,13 +316,14 @@ public abstract class ComposerHost extends UiComposer {
 
     public final void updateRememberedValue(Object value) {
         Frame f = top();
+        Object slot = value instanceof RememberObserver ? new Remembered(value) : value;
         if (f.lastRead >= 0 && f.lastRead == f.slot - 1) {
-            Object old = f.group.slots.set(f.lastRead, value);
-            if (old != value) {
+            Object old = f.group.slots.set(f.lastRead, slot);
+            if (!(old instanceof Remembered) || ((Remembered) old).value != value) {
                 forget(old);
             }
         } else {
-            f.group.slots.add(f.slot++, value);
+            f.group.slots.add(f.slot++, slot);
         }
         f.lastRead = -1;
         if (value instanceof RememberObserver) {
@@ -488,6 +494,8 @@ public abstract class ComposerHost extends UiComposer {
 
     public final <V extends View> V emitView(ViewFactory<V> factory, Object modifier) {
         V view = startViewNode(factory, modifier);
+        // An emitted view (AndroidView) keeps the children it makes itself, e.g. the web session's WebView.
+        currentNode().leaf = true;
         exit();
         return view;
     }
@@ -496,7 +504,7 @@ public abstract class ComposerHost extends UiComposer {
     static void reconcile(Group g) {
         ViewNode node = g.node;
         ViewGroup container = node.container();
-        if (container == null) {
+        if (container == null || node.leaf) {
             return;
         }
         ArrayList<ViewNode> kids = new ArrayList<>();

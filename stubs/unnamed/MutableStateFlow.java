@@ -12,6 +12,11 @@ public class MutableStateFlow implements StateFlowRef, StateCell, Flow {
         delegate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
+    // A second view of the same state.
+    protected MutableStateFlow(MutableStateFlow shared) {
+        delegate = shared.delegate;
+    }
+
     @Override
     public Object getValue() {
         return delegate.getValue();

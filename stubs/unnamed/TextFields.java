@@ -39,7 +39,9 @@ public abstract class TextFields {
             type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         }
         if (field.getInputType() != type) {
+            field.updating = true; // setInputType re-sets the text: no edit to report
             field.setInputType(type);
+            field.updating = false;
         }
         field.setValue(value);
         field.setTextColor(isError ? ColorLong.toArgb(AppTheme.current(composer).error) : 0xFF000000);

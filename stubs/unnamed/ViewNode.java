@@ -27,6 +27,8 @@ public final class ViewNode {
     public Object locals;
     public Object keyHash;
     final boolean layout;
+    // Made by emitView: the composition leaves its child views alone.
+    boolean leaf;
     ViewNode parentNode;
     java.util.List<ViewNode> kids = java.util.Collections.emptyList();
 

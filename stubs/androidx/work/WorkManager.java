@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.WorkManager: one instance per process over WorkComponents (in-memory work
+// Stand-in for androidx.work.WorkManager: one instance per application over WorkComponents (in-memory work
 // database, Processor). enqueueUniqueWork keeps or replaces unfinished work of the same name.
 package androidx.work;
 
@@ -20,8 +20,8 @@ public class WorkManager {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            Context appContext = context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.components.appContext != appContext) {
             Configuration2 configuration = new Configuration2();
             Processor processor = new Processor(appContext, configuration);
             // No background task executor and no launcher object: the Processor runs work from the

@@ -16,11 +16,8 @@ public final class ConnectionDialogTitle implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         ComposerHost composer = (ComposerHost) composerArg;
         composer.startReplaceGroup(connection == null ? 0x7401 : 0x7402);
-        if (connection == null) {
-            SectionContent.text(composer, RectUtil.stringResource(R.string.settings_add_connection, composer));
-        } else {
-            SettingsSingletons.editConnectionTitle.invoke(composer, 0);
-        }
+        SectionContent.text(composer, RectUtil.stringResource(connection == null ? R.string.settings_add_connection
+                : R.string.settings_edit_connection, composer));
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class SelectorContent implements Function2 {
     }
 
     private static void line(ComposerHost composer, int format, boolean value) {
-        String answer = composer.getContext().getString(value ? android.R.string.yes : android.R.string.no);
+        String answer = composer.getContext().getString(value ? R.string.settings_yes : R.string.settings_no);
         SectionContent.text(composer, RectUtil.stringResourceArgs(format, new Object[]{answer}, composer));
     }
 

@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.example.kiosklauncher.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,9 +30,9 @@ class CaFileResultHandler(
             busy.setValue(true)
             error.setValue(null)
             try {
-                @Suppress("UNCHECKED_CAST")
-                val read = BackupSuspendTask(context, uri, resources, null, 9) as suspend CoroutineScope.() -> Any?
-                val pem = (withContext(Dispatchers.IO, read) as String).trim()
+                val pem = (withContext(Dispatchers.IO) {
+                    BackupSuspendTask(context, uri, resources, null, 9).invokeSuspend(Unit.INSTANCE)
+                } as String).trim()
                 val bytes = pem.toByteArray(kotlin.text.Charsets.UTF_8)
                 val valid = bytes.size <= 32768 && runCatching { ResultUtil.parseCertificate(bytes) }.isSuccess
                 if (valid) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore.preferences' preferencesDataStore(name): one store per name in the
+// Stand-in for androidx.datastore.preferences' preferencesDataStore(name): one store per file in the
 // process, persisted in filesDir/datastore/<name>.preferences_pb. `data` reads the file on first use and
 // then emits every new snapshot; updateData runs under a mutex and writes the file (a temp file renamed
 // over it) before publishing the new snapshot.
@@ -113,7 +113,8 @@ class PreferenceDataStore(private val file: File) : DataStore<Prefs> {
 
         @JvmStatic
         fun forName(context: Context, name: String): PreferenceDataStore = synchronized(stores) {
-            stores.getOrPut(name) { PreferenceDataStore(File(context.filesDir, "datastore/$name.preferences_pb")) }
+            val file = File(context.filesDir, "datastore/$name.preferences_pb")
+            stores.getOrPut(file.path) { PreferenceDataStore(file) }
         }
     }
 }
