@@ -43,7 +43,7 @@ class CaFileResultHandler(
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.setValue(e.message ?: resources.getString(R.string.settings_ca_read_failed))
+                error.setValue(resources.getString(R.string.settings_ca_read_failed))
             } finally {
                 busy.setValue(false)
             }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.ScrollView;
 
 import com.example.kiosklauncher.R;
 
-// The theme editor's body (scaffold content): header text and logo path, the palette actions (import, remove
+// The theme editor's body (scaffold content): header text and logo path, the palette actions (import, export, remove
 // logo, derive from primary, reset all colours, save) and one colour item per theme colour.
 public final class ThemeEditorContent implements ComposableContent {
     private static final long[] DEFAULTS = {4278205286L, 4284246650L, 4294178554L, 4294967295L, 4278205286L};
@@ -46,6 +47,28 @@ public final class ThemeEditorContent implements ComposableContent {
                 onSurfaceReset};
     }
 
+    // "Export palette": the editor's palette (PaletteCodec) is written to the document the user creates (UriTask mode 1).
+    private void exportButton(ComposerHost composer) {
+        Context context = composer.getContext();
+        ParamState json = (ParamState) composer.remember(false, () -> TimeoutRunner.stateOf(null));
+        ParamState message = (ParamState) composer.remember(false, () -> TimeoutRunner.stateOf(null));
+        ParamState busy = (ParamState) composer.remember(false, () -> TimeoutRunner.stateOf(Boolean.FALSE));
+        CompositionScope scope = (CompositionScope) composer.remember(false, () -> Effects.rememberScope(composer));
+        ResultLauncher save = ResultLaunchers.rememberLauncher(new DocumentContract("application/json"), (Callback1)
+                new UriTask(scope, json, context.getResources(), message, context, busy, 1)::invoke, composer);
+        SectionContent.outlined(composer, () -> {
+            json.setValue(PaletteCodec.serialize(new ColorBlock(colors[0], colors[1], colors[2], colors[3], colors[4], title,
+                    subtitle)));
+            save.launchCreate("palette.json");
+            return kotlin.Unit.INSTANCE;
+        }, !(Boolean) busy.getValue(), SectionContent.label(R.string.settings_theme_export));
+        composer.startReplaceGroup(message.getValue() == null ? 0x7e10 : 0x7e11);
+        if (message.getValue() != null) {
+            SectionContent.text(composer, (String) message.getValue());
+        }
+        composer.endGroup(false);
+    }
+
     @Override
     public Object invoke(Object padding, Object composerArg, Object changed) {
         ComposerHost composer = (ComposerHost) composerArg;
@@ -55,6 +78,7 @@ public final class ThemeEditorContent implements ComposableContent {
                 SettingsSingletons.headerTextPlaceholder, 0);
         SectionContent.field(composer, subtitle, onSubtitleChange, SettingsSingletons.logoPathLabel, null, 0);
         SectionContent.outlined(composer, onImport, true, SectionContent.label(R.string.settings_theme_import));
+        exportButton(composer);
         SectionContent.outlined(composer, onRemoveLogo, true, SectionContent.label(R.string.settings_remove_logo));
         SectionContent.outlined(composer, onDerive, true, SectionContent.label(R.string.settings_derive_colors));
         SectionContent.outlined(composer, onResetColors, true, SectionContent.label(R.string.settings_reset_all));
