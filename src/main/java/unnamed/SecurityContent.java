@@ -1,6 +1,6 @@
 package unnamed;
 
-// "Security" section: a new PIN of 4 to 12 digits and "Change PIN" (savePin; the PIN store refuses 1234).
+// "Security" section: a new PIN of 4 to 12 digits and "Change PIN" (savePin; the legacy 1234 is refused: the button stays off).
 public final class SecurityContent implements Function2 {
     public final int variant;
     public final SingleArgFunction onSavePin;
@@ -21,7 +21,7 @@ public final class SecurityContent implements Function2 {
             onSavePin.invoke(pin);
             newPin.setValue("");
             return kotlin.Unit.INSTANCE;
-        }, DialogConfirmLambda.validPin(pin), new SettingsButtonContent(9));
+        }, DialogConfirmLambda.validPin(pin) && !pin.equals("1234"), new SettingsButtonContent(9));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-// Result of the theme-file picker: the picked palette (PaletteCodec; older colour sets migrated, unreadable files
-// give the defaults) becomes the editor's colours, header text and logo, and is saved at once.
+// Result of the theme-file picker: the picked palette (PaletteCodec; older colour sets migrated; unreadable or
+// non-JSON files are ignored) becomes the editor's colours, header text and logo, and is saved at once.
 public final class ThemeFileResultHandler implements Function1 {
     public final Context context;
     public final ParamState subtitle;
@@ -45,6 +45,7 @@ public final class ThemeFileResultHandler implements Function1 {
                 out.write(chunk, 0, n);
             }
             text = out.toString("UTF-8");
+            new org.json.JSONObject(text); // a file that is no palette changes nothing
         } catch (Exception e) {
             return kotlin.Unit.INSTANCE;
         }

@@ -96,8 +96,8 @@ public class OpsScreenTest {
         assertTrue(ui.has("1 connections, autostart: false, theme: Imported"));
         assertTrue(ui.has("Check Web portal"));
         ui.click("Apply");
-        ui.await("Backup applied.");
-        assertTrue(ui.has("Check Intranet"));
+        // The message shows before the stored configuration comes back: wait for the imported tile.
+        ui.await("Check Intranet");
         assertFalse(ui.has("Check Web portal"));
     }
 
