@@ -39,6 +39,10 @@ public final class ScreenFunctions {
             if (context instanceof MainActivity) {
                 Object confirm = host.remember(false, () -> new BackupSuspendTask((MainActivity) context, current, otaState, null));
                 Effects.launchedEffect((Function2) confirm, composer, state.ready);
+                // The system bars follow the theme's background (a side effect on every pass, as SearchFailure kind 6).
+                PendingJob theme = state.theme != null ? state.theme : state.config.theme;
+                new SearchFailure(context, new am(ColorLong.fromArgb((int) theme.backgroundColor)),
+                        ((MainActivity) context).getWindow().getDecorView(), 6).a();
             }
             if (lock != null && lock.primaryUnlocked) {
                 host.startReplaceGroup(0x5e771);
