@@ -20,7 +20,7 @@ public final class HueSliderDraw implements Function1 {
         float height = Float.intBitsToFloat((int) size);
         scope.drawRect(brush, 0L, size, 0L, 1f, FillStyle.instance);
         float x = hue / 360f * width;
-        long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height / 2f) & 0xffffffffL;
+        long center = BoundsRect.pack(x, height / 2f);
         scope.drawCircle(ColorLong.White, height / 3f, center, FillStyle.instance);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,8 +22,7 @@ public final class SaturationValueDraw implements Function1 {
         float height = Float.intBitsToFloat((int) size);
         scope.drawRect(saturationBrush, 0L, size, 0L, 1f, FillStyle.instance);
         scope.drawRect(valueBrush, 0L, size, 0L, 1f, FillStyle.instance);
-        long center = (long) Float.floatToRawIntBits(hsv.saturation * width) << 32
-                | Float.floatToRawIntBits((1f - hsv.value) * height) & 0xffffffffL;
+        long center = BoundsRect.pack(hsv.saturation * width, (1f - hsv.value) * height);
         scope.drawCircle(ColorLong.White, 8f * scope.density(), center, FillStyle.instance);
         return kotlin.Unit.INSTANCE;
     }
