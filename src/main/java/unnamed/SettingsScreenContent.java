@@ -25,7 +25,6 @@ public final class SettingsScreenContent implements ComposableContent {
     private final OtaState startup;
     private final ParamFlag presses, swipes;
     private final CaCertificateState caState;
-    private final boolean authorized;
     private final boolean deviceOwner;
 
     public SettingsScreenContent(OtaPolicy policy, ActionSupplier endMaintenance, ActionSupplier saveBuiltUrl,
@@ -70,16 +69,15 @@ public final class SettingsScreenContent implements ComposableContent {
         this.presses = primaryValue;
         this.swipes = secondaryValue;
         this.caState = caState;
-        this.authorized = restart;
         this.deviceOwner = password;
     }
 
-    // "Set as home app": choose the tile; saved at once while the admin authorisation is valid, otherwise after the PIN prompt.
+    // "Set as home app" (StateUpdater has chosen the tile and hands over whether autostart is on): another tile is
+    // saved at once; turning autostart on first asks for the PIN that leaves it (PendingDialogEffect saves it then).
     private final class AutostartRequest implements Function2 {
         @Override
         public Object invoke(Object enabled, Object tileId) {
-            autostartEnabled.setValue(Boolean.TRUE);
-            if (authorized) {
+            if ((Boolean) enabled) {
                 onSaveAutostart.invoke(Boolean.TRUE, tileId);
             } else {
                 pinDialog.setValue(Boolean.TRUE);

@@ -32,6 +32,12 @@ public class BackupRulesTest {
     @Test
     public void wrongPasswordOrTruncatedFileLeavesTheConfigurationAlone() throws Exception {
         OpsScreenTest.Ui ui = new OpsScreenTest.Ui();
+        // A sound backup over 1 MiB is refused.
+        File big = OpsScreenTest.Ui.backup("secret-pass", OpsScreenTest.Ui.web("Intranet", "https://intranet.example/?q="
+                + "q".repeat(1 << 20), ""));
+        ui.importBackup(big, "secret-pass");
+        assertTrue(ui.has("The backup is invalid or the password is wrong."));
+        assertFalse(ui.has("Apply"));
         File file = OpsScreenTest.Ui.backup("secret-pass", OpsScreenTest.Ui.web("Intranet", "https://intranet.example", ""));
         ui.importBackup(file, "wrong-pass");
         assertTrue(ui.has("The backup is invalid or the password is wrong."));
@@ -41,6 +47,7 @@ public class BackupRulesTest {
         ui.importBackup(truncated, "secret-pass");
         assertTrue(ui.has("The backup is invalid or the password is wrong."));
         assertFalse(ui.has("Apply"));
+
         assertTrue(ui.has("Check Web portal"));
         assertFalse(ui.has("Check Intranet"));
     }

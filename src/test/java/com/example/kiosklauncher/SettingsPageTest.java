@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.DownloadUiState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -114,11 +115,18 @@ public class SettingsPageTest {
         assertFalse(text(d, "Save").isEnabled());
     }
 
-    // Job 2: the home-app tile opens at start; deleting it turns autostart off.
+    // Job 2: turning autostart on asks for the PIN that leaves it; the home-app tile opens at start; deleting it
+    // turns autostart off.
     @Test
     public void autostartOpensTheChosenTileUntilItIsDeleted() {
         MainActivity a = settings(start());
         tap(rowButton(a, "Web portal", 2));
+        View d = dialog();
+        assertNotNull(find(d, "PIN for autostart settings"));
+        field(d, "New PIN (4 to 12 digits)").setText("2580");
+        idle();
+        tapSaved(a, text(d, "Save"));
+        await(() -> store().contains("pin_hash"));
         MainActivity b = start();
         await(() -> webView(b) != null);
         assertTrue(shadowOf(webView(b)).getLastLoadedUrl().contains("portal"));
@@ -136,23 +144,23 @@ public class SettingsPageTest {
     public void lockdownAndExitGestureAreSavedClamped() {
         MainActivity a = settings(start());
         boolean lock = check(root(a), "Lock-task mode").isChecked();
-        tap(check(root(a), "Lock-task mode"));
+        tapSaved(a, check(root(a), "Lock-task mode"));
         for (int i = 0; i < 3; i++) {
-            tap(rowButton(a, "Volume-down presses to exit: ", 0));
+            tapSaved(a, rowButton(a, "Volume-down presses to exit: ", 0));
         }
         assertNotNull(find(root(a), "Volume-down presses to exit: 3"));
         for (int i = 0; i < 7; i++) {
-            tap(rowButton(a, "Volume-down presses to exit: ", 1));
+            tapSaved(a, rowButton(a, "Volume-down presses to exit: ", 1));
         }
         assertNotNull(find(root(a), "Volume-down presses to exit: 9"));
         boolean swipe = check(root(a), "Edge-swipe exit").isChecked();
-        tap(check(root(a), "Edge-swipe exit"));
+        tapSaved(a, check(root(a), "Edge-swipe exit"));
         for (int i = 0; i < 4; i++) {
-            tap(rowButton(a, "Swipes to exit: ", 1));
+            tapSaved(a, rowButton(a, "Swipes to exit: ", 1));
         }
         assertNotNull(find(root(a), "Swipes to exit: 5"));
         for (int i = 0; i < 5; i++) {
-            tap(rowButton(a, "Swipes to exit: ", 0));
+            tapSaved(a, rowButton(a, "Swipes to exit: ", 0));
         }
         assertNotNull(find(root(a), "Swipes to exit: 2"));
 
@@ -301,6 +309,14 @@ public class SettingsPageTest {
     static void tap(View v) {
         assertTrue(v.isEnabled());
         v.performClick();
+        idle();
+    }
+
+    // Taps and waits until the change is saved: the section follows the saved settings, so a tap before that
+    // would build on an older value.
+    static void tapSaved(MainActivity a, View v) {
+        tap(v);
+        await(() -> !((DownloadUiState) a.viewModel().state.getValue()).busy);
         idle();
     }
 

@@ -88,6 +88,20 @@ public class ThemeSettingsTest {
         assertEquals(0xFF003B66, find(root(b), "Front desk").getCurrentTextColor());
     }
 
+    // "Derive colors from primary": the accent turns the hue by 28 degrees (saturation 72 %); background and surface
+    // are light tints of the hue, the add button a stronger one.
+    @Test
+    public void coloursAreDerivedFromPrimary() {
+        MainActivity a = editor();
+        hex(a, "Primary").setText("#FFFF0000");
+        idle();
+        tap(text(a, "Derive colors from primary"));
+        assertEquals("#FFFF9D47", hex(a, "Secondary").getText().toString());
+        assertEquals("#FFFADCDC", hex(a, "Background").getText().toString());
+        assertEquals("#FFEDC2C2", hex(a, "Surface").getText().toString());
+        assertEquals("#FFFF6B6B", hex(a, "Add button").getText().toString());
+    }
+
     static MainActivity editor() {
         MainActivity a = settings(start());
         tap(text(a, "Open branding"));

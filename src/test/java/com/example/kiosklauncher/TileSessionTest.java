@@ -54,7 +54,7 @@ public class TileSessionTest {
     public void webTileShowsItsLocalPageInKioskWebView() {
         MainActivity a = launch();
         click(a, "Web portal");
-        WebView web = find(a.getWindow().getDecorView(), null, WebView.class);
+        WebView web = webView(a);
         // Robolectric's network is not validated (local network only): the tile's local endpoint.
         assertEquals("https://portal.intranet.example", shadowOf(web).getLastLoadedUrl());
         WebChromeClient chrome = shadowOf(web).getWebChromeClient();
@@ -75,7 +75,7 @@ public class TileSessionTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         MainActivity a = launch();
         click(a, "VNC console");
-        WebView web = find(a.getWindow().getDecorView(), null, WebView.class);
+        WebView web = webView(a);
         assertEquals("https://vnc.example.com:6080/vnc.html?host=vnc.example.com&port=6080", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -183,6 +183,12 @@ public class TileSessionTest {
         find(dialogs.get(dialogs.size() - 1).getWindow().getDecorView(), null, EditText.class).setText(pin);
         idle();
         click(a, "OK");
+    }
+
+    // The session's web view, once the tile has opened.
+    static WebView webView(MainActivity a) {
+        await(() -> find(a.getWindow().getDecorView(), null, WebView.class) != null);
+        return find(a.getWindow().getDecorView(), null, WebView.class);
     }
 
     static void awaitShown(MainActivity a, String text) {
