@@ -4,7 +4,10 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.json.JSONObject;
@@ -100,6 +103,24 @@ public class ThemeSettingsTest {
         assertEquals("#FFFADCDC", hex(a, "Background").getText().toString());
         assertEquals("#FFEDC2C2", hex(a, "Surface").getText().toString());
         assertEquals("#FFFF6B6B", hex(a, "Add button").getText().toString());
+    }
+
+    // The hue slider and the saturation/value square below a colour's hex field set the colour where touched.
+    @Test
+    public void hueAndSaturationValueArePickedByTouch() {
+        MainActivity a = editor();
+        ViewGroup item = (ViewGroup) find(root(a), "Primary").getParent().getParent().getParent();
+        touch(item.getChildAt(3), 0.5f, 0.5f);
+        assertEquals("#FF006666", hex(a, "Primary").getText().toString()); // hue 180, saturation and value kept
+        touch(item.getChildAt(2), 0.25f, 0.25f);
+        assertEquals("#FF8FBFBF", hex(a, "Primary").getText().toString()); // saturation 0.25, value 0.75
+    }
+
+    static void touch(View v, float fx, float fy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() * fx, v.getHeight() * fy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, v.getWidth() * fx, v.getHeight() * fy, 0));
+        idle();
     }
 
     static MainActivity editor() {
