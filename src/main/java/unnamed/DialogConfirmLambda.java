@@ -22,8 +22,9 @@ public final class DialogConfirmLambda implements Function2 {
         this.failedAttempts = failedAttempts;
     }
 
+    // A new PIN as savePin takes it: 4 to 12 digits, not the legacy 1234.
     static boolean validPin(String pin) {
-        return pin.matches("[0-9]{4,12}");
+        return pin.matches("[0-9]{4,12}") && !pin.equals("1234");
     }
 
     @Override

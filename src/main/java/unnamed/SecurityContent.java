@@ -21,7 +21,7 @@ public final class SecurityContent implements Function2 {
             onSavePin.invoke(pin);
             newPin.setValue("");
             return kotlin.Unit.INSTANCE;
-        }, DialogConfirmLambda.validPin(pin) && !pin.equals("1234"), new SettingsButtonContent(9));
+        }, DialogConfirmLambda.validPin(pin), new SettingsButtonContent(9));
         return kotlin.Unit.INSTANCE;
     }
 }

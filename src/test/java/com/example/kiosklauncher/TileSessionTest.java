@@ -145,7 +145,7 @@ public class TileSessionTest {
         shadowOf(app.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(app, KioskDeviceAdminReceiver.class));
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        idle();
+        await(() -> state(a).ready); // tiles open once the stored settings are loaded
         return a;
     }
 
