@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PinCredentialStore(context: Context) {
     @JvmField val cipher = PinValueCipher()
     @JvmField val dataStore = context.applicationContext.pinDataStore
+    private val signals = SessionSignals.of(dataStore)
 
     // Java-side names: static readField, and the attempt and upgrade calls with an explicit continuation.
     companion object {
@@ -31,7 +32,7 @@ class PinCredentialStore(context: Context) {
     suspend fun readPin(): PinRecord = buildCredentials(dataStore.data.first())
 
     /**
-     * Each emission re-reads the current preferences when any signal from SessionSignals.updates
+     * Each emission re-reads the current preferences when any signal from the store's SessionSignals
      * arrives, so a signal alone republishes the last stored state.
      */
     val session: Flow<PinSessionState> = combine(
@@ -48,7 +49,7 @@ class PinCredentialStore(context: Context) {
                 }
             )
         }.flowOn(Dispatchers.Default),
-        SessionSignals.updates
+        signals.updates
     ) { session, _ -> session }
 
     suspend fun loadAttemptLimits(): AttemptLimits {
@@ -80,7 +81,7 @@ class PinCredentialStore(context: Context) {
         saveAttemptLimits(AttemptLimits.RESET)
     }
 
-    suspend fun dispatch(action: SessionAction) = SessionSignals.dispatch {
+    suspend fun dispatch(action: SessionAction) = signals.dispatch {
         action.applyTo(this@PinCredentialStore)
     }
 

@@ -35,8 +35,9 @@ fun interface SessionAction {
     suspend fun applyTo(store: PinCredentialStore)
 }
 
-// Runs store actions one at a time and signals each completed one, so PinCredentialStore.session re-emits.
-object SessionSignals {
+// Runs a data store's PIN actions one at a time and signals each completed one, so PinCredentialStore.session
+// re-emits. One per data store (one per file in the process, like the store).
+class SessionSignals private constructor() {
     private val signal = MutableStateFlow(0L)
     private val lock = kotlinx.coroutines.sync.Mutex()
     val updates: kotlinx.coroutines.flow.Flow<Long> = signal
@@ -49,5 +50,11 @@ object SessionSignals {
             lock.unlock()
         }
         signal.value = signal.value + 1
+    }
+
+    companion object {
+        private val byStore = java.util.WeakHashMap<Any, SessionSignals>()
+
+        fun of(store: Any): SessionSignals = synchronized(byStore) { byStore.getOrPut(store) { SessionSignals() } }
     }
 }

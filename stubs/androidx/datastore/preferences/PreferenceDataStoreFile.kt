@@ -1,7 +1,8 @@
 // Stand-in for androidx.datastore.preferences' preferencesDataStore(name): one store per file in the
 // process, persisted in filesDir/datastore/<name>.preferences_pb. `data` reads the file on first use and
 // then emits every new snapshot; updateData runs under a mutex and writes the file (a temp file renamed
-// over it) before publishing the new snapshot.
+// over it) before publishing the new snapshot. Both run in the store's own lane on the IO dispatcher, as
+// DataStore's scope does: updates start in call order, and the lock never waits for the caller's thread.
 package androidx.datastore.preferences
 
 import android.content.Context
@@ -34,21 +35,24 @@ fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Pref
 
 class PreferenceDataStore(private val file: File) : DataStore<Prefs> {
     private val mutex = Mutex()
+    private val lane = Dispatchers.IO.limitedParallelism(1)
     private val current = MutableStateFlow<Prefs?>(null)
 
     override val data: Flow<Prefs> = flow {
         if (current.value == null) {
-            mutex.withLock { if (current.value == null) current.value = read() }
+            withContext(lane) { mutex.withLock { if (current.value == null) current.value = read() } }
         }
         emitAll(current.filterNotNull())
     }
 
-    override suspend fun updateData(transform: suspend (t: Prefs) -> Prefs): Prefs = mutex.withLock {
-        val old = current.value ?: read()
-        val new = transform(old)
-        if (new != old) write(new)
-        current.value = new
-        new
+    override suspend fun updateData(transform: suspend (t: Prefs) -> Prefs): Prefs = withContext(lane) {
+        mutex.withLock {
+            val old = current.value ?: read()
+            val new = transform(old)
+            if (new != old) write(new)
+            current.value = new
+            new
+        }
     }
 
     private suspend fun read(): Prefs = withContext(Dispatchers.IO) {

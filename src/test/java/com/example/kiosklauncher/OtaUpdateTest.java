@@ -75,6 +75,7 @@ import unnamed.PinCredentialStore;
 import unnamed.OtaNotifier;
 import unnamed.OtaPolicy;
 import unnamed.SettingsRepository;
+import unnamed.ViewModelState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -318,7 +319,7 @@ public class OtaUpdateTest {
 
     void openSettings() {
         activity = Robolectric.buildActivity(MainActivity.class, HOME).setup().get();
-        idle();
+        await(() -> ((ViewModelState) ((MainActivity) activity).getViewModel().store.state.getValue()).ready); // settings loaded
         click("Settings");
         type(views(), "1234");
         click("OK");
