@@ -55,7 +55,8 @@ class PreferenceDataStore(private val file: File) : DataStore<Prefs> {
         }
     }
 
-    private suspend fun read(): Prefs = withContext(Dispatchers.IO) {
+    // read and write block their caller, which is always the store's lane.
+    private fun read(): Prefs {
         val values = LinkedHashMap<PrefKey<*>, Any>()
         try {
             DataInputStream(FileInputStream(file).buffered()).use { input ->
@@ -80,10 +81,10 @@ class PreferenceDataStore(private val file: File) : DataStore<Prefs> {
         } catch (e: IOException) {
             throw SyncException("Unable to parse preferences proto.", e)
         }
-        SettingsEditor(values).also { it.freeze() }
+        return SettingsEditor(values).also { it.freeze() }
     }
 
-    private suspend fun write(prefs: Prefs) = withContext(Dispatchers.IO) {
+    private fun write(prefs: Prefs) {
         file.parentFile?.mkdirs()
         val temp = File(file.path + ".tmp")
         FileOutputStream(temp).use { stream ->
