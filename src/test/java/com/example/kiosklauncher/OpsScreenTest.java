@@ -44,7 +44,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import unnamed.ComposerHelper;
-import unnamed.ViewModelState;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -166,7 +165,7 @@ public class OpsScreenTest {
             shadowOf(dpm).setDeviceOwner(new ComponentName(RuntimeEnvironment.getApplication(), KioskDeviceAdminReceiver.class));
             activity = Robolectric.buildActivity(MainActivity.class,
                     new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
-            until("the stored settings", () -> ((ViewModelState) activity.getViewModel().store.state.getValue()).ready);
+            until("the stored settings", () -> TileSessionTest.state(activity).ready);
             click("Settings");
             type(0, "1234");
             click("OK");

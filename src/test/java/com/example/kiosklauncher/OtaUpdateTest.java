@@ -75,7 +75,6 @@ import unnamed.PinCredentialStore;
 import unnamed.OtaNotifier;
 import unnamed.OtaPolicy;
 import unnamed.SettingsRepository;
-import unnamed.ViewModelState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -319,7 +318,7 @@ public class OtaUpdateTest {
 
     void openSettings() {
         activity = Robolectric.buildActivity(MainActivity.class, HOME).setup().get();
-        await(() -> ((ViewModelState) ((MainActivity) activity).getViewModel().store.state.getValue()).ready); // settings loaded
+        await(() -> TileSessionTest.state((MainActivity) activity).ready); // settings loaded
         click("Settings");
         type(views(), "1234");
         click("OK");

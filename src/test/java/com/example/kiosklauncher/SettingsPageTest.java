@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DownloadUiState;
-import unnamed.ViewModelState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -242,7 +241,7 @@ public class SettingsPageTest {
     static MainActivity start() {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        await(() -> ((ViewModelState) a.getViewModel().store.state.getValue()).ready); // the stored settings are loaded
+        await(() -> TileSessionTest.state(a).ready); // the stored settings are loaded
         return a;
     }
 
