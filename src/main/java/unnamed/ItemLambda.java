@@ -29,7 +29,7 @@ public final class ItemLambda implements kotlin.jvm.functions.Function2<Object, 
         }
         host.startReplaceGroup(insecureCount > 0 ? 1 : 0);
         if (insecureCount > 0) {
-            SectionContent.error(host, context.getString(R.string.ops_insecure_count, insecureCount));
+            SectionContent.error(host, context.getResources().getQuantityString(R.plurals.ops_insecure_count, insecureCount, insecureCount));
         }
         host.end(false);
         boolean open = (Boolean) expanded.getValue();

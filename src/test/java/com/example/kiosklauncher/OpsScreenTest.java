@@ -132,6 +132,8 @@ public class OpsScreenTest {
                 Ui.web("B", "https://b.example", ""), Ui.vnc("C", "c.example", false), Ui.vnc("D", "d.example", true),
                 Ui.web("E", "http://e.example", "")), "secret-pass");
         ui.await("3 connections use plain HTTP or VNC without TLS.");
+        ui.importBackup(Ui.backup("secret-pass", Ui.web("E", "http://e.example", "")), "secret-pass");
+        ui.await("1 connection uses plain HTTP or VNC without TLS.");
     }
 
     @Test
