@@ -279,12 +279,12 @@ public final class ScreenFunctions {
             startColumn(ch, IconDefaults.INSTANCE, 8.0F);
             ch.startReplaceGroup(0x9ad3);
             if (inSession) {
-                button(ch, Buttons.OUTLINED, "Return to tiles", onReturnToShelf);
+                button(ch, Buttons.OUTLINED, context.getString(R.string.session_return_to_tiles), onReturnToShelf);
             }
             ch.end(false);
             button(ch, Buttons.OUTLINED, context.getString(R.string.ops_settings), onOpenSettings);
             button(ch, Buttons.OUTLINED, context.getString(R.string.settings_change_language), onLanguage);
-            button(ch, Buttons.OUTLINED, "System settings", onSystemSettings);
+            button(ch, Buttons.OUTLINED, context.getString(R.string.session_system_settings), onSystemSettings);
             button(ch, Buttons.OUTLINED, context.getString(R.string.settings_set_home), onHomeSettings);
             ch.end(true);
             return Unit.INSTANCE;

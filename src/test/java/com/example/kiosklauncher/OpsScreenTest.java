@@ -93,7 +93,7 @@ public class OpsScreenTest {
         Ui ui = new Ui();
         ui.importBackup(Ui.backup("secret-pass", Ui.web("Intranet", "https://intranet.example", "")), "secret-pass");
         ui.await("Backup loaded. Review the preview before applying it.");
-        assertTrue(ui.has("1 connections, autostart: false, theme: Imported"));
+        assertTrue(ui.has("Connections: 1, autostart: false, theme: Imported"));
         assertTrue(ui.has("Check Web portal"));
         ui.click("Apply");
         // The message shows before the stored configuration comes back: wait for the imported tile.

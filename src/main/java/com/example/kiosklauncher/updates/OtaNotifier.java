@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import com.example.kiosklauncher.R;
 
 // Install notifications for OTA updates; also records the startup-health target (ota_health).
 public final class OtaNotifier {
@@ -20,7 +21,8 @@ public final class OtaNotifier {
                     .putInt(unnamed.OtaNotifier.KEY_TARGET, versionCode).putInt("starts", 0)
                     .putString("state", "Installing").commit();
         }
-        notify(context, versionCode, "Installing update", "Version " + versionCode + " is being installed.");
+        notify(context, versionCode, context.getString(R.string.ota_installing_title),
+                context.getString(R.string.ota_installing_text, versionCode));
     }
 
     // The install session for versionCode failed.
@@ -29,7 +31,8 @@ public final class OtaNotifier {
             context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, 0).edit()
                     .putInt(unnamed.OtaNotifier.KEY_TARGET, versionCode).putString("state", "Failed").commit();
         }
-        notify(context, versionCode, "Update failed", "Version " + versionCode + " could not be installed.");
+        notify(context, versionCode, context.getString(R.string.ota_failed_title),
+                context.getString(R.string.ota_failed_text, versionCode));
     }
 
     private static void notify(Context context, int versionCode, String title, String text) {
@@ -39,7 +42,7 @@ public final class OtaNotifier {
         }
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL, "Updates", NotificationManager.IMPORTANCE_DEFAULT));
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.ota_channel), NotificationManager.IMPORTANCE_DEFAULT));
             builder = new Notification.Builder(context, CHANNEL);
         } else {
             builder = new Notification.Builder(context);
