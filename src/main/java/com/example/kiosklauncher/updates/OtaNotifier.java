@@ -31,7 +31,7 @@ public final class OtaNotifier {
             context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, 0).edit()
                     .putInt(unnamed.OtaNotifier.KEY_TARGET, versionCode).putString("state", "Failed").commit();
         }
-        notify(context, versionCode, context.getString(R.string.ota_failed_title),
+        notify(context, versionCode, context.getString(R.string.settings_update_failed),
                 context.getString(R.string.ota_failed_text, versionCode));
     }
 
