@@ -228,10 +228,6 @@ public abstract class ComposerHost extends UiComposer {
         return this;
     }
 
-    public final void startReplaceableGroup(int key) {
-        startRestartGroup(key);
-    }
-
     @Override
     public final void X(int key) {
         startRestartGroup(key);

@@ -9,7 +9,7 @@ public abstract class UiComposer extends db0 {
 
     public abstract void startReplaceGroup(int key);
 
-    public abstract void startReplaceableGroup(int key);
+    public abstract UiComposer startRestartGroup(int key);
 
     public abstract void end(boolean isNode);
 

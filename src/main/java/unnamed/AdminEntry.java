@@ -153,9 +153,9 @@ public class AdminEntry {
         // encodedAuthority and encodedPath take their text without escaping, so host and path must
         // already be URI-safe. The query parameters are escaped by appendQueryParameter.
         Uri.Builder builder = new Uri.Builder().scheme(useTls ? "https" : "http").encodedAuthority(trimmedHost + ":" + port).encodedPath(normalizedPath).appendQueryParameter("host", trimmedHost).appendQueryParameter("port", String.valueOf(port));
-        // With no password, no fragment is added.
+        // With no password, no fragment is added. The password is escaped once and the fragment taken as is.
         if (!uu1.h0(password)) {
-            builder.fragment("password=" + Uri.encode(password));
+            builder.encodedFragment("password=" + Uri.encode(password));
         }
         return builder.build().toString();
     }

@@ -20,7 +20,7 @@ public final class ComposableGroup {
     }
 
     public final void render(RenderScope scope, UiComposer composer, int flags) {
-        composer.startReplaceableGroup(-798501095);
+        composer.startRestartGroup(-798501095);
 
         // Per input, one bit means changed and the next means unchanged: 4/2 for scope and 32/16
         // for this. These are merged with the caller's flags.

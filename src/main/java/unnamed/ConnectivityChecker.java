@@ -108,9 +108,9 @@ public abstract class ConnectivityChecker {
             // Only the first resolved address is tried; an empty array makes this fail and is
             // reported as a TCP failure.
             plainSocket.connect(new InetSocketAddress((InetAddress) ArrayUtil.first(addresses), port), remainingMillis(deadline));
-            plainSocket.setSoTimeout(remainingMillis(deadline));
             // only a connected socket is tracked for closing
             socket = plainSocket;
+            plainSocket.setSoTimeout(remainingMillis(deadline));
             String tcpMsg = localized(locale, "Connection succeeded", "Verbindung erfolgreich");
             steps.add(new CheckStep("TCP", tcpMsg, true));
             boolean https = ValueUtil.areEqual(normalizedScheme, "https");
@@ -146,8 +146,9 @@ public abstract class ConnectivityChecker {
             }
 
             String hostHeader;
-            // A host containing a colon is an IPv6 literal and needs brackets in the Host header.
-            if (StringUtil.contains(host, ':')) {
+            // A host containing a colon is an IPv6 literal and needs brackets in the Host header;
+            // java.net.URI already keeps them around the literal.
+            if (StringUtil.contains(host, ':') && host.charAt(0) != '[') {
               hostHeader = "[" + host + "]";
             } else {
               hostHeader = host;

@@ -73,13 +73,13 @@ public final class ConstraintClampLayout extends NodeState implements MeasureMod
     @Override // unnamed.MeasureModifier
     public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
         long targetConstraints = resolveConstraints(intrinsicMeasureScope);
-        return PackedConstraints.hasFixedHeight(targetConstraints) ? PackedConstraints.maxHeight(targetConstraints) : ConstraintUtils.constrainHeight(measurable.Y(!this.reversed ? ConstraintUtils.constrainWidth(i, targetConstraints) : i), targetConstraints);
+        return PackedConstraints.hasFixedWidth(targetConstraints) ? PackedConstraints.maxWidth(targetConstraints) : ConstraintUtils.constrainWidth(measurable.Y(!this.reversed ? ConstraintUtils.constrainHeight(i, targetConstraints) : i), targetConstraints);
     }
 
     @Override // unnamed.MeasureModifier
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int i) {
         long targetConstraints = resolveConstraints(intrinsicMeasureScope);
-        return PackedConstraints.hasFixedWidth(targetConstraints) ? PackedConstraints.maxWidth(targetConstraints) : ConstraintUtils.constrainWidth(measurable.N(!this.reversed ? ConstraintUtils.constrainHeight(i, targetConstraints) : i), targetConstraints);
+        return PackedConstraints.hasFixedHeight(targetConstraints) ? PackedConstraints.maxHeight(targetConstraints) : ConstraintUtils.constrainHeight(measurable.N(!this.reversed ? ConstraintUtils.constrainWidth(i, targetConstraints) : i), targetConstraints);
     }
 
     @Override // unnamed.MeasureModifier

@@ -518,7 +518,7 @@ public abstract class FontFileUtils {
         }
       }
       // The URL is accepted only when this check does not match.
-      boolean matches = RectUtil.matches(host, pSortDirection, true);
+      boolean matches = RectUtil.matches(host, hostHeader, true);
       return !matches;
     } catch (Throwable e) {
       return false;

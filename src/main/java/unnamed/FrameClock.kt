@@ -82,8 +82,10 @@ class FrameClock : ContextElement {
                         } else {
                             val waiter = CancellableWaiter(1, CoroutineSupport.intercepted(frame))
                             waiter.initCancellability()
+                            // The latch may have opened since the check above; the waiter then resumes at once.
                             synchronized(latch.lock) {
-                                (latch.primary as ArrayList<Any?>).add(waiter)
+                                if (latch.flag) waiter.resumeWith(Result.success(UnitValue.INSTANCE))
+                                else (latch.primary as ArrayList<Any?>).add(waiter)
                             }
                             waiter.invokeOnCancellation(WaiterCancelAction(2, latch, waiter))
                             awaited = waiter.getResult()

@@ -7,10 +7,6 @@ public final class GroupHolder
     public final List items;
     
     public GroupHolder(final GroupEntry... array) {
-        if (array.length > 0) {
-            final GroupEntry groupEntry = array[0];
-            throw null;
-        }
         this.items = CollectionUtil.asList(array);
     }
     

@@ -27,21 +27,29 @@ abstract class ScopedRunner(
         when (frame.label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
-                // The flag stays true across a suspension and is cleared only once the block has
-                // completed.
+                // The flag stays true across a suspension and is cleared once the block has
+                // completed or failed.
                 running = true
                 val scopedBlock = SuspendBlock(this, action, null, 2)
                 frame.label = 1
                 // The block starts undispatched, so it runs in the caller's thread up to its first
                 // suspension point.
                 val scope = ScopedCoroutine(frame, Objects.requireNonNull(frame.context))
-                val outcome = CoroutineStarts.startUndispatched(scope, scope, scopedBlock)
+                val outcome = try {
+                    CoroutineStarts.startUndispatched(scope, scope, scopedBlock)
+                } catch (e: Throwable) {
+                    running = false
+                    throw e
+                }
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
             }
-            1 -> CoroutineSupport.throwOnFailure(result)
+            1 -> {
+                running = false
+                CoroutineSupport.throwOnFailure(result)
+            }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

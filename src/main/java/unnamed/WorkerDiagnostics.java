@@ -30,7 +30,7 @@ public abstract class WorkerDiagnostics {
             // blank.
             String tags = pl.m0((List) QueryRunner.run(tagRecords.database, true, false, new RecordQuery(12, id)), ",", null, null, null, 62);
             String names = pl.m0((List) QueryRunner.run(nameRecords.database, true, false, new RecordQuery(24, id)), ",", null, null, null, 62);
-            builder.append("\n" + id + "\t " + launcher.className + "\t " + jobId + "\t " + launcher.state.name() + "\t " + tags + "\t " + names + "\t");
+            builder.append("\n" + id + "\t " + launcher.className + "\t " + jobId + "\t " + launcher.state.name() + "\t " + names + "\t " + tags + "\t");
         }
 
         return builder.toString();

@@ -95,6 +95,11 @@ public class SettingsPageTest {
         await(() -> find(root(b), "Desk") != null);
         assertNotNull(find(root(b), "Docs"));
         assertNull(find(root(b), "VNC console"));
+        // The saved VNC password reaches the noVNC page as its fragment's password parameter.
+        MainActivity v = start();
+        TileSessionTest.click(v, "Desk");
+        assertEquals("https://vnc.test:6081/vnc.html?host=vnc.test&port=6081#password=secret",
+                shadowOf(TileSessionTest.webView(v)).getLastLoadedUrl());
         settings(b);
         tap(rowButton(b, "Desk", 0));
         d = dialog();
