@@ -2,12 +2,12 @@
 package unnamed;
 
 public class ff1 {
-    // androidx.window DensityCompatHelperBaseImpl: the density of the context's display metrics.
     // Compose's Alignment.TopStart.
     public static final AlignmentSpec f = Alignments.topStart;
 
     // The lock SearchFailure case 5 holds while it registers or clears the persistent home activity.
     public static final Object N = new Object();
 
-    public static final hx D = context -> context.getResources().getDisplayMetrics().density;
+    // androidx.window DensityCompatHelperBaseImpl: the density of the context's display metrics.
+    public static final DensityCompatHelper densityCompatHelperBase = context -> context.getResources().getDisplayMetrics().density;
 }

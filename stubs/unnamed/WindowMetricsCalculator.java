@@ -1,0 +1,5 @@
+// Stand-in for androidx.window WindowMetricsCalculator; WindowMetricsCalculatorCompat is the implementation.
+package unnamed;
+
+public interface WindowMetricsCalculator {
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.window DensityCompatHelper (minifier name): density for a context.
-package unnamed;
-
-public interface hx extends ContextScale {
-}
