@@ -61,12 +61,12 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         this.delegate = new AtomicBoolean(initialValue);
     }
 
-    public ValueHolder(nl output) {
+    public ValueHolder(CodedOutputStream output) {
         this.kind = 7;
-        xh0.a(output, "output");
+        Internal.checkNotNull(output, "output");
         this.delegate = output;
         // Links the stream back to this holder so the two reference each other.
-        output.a = this;
+        output.writer = this;
     }
 
     public ValueHolder(int[] arcModes, float[] timePoints, float[][] values) {
@@ -177,19 +177,19 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
                 this.delegate = new ys0();
                 break;
             default:
-                te1 NO_OP_MESSAGE_INFO_FACTORY = te1.c;
-                mw0 messageInfoFactory;
+                NoOpMessageInfoFactory NO_OP_MESSAGE_INFO_FACTORY = NoOpMessageInfoFactory.INSTANCE;
+                MessageInfoFactory messageInfoFactory;
                 try {
                     // The descriptor-based factory is looked up reflectively and may be absent;
                     // any failure falls back to the shared default.
-                    messageInfoFactory = (mw0) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
+                    messageInfoFactory = (MessageInfoFactory) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance").invoke(null);
                 } catch (Exception e) {
                     messageInfoFactory = defaultInstance;
                 }
-                mw0[] factories = {jb0.b, messageInfoFactory};
-                gv0 provider = new gv0();
-                provider.a = factories;
-                Charset defaultCharset = xh0.a;
+                MessageInfoFactory[] factories = {GeneratedMessageInfoFactory.INSTANCE, messageInfoFactory};
+                CompositeMessageInfoFactory provider = new CompositeMessageInfoFactory();
+                provider.factories = factories;
+                Charset defaultCharset = Internal.UTF_8;
                 this.delegate = provider;
                 break;
         }
@@ -211,7 +211,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         return lazyState.p.a(keyHash, value.j, lazyState.d, new l1(keyHash, value));
     }
 
-    public static final jb0 defaultInstance = new jb0(1);
+    public static final GeneratedMessageInfoFactory defaultInstance = new GeneratedMessageInfoFactory(1);
 
     @Override
     public long a(mh0 view, long point, hl0 direction, long offset) {
@@ -322,14 +322,14 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         canvas.g(cornerRadius, borderWidth);
     }
 
-    public void writeMessage(int fieldNumber, Object value, bl1 target) {
-        nl targetStream = (nl) this.delegate;
-        y messageValue = (y) value;
+    public void writeMessage(int fieldNumber, Object value, Schema target) {
+        CodedOutputStream targetStream = (CodedOutputStream) this.delegate;
+        AbstractMessageLite messageValue = (AbstractMessageLite) value;
         // Wraps the nested message between start-group and end-group tags for the same field
         // number.
-        targetStream.B(fieldNumber, 3);
-        target.g(messageValue, targetStream.a);
-        targetStream.B(fieldNumber, 4);
+        targetStream.writeTag(fieldNumber, 3);
+        target.writeTo(messageValue, targetStream.writer);
+        targetStream.writeTag(fieldNumber, 4);
     }
 
     public j1 findChild(int virtualId) {

@@ -1,19 +1,19 @@
-// Stand-in for protobuf-lite's CodedOutputStream under its minified name: a = the writer wrapping it (a
-// ValueHolder), B = writeTag(fieldNumber, wireType) as a varint.
+// Stand-in for protobuf-lite's CodedOutputStream: writer = the writer wrapping it (a
+// ValueHolder), writeTag(fieldNumber, wireType) writes the tag as a varint.
 package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class nl {
-    public ValueHolder a;
+public class CodedOutputStream {
+    public ValueHolder writer;
     public final OutputStream out;
 
-    public nl(OutputStream out) {
+    public CodedOutputStream(OutputStream out) {
         this.out = out;
     }
 
-    public void B(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         int value = fieldNumber << 3 | wireType;
         try {
             while ((value & ~0x7f) != 0) {
