@@ -128,7 +128,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         this.kind = i;
         switch (i) {
             case 1:
-                this.delegate = new k1(this);
+                this.delegate = new AccessibilityNodeProviderApi19(this);
                 break;
             case 5:
                 this.delegate = new AtomicInteger(0);
@@ -332,11 +332,11 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         targetStream.writeTag(fieldNumber, 4);
     }
 
-    public j1 findChild(int virtualId) {
+    public AccessibilityNodeInfoCompat findChild(int virtualId) {
         return null;
     }
 
-    public j1 getChild(int virtualId) {
+    public AccessibilityNodeInfoCompat getChild(int virtualId) {
         return null;
     }
 
@@ -463,7 +463,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
         }
     }
 
-    public void onSessionEvent(int event, j1 info, String sessionId, Bundle extras) {
+    public void onSessionEvent(int event, AccessibilityNodeInfoCompat info, String sessionId, Bundle extras) {
     }
 
     public void showMagnifier(long sourceCenter, long magnifierCenter) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's AccessibilityNodeProviderCompat platform bridge under its minified name: the
+// Stand-in for androidx.core's AccessibilityNodeProviderCompat platform bridge: the
 // platform provider handing each call to the compat provider (a ValueHolder of kind 1).
 package unnamed;
 
@@ -6,23 +6,23 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-public final class k1 extends AccessibilityNodeProvider {
+public final class AccessibilityNodeProviderApi19 extends AccessibilityNodeProvider {
     public final ValueHolder compat;
 
-    public k1(ValueHolder compat) {
+    public AccessibilityNodeProviderApi19(ValueHolder compat) {
         this.compat = compat;
     }
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        j1 info = compat.getChild(virtualViewId);
-        return info == null ? null : info.a;
+        AccessibilityNodeInfoCompat node = compat.getChild(virtualViewId);
+        return node == null ? null : node.info;
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        j1 info = compat.findChild(focus);
-        return info == null ? null : info.a;
+        AccessibilityNodeInfoCompat node = compat.findChild(focus);
+        return node == null ? null : node.info;
     }
 
     @Override
