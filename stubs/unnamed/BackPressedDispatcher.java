@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class BackPressedDispatcher {
     public final Runnable fallback;
     public final ArrayList<OnBackPressedCallbackInfo> callbacks = new ArrayList<>();
-    public h01 input;
+    public NavigationEventInput input;
 
     public BackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -66,13 +66,13 @@ public final class BackPressedDispatcher {
     // From API 33 back arrives through the window's OnBackInvokedDispatcher.
     public void setInvoker(OnBackInvokedDispatcher invoker) {
         input = new PredictiveBackHandler(invoker, 0);
-        input.dispatcher = this;
+        input.backPressedDispatcher = this;
         update();
     }
 
     void update() {
         if (input != null) {
-            input.b(hasEnabledCallbacks());
+            input.onHasEnabledCallbacksChanged(hasEnabledCallbacks());
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-public final class PredictiveBackHandler extends h01 {
+public final class PredictiveBackHandler extends NavigationEventInput {
     public final OnBackInvokedDispatcher dispatcher;
     public final int priority;
     public boolean isRegistered;
@@ -13,18 +13,18 @@ public final class PredictiveBackHandler extends h01 {
     public PredictiveBackHandler(OnBackInvokedDispatcher onBackInvokedDispatcher, int i) {
         this.dispatcher = onBackInvokedDispatcher;
         this.priority = i;
-        // Only API 33 uses the cb callback; every other level uses w21.
-        this.callback = Build.VERSION.SDK_INT == 33 ? new cb(1, this) : new w21(this);
+        // Only API 33 uses BackInvokedCallback; every other level uses BackAnimationCallback.
+        this.callback = Build.VERSION.SDK_INT == 33 ? new BackInvokedCallback(1, this) : new BackAnimationCallback(this);
     }
 
     @Override
-    public final void b(boolean z) {
+    public final void onHasEnabledCallbacksChanged(boolean hasEnabledCallbacks) {
         // isRegistered makes repeated calls with the same flag no-ops, so the callback is never
         // registered twice or unregistered while absent.
-        if (z && !this.isRegistered) {
+        if (hasEnabledCallbacks && !this.isRegistered) {
             this.dispatcher.registerOnBackInvokedCallback(this.priority, this.callback);
             this.isRegistered = true;
-        } else if (!z && this.isRegistered) {
+        } else if (!hasEnabledCallbacks && this.isRegistered) {
             this.dispatcher.unregisterOnBackInvokedCallback(this.callback);
             this.isRegistered = false;
         }
