@@ -355,28 +355,28 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     public StateHolder requestResult() {
-        e20 compat = e20.a();
+        EmojiCompat compat = EmojiCompat.get();
         // When already loaded, returns a completed result without taking the lock.
-        if (compat.c() == 1) {
+        if (compat.getLoadState() == 1) {
             return new xe0(true);
         }
         x71 loaded = TimeoutRunner.H(Boolean.FALSE);
-        rv listener = new rv(loaded, this);
-        ((ReadWriteLock) compat.a).writeLock().lock();
+        InitCallback listener = new InitCallback(loaded, this);
+        ((ReadWriteLock) compat.initLock).writeLock().lock();
         try {
             // Under the write lock: while loading is pending the listener is queued; once finished
             // it is posted to the handler with the final state.
-            if (compat.c != 1 && compat.c != 2) {
-                compat.b.add(listener);
+            if (compat.loadState != 1 && compat.loadState != 2) {
+                compat.initCallbacks.add(listener);
             } else {
-                Handler handler = compat.d;
-                int state = compat.c;
+                Handler handler = compat.mainHandler;
+                int state = compat.loadState;
                 List listeners = Arrays.asList(listener);
-                handler.post(new ci(listeners, state, null));
+                handler.post(new ListenerDispatcher(listeners, state, null));
             }
             return loaded;
         } finally {
-            ((ReadWriteLock) compat.a).writeLock().unlock();
+            ((ReadWriteLock) compat.initLock).writeLock().unlock();
         }
     }
 

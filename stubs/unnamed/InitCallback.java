@@ -1,12 +1,12 @@
-// Stand-in for EmojiCompat's InitCallback as Compose's emoji support registers it (minified name): sets the
+// Stand-in for EmojiCompat's InitCallback as Compose's emoji support registers it: sets the
 // loaded state true on success, false on failure.
 package unnamed;
 
-public final class rv {
+public final class InitCallback {
     public final x71 loaded;
     public final ValueHolder owner;
 
-    public rv(x71 loaded, ValueHolder owner) {
+    public InitCallback(x71 loaded, ValueHolder owner) {
         this.loaded = loaded;
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
-// Stand-in for EmojiCompat's ListenerDispatcher under its minified name: tells each callback the final state.
+// Stand-in for EmojiCompat's ListenerDispatcher: tells each callback the final state.
 package unnamed;
 
 import java.util.List;
 
-public final class ci implements Runnable {
+public final class ListenerDispatcher implements Runnable {
     public final List listeners;
     public final int state;
     public final Throwable cause;
 
-    public ci(List listeners, int state, Throwable cause) {
+    public ListenerDispatcher(List listeners, int state, Throwable cause) {
         this.listeners = listeners;
         this.state = state;
         this.cause = cause;
@@ -18,9 +18,9 @@ public final class ci implements Runnable {
     public void run() {
         for (Object listener : listeners) {
             if (state == 1) {
-                ((rv) listener).onInitialized();
+                ((InitCallback) listener).onInitialized();
             } else {
-                ((rv) listener).onFailed(cause);
+                ((InitCallback) listener).onFailed(cause);
             }
         }
     }
