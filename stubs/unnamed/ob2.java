@@ -1,7 +1,7 @@
 // Grab-bag of library code under a minifier name. Compose member: h = Updater.set(setter, value) on the current
 // node (applied when inserting or when value differs from the last one). As an object it stands for androidx.core's
 // WindowInsetsControllerCompat.Impl: mode 1 = the window's WindowInsetsController (API 30+), 0 = the decor
-// view's system UI flags; j/i = setAppearanceLightStatusBars/NavigationBars.
+// view's system UI flags; setAppearanceLightStatusBars/NavigationBars.
 package unnamed;
 
 import android.view.View;
@@ -11,20 +11,20 @@ import android.view.WindowManager;
 
 public class ob2 {
     final Window window;
-    final gl1 keyboard;
+    final SoftwareKeyboardControllerCompat keyboard;
     final int mode;
 
-    public ob2(Window window, gl1 keyboard, int mode) {
+    public ob2(Window window, SoftwareKeyboardControllerCompat keyboard, int mode) {
         this.window = window;
         this.keyboard = keyboard;
         this.mode = mode;
     }
 
-    public void j(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
         setLight(light, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public void i(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
         setLight(light, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                 View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }

@@ -168,12 +168,12 @@ public final class SearchFailure implements w90 {
         case 4:
           ag1 flag = (ag1) this.first;
           ConnectivityManager manager = (ConnectivityManager) this.second;
-          vf0 sessions6 = (vf0) this.third;
+          NetworkConstraintCallback sessions6 = (NetworkConstraintCallback) this.third;
 
           // The callback is unregistered only when flag.e is set.
           if (flag.e) {
-            ns0 logger = ns0.k();
-            logger.c(pc2.a, "NetworkRequestConstraintController unregister callback");
+            WorkManagerLogger logger = WorkManagerLogger.get();
+            logger.debug(NetworkRequestConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
 
             manager.unregisterNetworkCallback(sessions6);
           }
@@ -214,22 +214,22 @@ public final class SearchFailure implements w90 {
               window.setStatusBarColor(gi0.R(i));
               window.setNavigationBarColor(gi0.R(i));
 
-              // The same flag drives both j and i, and it is true only when gi0.H of the color
+              // The same flag drives both setAppearanceLight calls, and it is true only when gi0.H of the color
               // exceeds 0.45.
               boolean shouldApplyBlur = gi0.H(i) > 0.45f;
-              gl1 category = new gl1(view);
+              SoftwareKeyboardControllerCompat category = new SoftwareKeyboardControllerCompat(view);
               ob2 policyProvider;
-              // API 35 and newer use pb2; API 30 to 34 use ob2 with 1; older releases use ob2 with
+              // API 35 and newer use WindowInsetsControllerImpl35; API 30 to 34 use ob2 with 1; older releases use ob2 with
               // 0.
               if (Build.VERSION.SDK_INT >= 35) {
-                policyProvider = new pb2(window, category, 1);
+                policyProvider = new WindowInsetsControllerImpl35(window, category, 1);
               } else if (Build.VERSION.SDK_INT >= 30) {
                 policyProvider = new ob2(window, category, 1);
               } else {
                 policyProvider = new ob2(window, category, 0);
               }
-              policyProvider.j(shouldApplyBlur);
-              policyProvider.i(shouldApplyBlur);
+              policyProvider.setAppearanceLightStatusBars(shouldApplyBlur);
+              policyProvider.setAppearanceLightNavigationBars(shouldApplyBlur);
             }
           }
 
