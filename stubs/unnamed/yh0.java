@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class yh0 {
-    public final ys0 items;
+    public final MutableLongObjectMap items;
     public final ng0 source;
 
-    public yh0(ys0 items, ng0 source) {
+    public yh0(MutableLongObjectMap items, ng0 source) {
         this.items = items;
         this.source = source;
     }

@@ -16,8 +16,8 @@ public final class yv0 {
         return Math.round(value);
     }
 
-    // androidx.collection's LongObjectMap findKeyIndex over ys0's arrays: the slot holding key, or -1.
-    public static int s(long[] keys, byte[] states, long key) {
+    // androidx.collection's LongObjectMap findKeyIndex over MutableLongObjectMap's arrays: the slot holding key, or -1.
+    public static int findKeyIndex(long[] keys, byte[] states, long key) {
         int mask = keys.length - 1;
         int i = Long.hashCode(key) & mask;
         for (int probes = 0; probes < keys.length; probes++, i = (i + 1) & mask) {

@@ -171,10 +171,10 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
                 new HashMap();
                 break;
             case 24:
-                this.delegate = new o11(5);
+                this.delegate = new MutableObjectList(5);
                 break;
             case 26:
-                this.delegate = new ys0();
+                this.delegate = new MutableLongObjectMap();
                 break;
             default:
                 NoOpMessageInfoFactory NO_OP_MESSAGE_INFO_FACTORY = NoOpMessageInfoFactory.INSTANCE;
@@ -259,29 +259,29 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     public yh0 remeasure(ng0 measurable, i4 unit) {
-        ys0 state = (ys0) this.delegate;
+        MutableLongObjectMap state = (MutableLongObjectMap) this.delegate;
         ng0 source = measurable;
         List e = (List) source.e;
-        ys0 result = new ys0(e.size());
+        MutableLongObjectMap result = new MutableLongObjectMap(e.size());
         int count = e.size();
         for (int index = 0; index < count; ++index) {
             lb1 period = (lb1) e.get(index);
             long n = period.a;
             long key = n;
-            int s = yv0.s(state.f, state.h, key);
+            int s = yv0.findKeyIndex(state.keys, state.states, key);
             // A slot holding the sentinel value counts as empty, same as a missing key.
-            kb1 measuredItem = (kb1) ((s < 0 || state.g[s] == le2.M) ? null : state.g[s]);
+            kb1 measuredItem = (kb1) ((s < 0 || state.values[s] == le2.M) ? null : state.values[s]);
             long size = measuredItem == null ? period.b : measuredItem.a;
             boolean hasConstraintChange = measuredItem != null ? measuredItem.c : false;
             long packedValue = measuredItem == null ? period.d : unit.H(measuredItem.b);
             jb1 value = new jb1(n, period.b, period.d, period.e, period.f, size, packedValue, hasConstraintChange, period.g, period.i, period.j, period.k, period.l, period.m);
-            result.b(n, value);
+            result.put(n, value);
             // Only entries flagged by period.e stay cached; others are evicted so stale
             // measurements are not reused.
             if (period.e) {
-                state.b(key, new kb1(period.b, period.c, period.e));
+                state.put(key, new kb1(period.b, period.c, period.e));
             } else {
-                state.c(key);
+                state.remove(key);
             }
         }
         return new yh0(result, source);
