@@ -43,7 +43,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class backs many unrelated roles chosen by kind; each method assumes delegate holds the type
  * its role needs, so calling the wrong method throws ClassCastException.
  */
-public class ValueHolder implements jc1, nh1, zt, de1 {
+public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1 {
     public final int kind;
     public Object delegate;
 
@@ -295,8 +295,8 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     @Override
-    public Object b(la0 localMeasurementScope, or block) {
-        return ((zt) this.delegate).b(new sc1(localMeasurementScope, null, 0), block);
+    public Object updateData(la0 transform, or continuation) {
+        return ((CoreDataStore) this.delegate).updateData(new DelegatingTransform(transform, null, 0), continuation);
     }
 
     public void notifyVisibility(View host, int virtualId, boolean isVisible) {
@@ -491,13 +491,13 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     @Override
-    public void e() {
+    public void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
     public p50 getData() {
-        return ((zt) this.delegate).getData();
+        return ((CoreDataStore) this.delegate).getData();
     }
 
     public void translateAround(float deltaX, float deltaY, long pivot) {
@@ -516,7 +516,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     @Override
-    public void f(int resultCode, Object diagnostics) {
+    public void onResultReceived(int resultCode, Object diagnostics) {
         String name;
         switch (resultCode) {
             case 1:

@@ -1,13 +1,13 @@
-// Stand-in for the suspend transform a delegating DataStore passes on (minified name; merged-lambda kind in
+// Stand-in for the suspend transform a delegating DataStore passes on (merged-lambda kind in
 // the int): invokes the wrapped transform with the value and the continuation.
 package unnamed;
 
-public final class sc1 implements la0 {
+public final class DelegatingTransform implements la0 {
     public final la0 transform;
     public final Object completion;
     public final int kind;
 
-    public sc1(la0 transform, Object completion, int kind) {
+    public DelegatingTransform(la0 transform, Object completion, int kind) {
         this.transform = transform;
         this.completion = completion;
         this.kind = kind;

@@ -1,0 +1,9 @@
+// Stand-in for androidx.datastore.core.DataStore (ValueHolder delegates to one):
+// updateData(transform, continuation), getData the flow of values.
+package unnamed;
+
+public interface CoreDataStore {
+    Object updateData(la0 transform, or continuation);
+
+    p50 getData();
+}
