@@ -47,7 +47,7 @@ public final class EdgeEffectHolder {
             return false;
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            distance = bb.c(edgeEffect);
+            distance = EdgeEffectCompat.getDistance(edgeEffect);
         }
         return !(distance == 0.0f);
     }
@@ -55,7 +55,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect createEdgeEffect(final c51 orientation) {
         EdgeEffect edgeEffect;
         if (Build.VERSION.SDK_INT >= 31) {
-            edgeEffect = bb.a(this.context);
+            edgeEffect = EdgeEffectCompat.create(this.context);
         } else {
             edgeEffect = new yb0(this.context);
         }

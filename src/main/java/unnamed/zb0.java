@@ -253,11 +253,11 @@ public final class zb0 extends tw implements f10 {
               // Before API 31 the primary distance cannot be read, so the secondary is pulled with
               // 0.
               if (Build.VERSION.SDK_INT >= 31) {
-                currentDistance = bb.c(primaryEdge);
+                currentDistance = EdgeEffectCompat.getDistance(primaryEdge);
               }
 
               if (Build.VERSION.SDK_INT >= 31) {
-                bb.e(edge, currentDistance, 1f - distance);
+                EdgeEffectCompat.onPullDistance(edge, currentDistance, 1f - distance);
               } else {
                 edge.onPull(currentDistance, 1f - distance);
               }
@@ -295,11 +295,11 @@ public final class zb0 extends tw implements f10 {
 
               float currentDistance = 0f;
               if (Build.VERSION.SDK_INT >= 31) {
-                currentDistance = bb.c(primaryEdge);
+                currentDistance = EdgeEffectCompat.getDistance(primaryEdge);
               }
 
               if (Build.VERSION.SDK_INT >= 31) {
-                bb.e(edge, currentDistance, distance);
+                EdgeEffectCompat.onPullDistance(edge, currentDistance, distance);
               } else {
                 edge.onPull(currentDistance, distance);
               }
@@ -335,11 +335,11 @@ public final class zb0 extends tw implements f10 {
 
               float currentDistance = 0f;
               if (Build.VERSION.SDK_INT >= 31) {
-                currentDistance = bb.c(primaryEdge);
+                currentDistance = EdgeEffectCompat.getDistance(primaryEdge);
               }
 
               if (Build.VERSION.SDK_INT >= 31) {
-                bb.e(edge, currentDistance, distance);
+                EdgeEffectCompat.onPullDistance(edge, currentDistance, distance);
               } else {
                 edge.onPull(currentDistance, distance);
               }
@@ -375,11 +375,11 @@ public final class zb0 extends tw implements f10 {
 
               float currentDistance = 0f;
               if (Build.VERSION.SDK_INT >= 31) {
-                currentDistance = bb.c(primaryEdge);
+                currentDistance = EdgeEffectCompat.getDistance(primaryEdge);
               }
 
               if (Build.VERSION.SDK_INT >= 31) {
-                bb.e(edge, currentDistance, 1f - distance);
+                EdgeEffectCompat.onPullDistance(edge, currentDistance, 1f - distance);
               } else {
                 edge.onPull(currentDistance, 1f - distance);
               }
