@@ -3,7 +3,7 @@
 package unnamed;
 
 public class mn0 {
-    public static final ng0 w = new ng0();
+    public static final ValueBox w = new ValueBox();
     public boolean b;
     public dn0 c;
     public final ParamState e = TimeoutRunner.stateOf(null);

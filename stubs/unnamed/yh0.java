@@ -3,9 +3,9 @@ package unnamed;
 
 public final class yh0 {
     public final MutableLongObjectMap items;
-    public final ng0 source;
+    public final ValueBox source;
 
-    public yh0(MutableLongObjectMap items, ng0 source) {
+    public yh0(MutableLongObjectMap items, ValueBox source) {
         this.items = items;
         this.source = source;
     }

@@ -8,9 +8,9 @@ import java.util.concurrent.locks.ReentrantLock;
  * the life of the process.
  */
 public final class NamedFileLock {
-    public static final oi lockRegistryMonitor = new oi(11);
+    public static final MonitorLock lockRegistryMonitor = new MonitorLock(11);
     public static final LinkedHashMap lockRegistry = new LinkedHashMap();
-    public final ng0 lockFile;
+    public final ValueBox lockFile;
     public final ReentrantLock lock;
 
     public NamedFileLock(final String filePath, final boolean useFileLock) {
@@ -28,12 +28,12 @@ public final class NamedFileLock {
             orPut = (ReentrantLock) value;
         }
         this.lock = orPut;
-        ng0 handle;
+        ValueBox handle;
         // Without useFileLock, lockFile is null. Otherwise it targets filePath plus ".lck", for
         // example "db" becomes "db.lck".
         if (useFileLock) {
-            handle = new ng0();
-            handle.e = filePath.concat(".lck");
+            handle = new ValueBox();
+            handle.value = filePath.concat(".lck");
         } else {
             handle = null;
         }

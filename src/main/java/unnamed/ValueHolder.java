@@ -247,7 +247,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
                     int rootHash = ((Number) entry.e).intValue();
                     oq rootPosition = (oq) entry.f;
                     long key = rootPosition.a;
-                    ng0 w = mn0.w;
+                    ValueBox w = mn0.w;
                     s9 subscriber = new s9(null, predicate, list, waterline, dn);
                     resultList.add(keyRoot.a(rootHash, key, false, subscriber));
                 }
@@ -258,10 +258,10 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
         }
     }
 
-    public yh0 remeasure(ng0 measurable, i4 unit) {
+    public yh0 remeasure(ValueBox measurable, i4 unit) {
         MutableLongObjectMap state = (MutableLongObjectMap) this.delegate;
-        ng0 source = measurable;
-        List e = (List) source.e;
+        ValueBox source = measurable;
+        List e = (List) source.value;
         MutableLongObjectMap result = new MutableLongObjectMap(e.size());
         int count = e.size();
         for (int index = 0; index < count; ++index) {
