@@ -23,12 +23,12 @@ import kotlinx.coroutines.JobKt;
 
 public final class Processor {
     private final Context appContext;
-    private final Configuration2 configuration;
+    private final WorkConfiguration configuration;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, Runnable> pending = new HashMap<>();
     private final Map<String, CompletableJob> running = new HashMap<>();
 
-    public Processor(Context appContext, Configuration2 configuration) {
+    public Processor(Context appContext, WorkConfiguration configuration) {
         this.appContext = appContext;
         this.configuration = configuration;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
-import unnamed.Configuration2;
+import unnamed.WorkConfiguration;
 import unnamed.Processor;
 import unnamed.WorkComponents;
 import unnamed.WorkLauncher;
@@ -22,7 +22,7 @@ public class WorkManager {
     public static synchronized WorkManager getInstance(Context context) {
         Context appContext = context.getApplicationContext();
         if (instance == null || instance.components.appContext != appContext) {
-            Configuration2 configuration = new Configuration2();
+            WorkConfiguration configuration = new WorkConfiguration();
             Processor processor = new Processor(appContext, configuration);
             // No background task executor and no launcher object: the Processor runs work from the
             // main looper, which is also its only scheduler.

@@ -11,14 +11,14 @@ import java.util.ArrayList;
  */
 public final class WorkComponents {
    public final Context appContext;
-   public final Configuration2 configuration;
+   public final WorkConfiguration configuration;
    public final WorkDatabase database;
    public final Processor processor;
    public final ArrayList schedulers;
    public final TaskExecutor taskExecutor;
    public final WorkLauncher workLauncher;
 
-   public WorkComponents(Context context, Configuration2 configuration, TaskExecutor taskExecutor, Processor processor, WorkDatabase database, WorkLauncher workLauncher, ArrayList schedulers) {
+   public WorkComponents(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, Processor processor, WorkDatabase database, WorkLauncher workLauncher, ArrayList schedulers) {
       this.configuration = configuration;
       this.taskExecutor = taskExecutor;
       this.processor = processor;

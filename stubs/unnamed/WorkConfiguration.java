@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's Configuration: the retry backoff (exponential from 30 s, at most 5 h).
 package unnamed;
 
-public final class Configuration2 {
+public final class WorkConfiguration {
     public final long backoffDelayMillis = 30_000L;
     public final long maxBackoffMillis = 5 * 60 * 60 * 1000L;
 

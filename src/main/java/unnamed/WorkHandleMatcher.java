@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Matches launch events and creates work handles.
  */
-public interface Matcher2 {
+public interface WorkHandleMatcher {
    boolean matches(WorkLauncher event);
 
    WorkHandle create(WorkerSpec worker);
