@@ -57,25 +57,25 @@ public abstract class InsetsBuilder
     
     public void loadRects(final WindowInsetsState state) {
         // walks the ten single-bit inset type masks
-        int n = 1;
-        while (n <= 512) {
-            final List f = state.impl.getBoundingRects(n);
-            final int e = InsetTypes.indexOf(n);
-            this.boundingRects[e] = (Rect[])f.toArray(new Rect[f.size()]);
-            if (n != 8) {
-                final List g = state.impl.getBoundingRectsIgnoringVisibility(n);
-                this.safeRects[e] = (Rect[])g.toArray(new Rect[g.size()]);
+        int type = 1;
+        while (type <= 512) {
+            final List rects = state.impl.getBoundingRects(type);
+            final int index = InsetTypes.indexOf(type);
+            this.boundingRects[index] = (Rect[])rects.toArray(new Rect[rects.size()]);
+            if (type != 8) {
+                final List ignoringVisibility = state.impl.getBoundingRectsIgnoringVisibility(type);
+                this.safeRects[index] = (Rect[])ignoringVisibility.toArray(new Rect[ignoringVisibility.size()]);
             }
-            n <<= 1;
+            type <<= 1;
         }
     }
     
-    public void setInsets(final int n, final InsetValues values) {
+    public void setInsets(final int typeMask, final InsetValues values) {
         if (this.insets == null) {
             this.insets = new InsetValues[10];
         }
         for (int i = 1; i <= 512; i <<= 1) {
-            if ((n & i) != 0x0) {
+            if ((typeMask & i) != 0x0) {
                 this.insets[InsetTypes.indexOf(i)] = values;
             }
         }

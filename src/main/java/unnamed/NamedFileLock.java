@@ -14,7 +14,7 @@ public final class NamedFileLock {
     public final ReentrantLock lock;
 
     public NamedFileLock(final String filePath, final boolean useFileLock) {
-        final ReentrantLock orPut;
+        final ReentrantLock sharedLock;
         // one in-process lock per name, shared by all instances
         synchronized (NamedFileLock.lockRegistryMonitor) {
             // Lookup and insert run under one monitor, so two threads with the same path always
@@ -25,9 +25,9 @@ public final class NamedFileLock {
                 value = new ReentrantLock();
                 lockRegistry.put(filePath, value);
             }
-            orPut = (ReentrantLock) value;
+            sharedLock = (ReentrantLock) value;
         }
-        this.lock = orPut;
+        this.lock = sharedLock;
         ValueBox handle;
         // Without useFileLock, lockFile is null. Otherwise it targets filePath plus ".lck", for
         // example "db" becomes "db.lck".
