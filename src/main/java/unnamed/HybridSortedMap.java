@@ -53,10 +53,10 @@ public final class HybridSortedMap extends AbstractMap implements SortedEntryMap
         int left = 0;
         while (left <= right) {
             int mid = (left + right) / 2;
-            int compareResult2 = key.compareTo(((MapEntry) smallList.get(mid)).key);
-            if (compareResult2 < 0) {
+            int midCompare = key.compareTo(((MapEntry) smallList.get(mid)).key);
+            if (midCompare < 0) {
                 right = mid - 1;
-            } else if (compareResult2 <= 0) {
+            } else if (midCompare <= 0) {
                 return mid;
             } else {
                 left = mid + 1;

@@ -55,8 +55,8 @@ public class MapViewSet extends AbstractSet
             case 1: {
                 final Map.Entry entry = (Map.Entry)o;
                 final Object value = ((ComparableArrayMap)this.map).get(entry.getKey());
-                final Object value2 = entry.getValue();
-                return value == value2 || (value != null && value.equals(value2));
+                final Object entryValue = entry.getValue();
+                return value == entryValue || (value != null && value.equals(entryValue));
             }
         }
     }

@@ -39,9 +39,9 @@ public final class RequestRunner {
      */
     public final void runWithInterceptors(List list) {
         RequestChain chain = this.config.chain;
-        ArrayList list2 = new ArrayList<>(list);
-        list2.add(0, new BridgeInterceptor());
-        ConnectionPool result = chain.proceed(list2);
+        ArrayList interceptors = new ArrayList<>(list);
+        interceptors.add(0, new BridgeInterceptor());
+        ConnectionPool result = chain.proceed(interceptors);
         this.scope.invoke(result);
     }
 }
