@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class EmojiCompat {
     private static final EmojiCompat INSTANCE = new EmojiCompat();
-    public final Object initLock = new ReentrantReadWriteLock();
+    public final ReentrantReadWriteLock initLock = new ReentrantReadWriteLock();
     public final List initCallbacks = new ArrayList();
     public int loadState = 3;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -22,11 +22,11 @@ public final class EmojiCompat {
     }
 
     public int getLoadState() {
-        ((ReentrantReadWriteLock) initLock).readLock().lock();
+        initLock.readLock().lock();
         try {
             return loadState;
         } finally {
-            ((ReentrantReadWriteLock) initLock).readLock().unlock();
+            initLock.readLock().unlock();
         }
     }
 }
