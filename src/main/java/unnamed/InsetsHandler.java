@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -28,7 +29,7 @@ public final class InsetsHandler extends KeyboardController {
          ControllableInsetsListener listener = new ControllableInsetsListener(controllable);
          controller.addOnControllableInsetsChangedListener(listener);
          if (!controllable.get() && root != null) {
-            ((InputMethodManager)root.getContext().getSystemService("input_method"))
+            ((InputMethodManager)root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                   .hideSoftInputFromWindow(root.getWindowToken(), 0);
          }
 
@@ -47,7 +48,7 @@ public final class InsetsHandler extends KeyboardController {
       View root = this.rootView;
       // Below API 33 the input method manager is queried before showing.
       if (root != null && Build.VERSION.SDK_INT < 33) {
-         ((InputMethodManager)root.getContext().getSystemService("input_method")).isActive();
+         ((InputMethodManager)root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isActive();
       }
 
       WindowInsetsController controller;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 
 /**
  * Tracks process-wide activity counts on the owner and turns them into process lifecycle events.
@@ -19,10 +18,9 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
 
    @Override
    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-      int sdkInt = Build.VERSION.SDK_INT;
       // Below API 29 there are no pre/post callbacks, so the listener is attached through the
       // report fragment instead.
-      if (sdkInt < 29) {
+      if (Build.VERSION.SDK_INT < 29) {
          int initToken = LifecycleReportFragment.initToken;
          Fragment reportFragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
          ((LifecycleReportFragment) reportFragment).listener = this.owner.fragmentListener;
@@ -35,8 +33,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
       // The pause is deferred by 700 ms so that a quick activity switch can resume before the
       // process counts as paused.
       if (--lifecycleOwner.resumedActivities == 0) {
-         Handler handle = lifecycleOwner.handler;
-         handle.postDelayed(lifecycleOwner.delayedPauseRunnable, 700L);
+         lifecycleOwner.handler.postDelayed(lifecycleOwner.delayedPauseRunnable, 700L);
       }
    }
 
