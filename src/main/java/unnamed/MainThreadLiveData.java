@@ -35,19 +35,16 @@ public final class MainThreadLiveData {
         if (!postTask) {
             return;
         }
-        ArchTask instance = ArchTask.getInstance();
-        PostRunnable runnable = postValueRunnable;
-        MainThreadExecutor executor = instance.executor;
+        MainThreadExecutor executor = ArchTask.getInstance().executor;
         // The async main-looper Handler is created lazily, with a second null check under
         // handlerLock so only one is built.
         if (executor.handler == null) {
-            Object handlerLock = executor.handlerLock;
-            synchronized (handlerLock) {
+            synchronized (executor.handlerLock) {
                 if (executor.handler == null) {
                     executor.handler = Handler.createAsync(Looper.getMainLooper());
                 }
             }
         }
-        executor.handler.post(runnable);
+        executor.handler.post(postValueRunnable);
     }
 }
