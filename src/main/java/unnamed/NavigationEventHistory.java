@@ -28,7 +28,7 @@ public final class NavigationEventHistory {
 
          // For an empty list with a bad index the bounds print as the range 0..-1.
          String message = "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '" + currentIndex + "', bounds = '" + (new IndexRange(0, mergedHistory.size() - 1, 1)) + "'.";
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException(message);
       }
    }
 
@@ -65,9 +65,8 @@ public final class NavigationEventHistory {
    @Override
    public final int hashCode() {
 
-      byte prime = 31;
       // Index times 31 plus the list hash; e.g. index 2 adds 62.
-      int hash = this.currentIndex * prime;
+      int hash = this.currentIndex * 31;
       return this.mergedHistory.hashCode() + hash;
    }
 
