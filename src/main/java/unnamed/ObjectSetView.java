@@ -29,11 +29,10 @@ public final class ObjectSetView implements MutableSetMarker, Set, SetMarker {
 
     @Override
     public final boolean addAll(Collection collection) {
-        Iterable iterable = (Iterable) collection;
         ObjectTable set = this.backingTable;
         set.getClass();
         int size = set.size;
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
             Object object = iterator.next();
             // findSlot gives the slot for the element, whether it is already present or newly
@@ -117,11 +116,10 @@ public final class ObjectSetView implements MutableSetMarker, Set, SetMarker {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Iterable iterable = (Iterable) collection;
         ObjectTable objectTable = this.backingTable;
         objectTable.getClass();
         int size = objectTable.size;
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = collection.iterator();
         outer:
         while (true) {
             boolean hasNext = iterator.hasNext();
