@@ -21,9 +21,9 @@ class BitSetFlowCoroutine(val table: LinkedObjectSet, val target: ObjectSetView,
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
-        val cz = BitSetFlowCoroutine(this.table, this.target, completion as Continuation<Any?>?)
-        cz.collector = value
-        return cz
+        val coroutine = BitSetFlowCoroutine(this.table, this.target, completion as Continuation<Any?>?)
+        coroutine.collector = value
+        return coroutine
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,10 +38,10 @@ class BitSetFlowCoroutine(val table: LinkedObjectSet, val target: ObjectSetView,
                 ResultUtil.throwOnFailure(result)
                 scope = collector as YieldScope
                 set = table
-                val f = set.storage
-                bits = f.links
+                val storage = set.storage
+                bits = storage.links
                 // Starting at head yields elements in link order rather than slot order.
-                bitsIndex = f.head
+                bitsIndex = storage.head
                 view = target
             }
             1 -> {
@@ -66,7 +66,7 @@ class BitSetFlowCoroutine(val table: LinkedObjectSet, val target: ObjectSetView,
         // The view's index is updated before emitting so the collector can act on the current
         // element through it.
         view.currentIndex = bitsIndex
-        val o1 = set.storage.elements[bitsIndex]
+        val element = set.storage.elements[bitsIndex]
         collector = scope
         this.cursor = view
         this.source = set
@@ -75,7 +75,7 @@ class BitSetFlowCoroutine(val table: LinkedObjectSet, val target: ObjectSetView,
         // label 1.
         bitIndex = nextIdx
         label = 1
-        scope.emit(o1, this)
+        scope.emit(element, this)
         // Always reports suspension, even if emit completed without suspending; progress happens
         // only on resume.
         return COROUTINE_SUSPENDED
