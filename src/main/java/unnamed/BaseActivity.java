@@ -13,12 +13,12 @@ import com.example.kiosklauncher.MainActivity;
  */
 public class BaseActivity extends Activity implements SavedStateOwner, ModelStoreOwner {
     public final LifecycleRef lifecycleRegistry = new LifecycleRef(this);
-    public final StoreOwner storeOwner = new StoreOwner();
+    public final ReportFullyDrawnExecutor reportFullyDrawnExecutor = new ReportFullyDrawnExecutor();
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private final ListenerRegistry listenerRegistry = new ListenerRegistry();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private ModelStore modelStore;
-    private ViewModelFactory fullyDrawnReporter;
+    private FullyDrawnReporter fullyDrawnReporter;
     private ActivityViewModelFactory defaultFactory;
     private BackPressedDispatcher backDispatcher;
 
@@ -63,9 +63,9 @@ public class BaseActivity extends Activity implements SavedStateOwner, ModelStor
         return listenerRegistry;
     }
 
-    public final ViewModelFactory getFullyDrawnReporter() {
+    public final FullyDrawnReporter getFullyDrawnReporter() {
         if (fullyDrawnReporter == null) {
-            fullyDrawnReporter = (ViewModelFactory) lazy(1);
+            fullyDrawnReporter = (FullyDrawnReporter) lazy(1);
         }
         return fullyDrawnReporter;
     }

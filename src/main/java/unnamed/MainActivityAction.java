@@ -39,10 +39,10 @@ public final class MainActivityAction implements ActionSupplier {
                 return unit;
             case 1:
                 {
-                    StoreOwner owner = activity.storeOwner;
-                    // The factory gets a case 0 action, so the factory can call reportFullyDrawn.
+                    ReportFullyDrawnExecutor owner = activity.reportFullyDrawnExecutor;
+                    // The reporter gets a case 0 action, so the reporter can call reportFullyDrawn.
                     MainActivityAction provider = new MainActivityAction(activity, 0);
-                    return new ViewModelFactory(owner, provider);
+                    return new FullyDrawnReporter(owner, provider);
                 }
             case 2:
                 {

@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ViewModelFactory {
+public final class FullyDrawnReporter {
     public final Executor executor;
     public final kotlin.jvm.functions.Function0 reportFullyDrawn;
     public boolean reported;
 
-    public ViewModelFactory(StoreOwner executor, kotlin.jvm.functions.Function0 reportFullyDrawn) {
+    public FullyDrawnReporter(ReportFullyDrawnExecutor executor, kotlin.jvm.functions.Function0 reportFullyDrawn) {
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
     }
