@@ -5,7 +5,7 @@ public final class CommonExtensionKt {
     private CommonExtensionKt() {
     }
 
-    public static WorkGenerationId toKey(WorkLauncher spec) {
+    public static WorkGenerationId toKey(WorkSpec spec) {
         return new WorkGenerationId(spec.generation, spec.id);
     }
 }

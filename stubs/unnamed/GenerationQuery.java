@@ -5,7 +5,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 import kotlin.jvm.functions.Function1;
 
-public final class GenerationQuery implements Function1<WorkDatabase, WorkProgress> {
+public final class GenerationQuery implements Function1<WorkDatabase, SystemIdInfo> {
     public final int generation;
     public final String id;
     public final int kind;
@@ -17,7 +17,7 @@ public final class GenerationQuery implements Function1<WorkDatabase, WorkProgre
     }
 
     @Override
-    public WorkProgress invoke(WorkDatabase database) {
+    public SystemIdInfo invoke(WorkDatabase database) {
         if (kind != 0) {
             throw new IllegalArgumentException("unknown query " + kind);
         }

@@ -33,14 +33,14 @@ public final class Processor {
         this.configuration = configuration;
     }
 
-    public synchronized void schedule(final WorkLauncher spec, long delayMillis) {
+    public synchronized void schedule(final WorkSpec spec, long delayMillis) {
         Runnable start = () -> start(spec);
         pending.put(spec.id, start);
         handler.postDelayed(start, delayMillis);
     }
 
     /** Cancels a spec: drops a pending start and cancels a running worker's coroutine. */
-    public synchronized void cancel(WorkLauncher spec) {
+    public synchronized void cancel(WorkSpec spec) {
         spec.state = WorkState.CANCELLED;
         Runnable start = pending.remove(spec.id);
         if (start != null) {
@@ -52,7 +52,7 @@ public final class Processor {
         }
     }
 
-    private synchronized void start(WorkLauncher spec) {
+    private synchronized void start(WorkSpec spec) {
         pending.remove(spec.id);
         if (spec.state != WorkState.ENQUEUED) {
             return;
@@ -95,7 +95,7 @@ public final class Processor {
     }
 
     private synchronized void finish(WorkOwner owner, Object result) {
-        WorkLauncher spec = owner.spec;
+        WorkSpec spec = owner.spec;
         running.remove(spec.id);
         // A cancelled (replaced) spec keeps its state whatever its worker returned.
         if (spec.state != WorkState.RUNNING) {

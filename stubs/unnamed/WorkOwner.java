@@ -8,10 +8,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WorkOwner {
-    public final WorkLauncher spec;
+    public final WorkSpec spec;
     public final ListenableWorker worker;
 
-    public WorkOwner(WorkLauncher spec, ListenableWorker worker) {
+    public WorkOwner(WorkSpec spec, ListenableWorker worker) {
         this.spec = spec;
         this.worker = worker;
     }

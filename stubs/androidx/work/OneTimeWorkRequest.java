@@ -3,12 +3,12 @@
 package androidx.work;
 
 import java.util.concurrent.TimeUnit;
-import unnamed.WorkLauncher;
+import unnamed.WorkSpec;
 
 public final class OneTimeWorkRequest {
-    public final WorkLauncher spec;
+    public final WorkSpec spec;
 
-    OneTimeWorkRequest(WorkLauncher spec) {
+    OneTimeWorkRequest(WorkSpec spec) {
         this.spec = spec;
     }
 
@@ -26,7 +26,7 @@ public final class OneTimeWorkRequest {
         }
 
         public OneTimeWorkRequest build() {
-            return new OneTimeWorkRequest(new WorkLauncher(workerClass.getName(), initialDelayMillis));
+            return new OneTimeWorkRequest(new WorkSpec(workerClass.getName(), initialDelayMillis));
         }
     }
 }

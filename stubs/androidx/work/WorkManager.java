@@ -9,7 +9,7 @@ import java.util.Collections;
 import unnamed.WorkConfiguration;
 import unnamed.Processor;
 import unnamed.WorkComponents;
-import unnamed.WorkLauncher;
+import unnamed.WorkSpec;
 
 public class WorkManager {
     private static WorkManager instance;
@@ -36,9 +36,9 @@ public class WorkManager {
 
     public void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
         WorkDatabase database = components.database;
-        WorkLauncher spec = request.spec;
+        WorkSpec spec = request.spec;
         synchronized (database) {
-            WorkLauncher existing = database.findUnfinished(uniqueWorkName);
+            WorkSpec existing = database.findUnfinished(uniqueWorkName);
             if (existing != null) {
                 if (policy == ExistingWorkPolicy.KEEP) {
                     return;

@@ -35,7 +35,7 @@ public class Callback implements Runnable {
     }
 
     /**
-     * Called with the launcher and the data of the event being handled.
+     * Called with the work spec and its constraints state.
      */
-    public void onEvent(WorkLauncher launcher, EventData request) {}
+    public void onEvent(WorkSpec workSpec, ConstraintsState state) {}
 }

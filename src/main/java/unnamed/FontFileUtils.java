@@ -169,7 +169,7 @@ public abstract class FontFileUtils {
     return Unit.INSTANCE;
   }
 
-  public static final WorkGenerationId toKey(WorkLauncher spec) {
+  public static final WorkGenerationId toKey(WorkSpec spec) {
     // Throws NullPointerException on a null spec.
     spec.getClass();
     String workSpecId = spec.id;

@@ -16,14 +16,14 @@ public final class WorkComponents {
    public final Processor processor;
    public final ArrayList schedulers;
    public final TaskExecutor taskExecutor;
-   public final WorkLauncher workLauncher;
+   public final WorkSpec workSpec;
 
-   public WorkComponents(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, Processor processor, WorkDatabase database, WorkLauncher workLauncher, ArrayList schedulers) {
+   public WorkComponents(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, Processor processor, WorkDatabase database, WorkSpec workSpec, ArrayList schedulers) {
       this.configuration = configuration;
       this.taskExecutor = taskExecutor;
       this.processor = processor;
       this.database = database;
-      this.workLauncher = workLauncher;
+      this.workSpec = workSpec;
       this.schedulers = schedulers;
       // The application context is stored rather than the caller's, so an activity context is not
       // held on to.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Matches launch events and creates work handles.
+ * Matches work specs and creates work handles.
  */
 public interface WorkHandleMatcher {
-   boolean matches(WorkLauncher event);
+   boolean matches(WorkSpec workSpec);
 
    WorkHandle create(WorkerSpec worker);
 }

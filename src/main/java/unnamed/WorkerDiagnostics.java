@@ -6,31 +6,31 @@ public abstract class WorkerDiagnostics {
     public static final String TAG = LogTags.makeTag("DiagnosticsWrkr");
 
     /**
-     * Builds a tab-separated table with the header first and one row per launcher. Each row runs
+     * Builds a tab-separated table with the header first and one row per work spec. Each row runs
      * three queries of its own.
      */
     public static final String buildReport(
             TagRecords tagRecords,
             NameRecords nameRecords,
-            DependencyRecords dependencyRecords,
-            List<WorkLauncher> launchers
+            SystemIdInfoDao systemIdInfoDao,
+            List<WorkSpec> workSpecs
     ) {
         StringBuilder builder = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
-        for (WorkLauncher launcher : launchers) {
-            WorkGenerationId key = CommonExtensionKt.toKey(launcher);
-            String id = launcher.id;
+        for (WorkSpec workSpec : workSpecs) {
+            WorkGenerationId key = CommonExtensionKt.toKey(workSpec);
+            String id = workSpec.id;
 
-            WorkProgress progress = (WorkProgress) QueryRunner.run(dependencyRecords.database, true, false,
+            SystemIdInfo systemIdInfo = (SystemIdInfo) QueryRunner.run(systemIdInfoDao.database, true, false,
                     new GenerationQuery(key.generation, key.id, 0));
-            // When no stored row matches the launcher's id and generation, the Job Id column
+            // When no stored row matches the work spec's id and generation, the Job Id column
             // prints "null".
-            Integer jobId = progress != null ? Integer.valueOf(progress.jobId) : null;
+            Integer jobId = systemIdInfo != null ? Integer.valueOf(systemIdInfo.jobId) : null;
 
             // Tags and names are each joined with commas. An empty result leaves that column
             // blank.
             String tags = pl.m0((List) QueryRunner.run(tagRecords.database, true, false, new RecordQuery(12, id)), ",", null, null, null, 62);
             String names = pl.m0((List) QueryRunner.run(nameRecords.database, true, false, new RecordQuery(24, id)), ",", null, null, null, 62);
-            builder.append("\n" + id + "\t " + launcher.className + "\t " + jobId + "\t " + launcher.state.name() + "\t " + names + "\t " + tags + "\t");
+            builder.append("\n" + id + "\t " + workSpec.className + "\t " + jobId + "\t " + workSpec.state.name() + "\t " + names + "\t " + tags + "\t");
         }
 
         return builder.toString();

@@ -41,7 +41,7 @@ import unnamed.OtaUpdater;
 import unnamed.TimeoutRunner;
 import unnamed.UpdateInfo;
 import unnamed.UpdatePhase;
-import unnamed.WorkLauncher;
+import unnamed.WorkSpec;
 import unnamed.WorkState;
 
 import static com.example.kiosklauncher.OtaUpdateTest.await;
@@ -120,7 +120,7 @@ public class OtaRulesTest {
         TimeoutRunner.applyUpdateSchedule(app);
         await(() -> status() == UpdatePhase.Waiting);
         Instant start = windowDay.atTime(10, 0).toInstant(ZoneOffset.UTC);
-        WorkLauncher next = WorkManager.getInstance(app).components.database
+        WorkSpec next = WorkManager.getInstance(app).components.database
                 .findUnfinished("secure_kiosk_ota_window_" + start.toEpochMilli());
         assertNotNull(next);
         long delay = Duration.between(Instant.now(), start).toMillis();
@@ -144,7 +144,7 @@ public class OtaRulesTest {
         routes.put("/manifest.json", 500);
         OtaUpdateTest.store(app, config(url("/manifest.json"), new MaintenanceWindow()));
         TimeoutRunner.applyUpdateSchedule(app);
-        WorkLauncher check = WorkManager.getInstance(app).components.database.findUnfinished("secure_kiosk_ota_check");
+        WorkSpec check = WorkManager.getInstance(app).components.database.findUnfinished("secure_kiosk_ota_check");
         await(() -> check.runAttemptCount == 1 && check.state == WorkState.ENQUEUED);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         await(() -> check.runAttemptCount == 2 && check.state == WorkState.ENQUEUED);

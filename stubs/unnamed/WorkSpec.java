@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class WorkLauncher implements WorkerSpec {
+public final class WorkSpec implements WorkerSpec {
     public final String id = UUID.randomUUID().toString();
     public final String className;
     public final long initialDelay;
@@ -12,7 +12,7 @@ public final class WorkLauncher implements WorkerSpec {
     public int runAttemptCount;
     public WorkState state = WorkState.ENQUEUED;
 
-    public WorkLauncher(String className, long initialDelay) {
+    public WorkSpec(String className, long initialDelay) {
         this.className = className;
         this.initialDelay = initialDelay;
     }

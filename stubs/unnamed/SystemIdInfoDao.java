@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class DependencyRecords {
+public final class SystemIdInfoDao {
     public final WorkDatabase database;
 
-    public DependencyRecords(WorkDatabase database) {
+    public SystemIdInfoDao(WorkDatabase database) {
         this.database = database;
     }
 }
