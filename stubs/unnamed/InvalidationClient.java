@@ -33,7 +33,7 @@ public final class InvalidationClient {
     }
 
     /** Returns the ids of the tables invalidated since the last call and clears their flags. */
-    public static Object dispatch(InvalidationClient client, InvalidationEvent event, Resumable continuation) {
+    public static Object dispatch(InvalidationClient client, TransactionScope event, Resumable continuation) {
         Set<Integer> tables = new LinkedHashSet<>();
         try (Cursor cursor = event.connection.db.rawQuery("SELECT * FROM " + LOG_TABLE + " WHERE invalidated = 1", null)) {
             while (cursor.moveToNext()) {

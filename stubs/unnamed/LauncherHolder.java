@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LauncherHolder {
-    public RestoreHook launcher;
+    public ActivityResultLauncher launcher;
 
     public void launch(Object input) {
         if (launcher == null) {

@@ -20,7 +20,7 @@ class PooledConnection(@JvmField val db: SQLiteDatabase) : Connection {
         }
         try {
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                block.invoke(InvalidationEvent(this), Continuation.of(c))
+                block.invoke(TransactionScope(this), Continuation.of(c))
             }
             db.setTransactionSuccessful()
             return result

@@ -120,7 +120,7 @@ public final class ChainedFunction implements UnaryFunction {
                     ((UnaryFunction) currentValue.getValue()).invoke(resultURI);
                 }
 
-                holder.launcher = new RestoreHook(registry, key, contract);
+                holder.launcher = new ActivityResultLauncher(registry, key, contract);
 
                 return new ToggleAction(0, holder);
             }

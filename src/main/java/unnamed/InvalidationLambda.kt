@@ -25,7 +25,7 @@ class InvalidationLambda(
         val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
-                val event = value as InvalidationEvent
+                val event = value as TransactionScope
                 return (create(completion as Resumable, event) as InvalidationLambda).invokeSuspend(unit)
             }
             1 -> {
@@ -75,7 +75,7 @@ class InvalidationLambda(
                     return null
                 }
                 CoroutineSupport.throwOnFailure(result)
-                val event = captured as InvalidationEvent
+                val event = captured as TransactionScope
                 step = 1
                 return InvalidationClient.dispatch(client, event, this)
             }

@@ -1,10 +1,10 @@
 // Stand-in for Room's TransactionScope: the transaction a block runs in, over its connection.
 package unnamed;
 
-public final class InvalidationEvent {
+public final class TransactionScope {
     public final PooledConnection connection;
 
-    public InvalidationEvent(PooledConnection connection) {
+    public TransactionScope(PooledConnection connection) {
         this.connection = connection;
     }
 }

@@ -2,12 +2,12 @@
 // contract's intent for the key's request code; unregister releases the key.
 package unnamed;
 
-public final class RestoreHook {
+public final class ActivityResultLauncher {
     private final ResultRegistry registry;
     private final String key;
     private final ReflectionUtils contract;
 
-    public RestoreHook(ResultRegistry registry, String key, ReflectionUtils contract) {
+    public ActivityResultLauncher(ResultRegistry registry, String key, ReflectionUtils contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
