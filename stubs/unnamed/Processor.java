@@ -66,7 +66,7 @@ public final class Processor {
             spec.state = WorkState.FAILED;
             return;
         }
-        final WorkOwner owner = new WorkOwner(spec, worker);
+        final WorkerWrapper owner = new WorkerWrapper(spec, worker);
         CompletableJob job = JobKt.Job(null);
         running.put(spec.id, job);
         final CoroutineContext context = Dispatchers.getDefault().plus(job);
@@ -84,7 +84,7 @@ public final class Processor {
         Dispatchers.getDefault().dispatch(context, () -> {
             Object result;
             try {
-                result = WorkOwner.runWork(owner, null, completion);
+                result = WorkerWrapper.runWork(owner, null, completion);
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }
@@ -94,7 +94,7 @@ public final class Processor {
         });
     }
 
-    private synchronized void finish(WorkOwner owner, Object result) {
+    private synchronized void finish(WorkerWrapper owner, Object result) {
         WorkSpec spec = owner.spec;
         running.remove(spec.id);
         // A cancelled (replaced) spec keeps its state whatever its worker returned.

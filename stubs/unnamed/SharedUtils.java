@@ -9,7 +9,7 @@ public class SharedUtils {
 
     // Inside an open transaction the query runs right here (a dispatch would wait on the held connection);
     // otherwise on the IO dispatcher.
-    public static Object computeFor(Query query, boolean inTransaction, Mapper mapper, Continuation continuation) {
+    public static Object computeFor(RoomDatabase query, boolean inTransaction, Mapper mapper, Continuation continuation) {
         if (query.database.isOpen() && query.database.inTransaction()) {
             return call(mapper);
         }

@@ -117,7 +117,7 @@ class CollectorAdapter : Collector {
                         // The incoming set is only type-checked; the emitted value comes from
                         // re-running the query through the mapper.
                         value as Set<*>
-                        val query = second as Query
+                        val query = second as RoomDatabase
                         val mapper = third as Mapper
                         frame.collector = downstream
                         frame.label = 1

@@ -5,9 +5,9 @@ public final class SuspendWorkContinuation extends ContinuationBase {
     public WorkFrame frame;
     public Object result;
     public int label;
-    public final WorkOwner owner;
+    public final WorkerWrapper owner;
 
-    public SuspendWorkContinuation(WorkOwner owner, ContinuationBase continuationBase) {
+    public SuspendWorkContinuation(WorkerWrapper owner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendWorkContinuation extends ContinuationBase {
         // The sign bit tells runWork this continuation is resuming, so it is reused rather than
         // replaced.
         label |= 0x80000000;
-        return WorkOwner.runWork(owner, null, this);
+        return WorkerWrapper.runWork(owner, null, this);
     }
 }

@@ -7,16 +7,16 @@ import androidx.work.ListenableWorker;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class WorkOwner {
+public final class WorkerWrapper {
     public final WorkSpec spec;
     public final ListenableWorker worker;
 
-    public WorkOwner(WorkSpec spec, ListenableWorker worker) {
+    public WorkerWrapper(WorkSpec spec, ListenableWorker worker) {
         this.spec = spec;
         this.worker = worker;
     }
 
-    public static Object runWork(WorkOwner owner, Object unused, kotlin.coroutines.Continuation continuation) {
+    public static Object runWork(WorkerWrapper owner, Object unused, kotlin.coroutines.Continuation continuation) {
         SuspendWorkContinuation frame;
         if (continuation instanceof SuspendWorkContinuation
                 && (((SuspendWorkContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

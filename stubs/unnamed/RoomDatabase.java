@@ -4,10 +4,10 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class Query {
+public class RoomDatabase {
     public final SQLiteDatabase database;
 
-    public Query(SQLiteDatabase database) {
+    public RoomDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 }
