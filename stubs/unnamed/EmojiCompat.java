@@ -1,6 +1,6 @@
 // Stand-in for androidx.emoji2's EmojiCompat: get(), getLoadState() / loadState = load state (0 loading,
 // 1 succeeded, 2 failed, 3 default), initLock = the init lock, initCallbacks = waiting init callbacks
-// (InitCallback), mainHandler = main handler.
+// (EmojiInitCallback), mainHandler = main handler.
 // The stand-in bundles no emoji font, so it stays in the default state unless someone sets it.
 package unnamed;
 

@@ -18,9 +18,9 @@ public final class ListenerDispatcher implements Runnable {
     public void run() {
         for (Object listener : listeners) {
             if (state == 1) {
-                ((InitCallback) listener).onInitialized();
+                ((EmojiInitCallback) listener).onInitialized();
             } else {
-                ((InitCallback) listener).onFailed(cause);
+                ((EmojiInitCallback) listener).onFailed(cause);
             }
         }
     }

@@ -361,7 +361,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
             return new xe0(true);
         }
         x71 loaded = TimeoutRunner.H(Boolean.FALSE);
-        InitCallback listener = new InitCallback(loaded, this);
+        EmojiInitCallback listener = new EmojiInitCallback(loaded, this);
         ((ReadWriteLock) compat.initLock).writeLock().lock();
         try {
             // Under the write lock: while loading is pending the listener is queued; once finished

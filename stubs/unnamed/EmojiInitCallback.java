@@ -2,11 +2,11 @@
 // loaded state true on success, false on failure.
 package unnamed;
 
-public final class InitCallback {
+public final class EmojiInitCallback {
     public final x71 loaded;
     public final ValueHolder owner;
 
-    public InitCallback(x71 loaded, ValueHolder owner) {
+    public EmojiInitCallback(x71 loaded, ValueHolder owner) {
         this.loaded = loaded;
         this.owner = owner;
     }
