@@ -17,7 +17,7 @@ public final class DeleteAllCommand implements Command {
 
     @Override
     public int hashCode() {
-        return fg1.a(DeleteAllCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class PasswordHasher
             decode.getClass();
             final MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(decode);
-            final byte[] bytes = "1234".getBytes(nj.a);
+            final byte[] bytes = "1234".getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             final byte[] digest = instance.digest(bytes);
             digest.getClass();
@@ -43,7 +43,7 @@ public abstract class PasswordHasher
     // single-block PBKDF2 with HMAC-SHA256 and 210000 iterations
     public static byte[] pbkdf2(final String s, final byte[] array) {
         try {
-            final byte[] bytes = s.getBytes(nj.a);
+            final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             final Mac instance = Mac.getInstance("HmacSHA256");
             final byte[] array2 = new byte[32];
@@ -89,7 +89,7 @@ public abstract class PasswordHasher
             if (ReflectionUtils.areEqual(algorithm, "sha256-v1")) {
                 final MessageDigest instance = MessageDigest.getInstance("SHA-256");
                 instance.update(decode);
-                final byte[] bytes = s.getBytes(nj.a);
+                final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 array = instance.digest(bytes);
                 array.getClass();

@@ -401,7 +401,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Opmode 1 is encrypt; the cipher generates a fresh random IV each call.
             cipher.init(1, getOrCreateKey());
-            byte[] bytes = plaintext.getBytes(nj.a);
+            byte[] bytes = plaintext.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             byte[] encryptedData = cipher.doFinal(bytes);
             byte[] iv = cipher.getIV();
@@ -432,7 +432,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
                 cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
                 byte[] decrypted = cipher.doFinal(ciphertext);
                 decrypted.getClass();
-                return new String(decrypted, nj.a);
+                return new String(decrypted, kotlin.text.Charsets.UTF_8);
             }
         } catch (Exception e) {
             throw sneakyThrow(e);
