@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A tile with a public and a local endpoint, either web (type ordinal 0) or VNC (ordinal 1). Any
@@ -92,14 +94,14 @@ public class AdminEntry {
 
     /**
      * Checks only the local endpoint: localWebUrl for web tiles and localVncHost for VNC tiles,
-     * each tested with uu1.h0.
+     * each tested with StringsKt.isBlank.
      */
     public final boolean hasUrl() {
         switch (this.type.ordinal()) {
             case 0:
-                return !uu1.h0(this.localWebUrl);
+                return !StringsKt.isBlank(this.localWebUrl);
             case 1:
-                return !uu1.h0(this.localVncHost);
+                return !StringsKt.isBlank(this.localVncHost);
             default:
                 Diagnostics.reportUnreachable();
                 return false;
@@ -108,28 +110,28 @@ public class AdminEntry {
 
     /**
      * Prefers local values. Host, port and TLS switch together, based on localVncHost alone. The
-     * path falls back on its own when localVncPath is flagged by uu1.h0. The local password
-     * applies only when both localVncHost and localVncPassword pass uu1.h0.
+     * path falls back on its own when localVncPath is flagged by StringsKt.isBlank. The local password
+     * applies only when both localVncHost and localVncPassword pass StringsKt.isBlank.
      */
     public final String resolveUrl(OtaChannel otaChannel) {
         String url;
         switch (this.type.ordinal()) {
             case 0:
                 url = this.localWebUrl;
-                if (uu1.h0(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = this.webUrl;
                 }
                 break;
             case 1:
-                String host = uu1.h0(this.localVncHost) ? this.vncHost : this.localVncHost;
-                int port = uu1.h0(this.localVncHost) ? this.vncPort : this.localVncPort;
+                String host = StringsKt.isBlank(this.localVncHost) ? this.vncHost : this.localVncHost;
+                int port = StringsKt.isBlank(this.localVncHost) ? this.vncPort : this.localVncPort;
                 String path = this.localVncPath;
-                if (uu1.h0(path)) {
+                if (StringsKt.isBlank(path)) {
                     path = this.vncPath;
                 }
-                boolean useTls = uu1.h0(this.localVncHost) ? this.vncUseTls : this.localVncUseTls;
+                boolean useTls = StringsKt.isBlank(this.localVncHost) ? this.vncUseTls : this.localVncUseTls;
                 String password = this.vncPassword;
-                if (!uu1.h0(this.localVncHost) && !uu1.h0(this.localVncPassword)) {
+                if (!StringsKt.isBlank(this.localVncHost) && !StringsKt.isBlank(this.localVncPassword)) {
                     password = this.localVncPassword;
                 }
                 url = buildVncUrl(host, port, path, useTls, password);
@@ -143,18 +145,18 @@ public class AdminEntry {
     }
 
     public static String buildVncUrl(String host, int port, String path, boolean useTls, String password) {
-        String trimmedHost = uu1.o0(host).toString();
+        String trimmedHost = StringsKt.trim(host).toString();
         String pagePath = path;
-        if (uu1.h0(pagePath)) {
-            // A path flagged by uu1.h0 falls back to the default page.
+        if (StringsKt.isBlank(pagePath)) {
+            // A path flagged by StringsKt.isBlank falls back to the default page.
             pagePath = "/vnc.html";
         }
-        String normalizedPath = bv1.Y(pagePath, "/", false) ? pagePath : "/" + pagePath;
+        String normalizedPath = StringsKt.startsWith(pagePath, "/", false) ? pagePath : "/" + pagePath;
         // encodedAuthority and encodedPath take their text without escaping, so host and path must
         // already be URI-safe. The query parameters are escaped by appendQueryParameter.
         Uri.Builder builder = new Uri.Builder().scheme(useTls ? "https" : "http").encodedAuthority(trimmedHost + ":" + port).encodedPath(normalizedPath).appendQueryParameter("host", trimmedHost).appendQueryParameter("port", String.valueOf(port));
         // With no password, no fragment is added. The password is escaped once and the fragment taken as is.
-        if (!uu1.h0(password)) {
+        if (!StringsKt.isBlank(password)) {
             builder.encodedFragment("password=" + Uri.encode(password));
         }
         return builder.build().toString();
@@ -197,52 +199,52 @@ public class AdminEntry {
             }
             AdminEntry tile = (AdminEntry) other;
 
-            if (!hi0.g(this.id, tile.id)) {
+            if (!Intrinsics.areEqual(this.id, tile.id)) {
                 return false;
             }
-            if (!hi0.g(this.title, tile.title)) {
+            if (!Intrinsics.areEqual(this.title, tile.title)) {
                 return false;
             }
             if (this.type != tile.type) {
                 return false;
             }
-            if (!hi0.g(this.webUrl, tile.webUrl)) {
+            if (!Intrinsics.areEqual(this.webUrl, tile.webUrl)) {
                 return false;
             }
-            if (!hi0.g(this.localWebUrl, tile.localWebUrl)) {
+            if (!Intrinsics.areEqual(this.localWebUrl, tile.localWebUrl)) {
                 return false;
             }
-            if (!hi0.g(this.vncHost, tile.vncHost)) {
+            if (!Intrinsics.areEqual(this.vncHost, tile.vncHost)) {
                 return false;
             }
             if (this.vncPort != tile.vncPort) {
                 return false;
             }
-            if (!hi0.g(this.vncPath, tile.vncPath)) {
+            if (!Intrinsics.areEqual(this.vncPath, tile.vncPath)) {
                 return false;
             }
             if (this.vncUseTls != tile.vncUseTls) {
                 return false;
             }
-            if (!hi0.g(this.vncPassword, tile.vncPassword)) {
+            if (!Intrinsics.areEqual(this.vncPassword, tile.vncPassword)) {
                 return false;
             }
-            if (!hi0.g(this.localVncHost, tile.localVncHost)) {
+            if (!Intrinsics.areEqual(this.localVncHost, tile.localVncHost)) {
                 return false;
             }
             if (this.localVncPort != tile.localVncPort) {
                 return false;
             }
-            if (!hi0.g(this.localVncPath, tile.localVncPath)) {
+            if (!Intrinsics.areEqual(this.localVncPath, tile.localVncPath)) {
                 return false;
             }
             if (this.localVncUseTls != tile.localVncUseTls) {
                 return false;
             }
-            if (!hi0.g(this.localVncPassword, tile.localVncPassword)) {
+            if (!Intrinsics.areEqual(this.localVncPassword, tile.localVncPassword)) {
                 return false;
             }
-            if (!hi0.g(this.group, tile.group)) {
+            if (!Intrinsics.areEqual(this.group, tile.group)) {
                 return false;
             }
             if (this.favorite != tile.favorite) {

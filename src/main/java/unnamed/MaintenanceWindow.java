@@ -6,6 +6,7 @@ import java.time.ZonedDateTime;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A daily time window on selected ISO weekdays (1 is Monday, 7 is Sunday), with start and end
@@ -20,7 +21,7 @@ public final class MaintenanceWindow {
     public final String timeZoneId;
 
     public MaintenanceWindow() {
-        this(false, pl.x0(new lh0(1, 7, 1)), 0, 60, "UTC");
+        this(false, CollectionsKt.toSet(new lh0(1, 7, 1)), 0, 60, "UTC");
     }
 
     public MaintenanceWindow(boolean enabled, Set daysOfWeek, int startMinute, int endMinute, String timeZoneId) {

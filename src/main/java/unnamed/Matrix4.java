@@ -277,7 +277,7 @@ public final class Matrix4 {
         float m13 = this.values[13];
         float m14 = this.values[14];
         float m15 = this.values[15];
-        String text = vu1.T("\n            |" + m0 + " " + m1 + " " + m2 + " " + m3 + "|\n            |" + m4 + " " + m5 + " " + m6 + " " + m7 + "|\n            |" + m8 + " " + m9 + " " + m10 + " " + m11 + "|\n            |" + m12 + " " + m13 + " " + m14 + " " + m15 + "|\n        ");
+        String text = kotlin.text.StringsKt.trimMargin("\n            |" + m0 + " " + m1 + " " + m2 + " " + m3 + "|\n            |" + m4 + " " + m5 + " " + m6 + " " + m7 + "|\n            |" + m8 + " " + m9 + " " + m10 + " " + m11 + "|\n            |" + m12 + " " + m13 + " " + m14 + " " + m15 + "|\n        ", "|");
         return text;
     }
 }

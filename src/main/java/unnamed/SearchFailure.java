@@ -19,6 +19,9 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -250,14 +253,14 @@ public final class SearchFailure implements w90 {
           oz0 lockdownInfo = (oz0) this.third;
 
           String intent = Build.VERSION.RELEASE;
-          // A null release string becomes empty so uu1.n0 always gets a value.
+          // A null release string becomes empty so StringsKt.take always gets a value.
           if (intent == null) {
             intent = "";
           }
           CheckResult checkResult = (CheckResult) androidInfo.getValue();
 
           String[] elements = new String[] {"Adresse", "DNS", "TCP", "TLS", "HTTP"};
-          Set whitelist = ic.k0(elements);
+          Set whitelist = SetsKt.setOf(elements);
 
           JSONArray throwableTable = new JSONArray();
 
@@ -284,10 +287,10 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          String url = uu1.n0(40, intent);
+          String url = StringsKt.take(intent, 40);
           JSONObject out = new JSONObject();
           out = out.put("format", 1);
-          out = out.put("appVersion", uu1.n0(40, "1.2.8"));
+          out = out.put("appVersion", StringsKt.take("1.2.8", 40));
           out = out.put("androidVersion", url);
           out = out.put("connectionCount", policy2.connections.size());
           out = out.put("autostartEnabled", policy2.autostartEnabled);
@@ -313,7 +316,7 @@ public final class SearchFailure implements w90 {
           int index2 = items.t;
           List visibleEntries = yv0.u(items, null, index2, null);
 
-          Object index3 = pl.o0(visibleEntries);
+          Object index3 = CollectionsKt.lastOrNull(visibleEntries);
           if (index3 != null) {
             index3 = ((so) index3).b;
           } else {
@@ -325,15 +328,15 @@ public final class SearchFailure implements w90 {
           // Puts a new so, built from the last lookahead item's a and the last visible entry's b,
           // ahead of remaining.
           if ((index3 != null) && (!lookaheadItems.isEmpty())) {
-            Object lastLookaheadItem = pl.i0(lookaheadItems);
+            Object lastLookaheadItem = CollectionsKt.first(lookaheadItems);
 
-            List remaining = pl.h0(lookaheadItems);
+            List remaining = CollectionsKt.drop(lookaheadItems, 1);
             index3 =
                 bv.F(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
-            lookaheadItems = pl.p0((List) index3, remaining);
+            lookaheadItems = CollectionsKt.plus((List) index3, remaining);
           }
 
-          List items2 = pl.p0(visibleEntries, lookaheadItems);
+          List items2 = CollectionsKt.plus(visibleEntries, lookaheadItems);
 
           return new qo(items2, lookahead.g());
         default:

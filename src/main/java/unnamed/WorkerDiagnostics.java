@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WorkerDiagnostics {
     public static final String TAG = LogTags.makeTag("DiagnosticsWrkr");
@@ -28,8 +29,8 @@ public abstract class WorkerDiagnostics {
 
             // Tags and names are each joined with commas. An empty result leaves that column
             // blank.
-            String tags = pl.m0((List) QueryRunner.run(tagRecords.database, true, false, new RecordQuery(12, id)), ",", null, null, null, 62);
-            String names = pl.m0((List) QueryRunner.run(nameRecords.database, true, false, new RecordQuery(24, id)), ",", null, null, null, 62);
+            String tags = CollectionsKt.joinToString((List) QueryRunner.run(tagRecords.database, true, false, new RecordQuery(12, id)), ",", "", "", -1, "...", null);
+            String names = CollectionsKt.joinToString((List) QueryRunner.run(nameRecords.database, true, false, new RecordQuery(24, id)), ",", "", "", -1, "...", null);
             builder.append("\n" + id + "\t " + launcher.className + "\t " + jobId + "\t " + launcher.state.name() + "\t " + names + "\t " + tags + "\t");
         }
 
