@@ -1,7 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name (g = areEqual).
+// Grab-bag of library statics under a minifier name. Compose member: r = currentCompositeKeyHash.
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class hi0 {
     private hi0() {
@@ -10,9 +8,5 @@ public final class hi0 {
     // Compose's currentCompositeKeyHash.
     public static int r(db0 composer) {
         return (int) ((ComposerHost) composer).compositeKeyHash;
-    }
-
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

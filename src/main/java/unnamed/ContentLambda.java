@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLambda implements la0 {
     public final cx0 modifier;
     public final yq1 alignment;
@@ -67,7 +69,7 @@ public final class ContentLambda implements la0 {
             o9 handleArrow = to.f;
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
-            if (composer2.S || !hi0.g(composer2.L(), compoundKeyHash)) {
+            if (composer2.S || !Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                 z41.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
             }
             ob2.h(to.c, composer2, composerCompositionKey);

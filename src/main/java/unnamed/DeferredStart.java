@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on nextStart, which must be non-null for hashCode.
@@ -21,7 +22,7 @@ public final class DeferredStart implements StartState {
         if (!(obj instanceof DeferredStart)) {
             return false;
         }
-        if (!hi0.g(this.nextStart, ((DeferredStart) obj).nextStart)) {
+        if (!Intrinsics.areEqual(this.nextStart, ((DeferredStart) obj).nextStart)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash include the mutable fields, so an instance's hash changes when
  * substitutedText, showingSubstitution or layoutCache change.
@@ -26,7 +28,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (!hi0.g(this.originalText, textSubstitution.originalText) || !hi0.g(this.substitutedText, textSubstitution.substitutedText) || this.showingSubstitution != textSubstitution.showingSubstitution || !hi0.g(this.layoutCache, textSubstitution.layoutCache)) {
+        if (!Intrinsics.areEqual(this.originalText, textSubstitution.originalText) || !Intrinsics.areEqual(this.substitutedText, textSubstitution.substitutedText) || this.showingSubstitution != textSubstitution.showingSubstitution || !Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache)) {
             return false;
         }
         return true;
