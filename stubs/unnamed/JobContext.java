@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface JobContext extends ms {
+public interface JobContext extends CoroutineContext {
 
     default ContextElement get(ContextKey key) {
         return ContextElement.wrap((CoroutineContext.Element) get((CoroutineContext.Key) key.realKey()));

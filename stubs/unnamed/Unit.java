@@ -1,8 +1,8 @@
-// Stand-in for kotlin.Unit under the decompiler's names: one singleton that is also UnitValue, VoidResult,
-// UnitResult and p62 (Java callers assign the instance to each of those types).
+// Stand-in for kotlin.Unit under the decompiler's names: one singleton that is also UnitValue, VoidResult
+// and UnitResult (Java callers assign the instance to each of those types).
 package unnamed;
 
-public final class Unit implements UnitValue, VoidResult, UnitResult, p62 {
+public final class Unit implements UnitValue, VoidResult, UnitResult {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
 

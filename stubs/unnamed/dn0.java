@@ -1,5 +1,5 @@
 // Stand-in for a lazy layout's measured state under its minified name: k = the nested prefetch requests for
-// a waterline index (Int -> List of l71(index, oq)).
+// a waterline index (Int -> List of kotlin.Pair(index, oq)).
 package unnamed;
 
 public class dn0 {

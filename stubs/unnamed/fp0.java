@@ -1,5 +1,5 @@
 // Stand-in for Compose's LazyListState under its minified name: e = scroll position (its f = the nearest item
-// range state, an lh0); f, p, d below.
+// range state, an IntRange); f, p, d below.
 package unnamed;
 
 public class fp0 {
@@ -10,6 +10,6 @@ public class fp0 {
     public boolean d;
 
     public static final class Position {
-        public final ParamState f = TimeoutRunner.stateOf(new lh0(0, 30, 1));
+        public final ParamState f = TimeoutRunner.stateOf(new IntRange(0, 30, 1));
     }
 }

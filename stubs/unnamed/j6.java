@@ -10,7 +10,7 @@ public final class j6 {
     private final int first;
     private final Object[] keys;
 
-    public j6(lh0 range, yo0 content) {
+    public j6(IntRange range, yo0 content) {
         first = Math.max(range.first, 0);
         int last = Math.min(range.last, content.getItemCount() - 1);
         keys = new Object[Math.max(last - first + 1, 0)];

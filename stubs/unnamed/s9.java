@@ -3,15 +3,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class s9 implements ha0 {
     public final Object owner;
-    public final cg1 counter;
+    public final Ref.IntRef counter;
     public final List requests;
     public final int waterline;
     public final dn0 state;
 
-    public s9(Object owner, cg1 counter, List requests, int waterline, dn0 state) {
+    public s9(Object owner, Ref.IntRef counter, List requests, int waterline, dn0 state) {
         this.owner = owner;
         this.counter = counter;
         this.requests = requests;
@@ -21,7 +22,7 @@ public final class s9 implements ha0 {
 
     @Override
     public Object k(Object premeasured) {
-        counter.e++;
+        counter.element++;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.ExecutorCoroutineDispatcher under its minifier name: A = dispatch,
-// B = dispatchYield, with the context as the decompiled ms.
+// B = dispatchYield, with the context as the decompiled CoroutineContext.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -7,9 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 
 public abstract class x30 extends kotlinx.coroutines.ExecutorCoroutineDispatcher {
 
-    public abstract void A(ms context, Runnable block);
+    public abstract void A(CoroutineContext context, Runnable block);
 
-    public abstract void B(ms context, Runnable block);
+    public abstract void B(CoroutineContext context, Runnable block);
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {

@@ -5,5 +5,5 @@ package unnamed;
 public interface zt {
     Object b(la0 transform, or continuation);
 
-    p50 getData();
+    Flow getData();
 }

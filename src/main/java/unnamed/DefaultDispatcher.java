@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A process-wide singleton that hands every block to one shared scheduler. Because close always
  * throws, the shared instance cannot be shut down.
@@ -9,12 +11,12 @@ public final class DefaultDispatcher extends x30 {
     public us scheduler;
 
     @Override
-    public final void A(ms context, Runnable block) {
+    public final void A(CoroutineContext context, Runnable block) {
         us.g(scheduler, block, 6);
     }
 
     @Override
-    public final void B(ms context, Runnable block) {
+    public final void B(CoroutineContext context, Runnable block) {
         us.g(scheduler, block, 2);
     }
 

@@ -21,7 +21,7 @@ public final class MaintenanceWindow {
     public final String timeZoneId;
 
     public MaintenanceWindow() {
-        this(false, CollectionsKt.toSet(new lh0(1, 7, 1)), 0, 60, "UTC");
+        this(false, CollectionsKt.toSet(new IntRange(1, 7, 1)), 0, 60, "UTC");
     }
 
     public MaintenanceWindow(boolean enabled, Set daysOfWeek, int startMinute, int endMinute, String timeZoneId) {

@@ -103,10 +103,10 @@ public abstract class PasswordHasher
             o = MessageDigest.isEqual(array, decode2);
         }
         catch (final Throwable ex) {
-            o = new jh1(ex);
+            o = new Failure(ex);
         }
         final Boolean false1 = Boolean.FALSE;
-        return (Boolean)(o instanceof jh1 ? false1 : o);
+        return (Boolean)(o instanceof Failure ? false1 : o);
     }
     
     // rethrows checked exceptions without declaring them

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,11 +56,11 @@ public final class SearchFailure implements w90 {
         case 0:
           ad mutex = (ad) this.first;
           bd state = (bd) this.second;
-          cg1 session = (cg1) this.third;
+          Ref.IntRef session = (Ref.IntRef) this.third;
 
           mutex.a();
           AtomicInteger connections = (nc) state.c;
-          int sid2 = session.e;
+          int sid2 = session.element;
           // Bits 27-30 hold the session id; decrement only while it still matches
           while (true) {
             int sessions = connections.get();
@@ -77,7 +78,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          return p62.a;
+          return Unit.a;
         case 1:
           dg node = (dg) this.first;
           xf1 rect = dg.O0(node, (r11) this.second, (z3) this.third);
@@ -95,9 +96,9 @@ public final class SearchFailure implements w90 {
           return r;
         case 2:
           dr params = (dr) this.first;
-          e72 request = (e72) this.second;
+          Ref.FloatRef request = (Ref.FloatRef) this.second;
           gg callback = (gg) this.third;
-          p62 u = p62.a;
+          Unit u = Unit.a;
 
           // Resumes pending requests from the end of the vector while each rect is null or passes
           // dr.Q0. It stops at the first request that does not.
@@ -131,7 +132,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          request.e = dr.O0(params, callback, 0L);
+          request.element = dr.O0(params, callback, 0L);
           return u;
         case 3:
           db0 composer = (db0) this.first;
@@ -169,19 +170,19 @@ public final class SearchFailure implements w90 {
             tracker.b = snapshot2;
           }
         case 4:
-          ag1 flag = (ag1) this.first;
+          Ref.BooleanRef flag = (Ref.BooleanRef) this.first;
           ConnectivityManager manager = (ConnectivityManager) this.second;
           vf0 sessions6 = (vf0) this.third;
 
-          // The callback is unregistered only when flag.e is set.
-          if (flag.e) {
+          // The callback is unregistered only when flag.element is set.
+          if (flag.element) {
             ns0 logger = ns0.k();
             logger.c(pc2.a, "NetworkRequestConstraintController unregister callback");
 
             manager.unregisterNetworkCallback(sessions6);
           }
 
-          return p62.a;
+          return Unit.a;
         case 5:
           Context context = (Context) this.first;
           DevicePolicyManager policy = (DevicePolicyManager) this.second;
@@ -203,7 +204,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          return p62.a;
+          return Unit.a;
         case 6:
           Activity activity = (Activity) this.first;
           am theme = (am) this.second;
@@ -236,7 +237,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          return p62.a;
+          return Unit.a;
         case 7:
           sx flow = (sx) this.first;
           fp0 snapshotTracker = (fp0) this.second;
@@ -245,7 +246,7 @@ public final class SearchFailure implements w90 {
           yo0 boundsFlow = (yo0) flow.getValue();
           j6 intProgressionFlow =
               new j6(
-                  (lh0) snapshotTracker.e.f.getValue(), boundsFlow);
+                  (IntRange) snapshotTracker.e.f.getValue(), boundsFlow);
           return new zo0(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
           OtaPolicy policy2 = (OtaPolicy) this.first;
@@ -300,7 +301,7 @@ public final class SearchFailure implements w90 {
           url = out.toString(2);
           lockdownInfo.setValue(url);
 
-          return p62.a;
+          return Unit.a;
         case 9:
           ya0 repo = (ya0) this.first;
           hs1 items = (hs1) this.second;
@@ -348,7 +349,7 @@ public final class SearchFailure implements w90 {
           selector.k(item.value);
           tags.setValue(null);
 
-          return p62.a;
+          return Unit.a;
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Moves the writer forward to the group named by object argument 1 and stores the count gathered
- * on the way into the nh0 given as object argument 0.
+ * on the way into the Ref.IntRef given as object argument 0.
  */
 public final class TextLayoutOp extends x41 {
     public static final TextLayoutOp INSTANCE = new TextLayoutOp(0, 2, 1);
 
     @Override
     public final void a(qk args, ob applier, hs1 writer, kg1 rememberManager, y41 errorContext) {
-        nh0 result = (nh0) args.f(0);
+        Ref.IntRef result = (Ref.IntRef) args.f(0);
         int target = writer.c((ya0) args.f(1));
         // The target must lie after the current position t; otherwise cp.a reports a failed check.
         if (writer.t >= target) {
@@ -60,7 +62,7 @@ public final class TextLayoutOp extends x41 {
         if (position != target) {
             cp.a("Check failed");
         }
-        result.a = count;
+        result.element = count;
     }
 
     public TextLayoutOp(int intCount, int objectCount, int index) {

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches one callback shape to four behaviours chosen by mode; fields are untyped so each mode
@@ -51,7 +52,7 @@ public final class UriTask implements ha0 {
      * Always mode 3, the placement path; slots hold placeables, scales, measurer, two size holders
      * and an alignment.
      */
-    public UriTask(fa1[] scope, List uriState, SubcomposeMeasurer valueState, cg1 loadingState, cg1 resources, gf context) {
+    public UriTask(fa1[] scope, List uriState, SubcomposeMeasurer valueState, Ref.IntRef loadingState, Ref.IntRef resources, gf context) {
         this.mode = 3;
         this.scope = scope;
         this.uriState = uriState;
@@ -64,7 +65,7 @@ public final class UriTask implements ha0 {
     @Override
     public final Object k(Object obj) {
         int mode = this.mode;
-        p62 unit = p62.a;
+        Unit unit = Unit.a;
         Object context = this.context;
         Object resources = this.resources;
         Object loadingState = this.loadingState;
@@ -105,8 +106,8 @@ public final class UriTask implements ha0 {
                 fa1[] placeables = (fa1[]) scope;
                 List horzScales = (List) uriState;
                 SubcomposeMeasurer measureScope = (SubcomposeMeasurer) valueState;
-                cg1 outHeight = (cg1) loadingState;
-                cg1 outWidth = (cg1) resources;
+                Ref.IntRef outHeight = (Ref.IntRef) loadingState;
+                Ref.IntRef outWidth = (Ref.IntRef) resources;
                 gf alignment = (gf) context;
                 ea1 placementScope = (ea1) obj;
                 // horzScales is indexed in step with placeables, so it must hold at least as many
@@ -114,7 +115,7 @@ public final class UriTask implements ha0 {
                 int i = 0;
                 for (fa1 placeable : placeables) {
                     placeable.getClass();
-                    ef.b(placementScope, placeable, (aw0) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.e, outWidth.e, alignment.a);
+                    ef.b(placementScope, placeable, (aw0) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.element, outWidth.element, alignment.a);
                     i++;
                 }
                 return unit;

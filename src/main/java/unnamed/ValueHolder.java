@@ -38,6 +38,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class backs many unrelated roles chosen by kind; each method assumes delegate holds the type
@@ -236,16 +238,16 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
                 dn = (dn0) lazyState.e.getValue();
             }
             if (dn != null) {
-                cg1 predicate = new cg1();
+                Ref.IntRef predicate = new Ref.IntRef();
                 // One shared predicate instance is passed to every subscriber in the loop.
-                predicate.e = 1;
+                predicate.element = 1;
                 List list = (List) dn.k.k(waterline);
                 int size = list.size();
                 for (int j = 0; j < size; ++j) {
-                    l71 entry = (l71) list.get(j);
+                    Pair entry = (Pair) list.get(j);
                     no0 keyRoot = lazyState.o;
-                    int rootHash = ((Number) entry.e).intValue();
-                    oq rootPosition = (oq) entry.f;
+                    int rootHash = ((Number) entry.getFirst()).intValue();
+                    oq rootPosition = (oq) entry.getSecond();
                     long key = rootPosition.a;
                     ng0 w = mn0.w;
                     s9 subscriber = new s9(null, predicate, list, waterline, dn);
@@ -496,7 +498,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     @Override
-    public p50 getData() {
+    public Flow getData() {
         return ((zt) this.delegate).getData();
     }
 
