@@ -1,8 +1,8 @@
-// Grab-bag of library helpers under a minifier name. Coroutine members: V, kotlinx's NONE symbol.
+// Grab-bag of library helpers under a minifier name. Coroutine member: kotlinx's NONE symbol.
 package unnamed;
 
 public class le2 {
-    public static final Object V = new kotlinx.coroutines.internal.Symbol("NONE");
+    public static final Object NONE = new kotlinx.coroutines.internal.Symbol("NONE");
 
     // Compose: the marker of a removed value slot (ValueHolder.remeasure treats it as empty).
     public static final Object M = new Object();

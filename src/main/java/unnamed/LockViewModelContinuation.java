@@ -7,7 +7,7 @@ public final class LockViewModelContinuation extends ContinuationBase {
     public Job2 job;
     public FlowCollector collector;
     public MutableStateFlow flow;
-    public OnceGate lockState;
+    public StateFlowSlot lockState;
     public Object result;
 
     public LockViewModelContinuation(MutableStateFlow flow, Continuation continuation) {

@@ -2,28 +2,28 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceGate extends o0 {
+public final class StateFlowSlot extends AbstractSharedFlowSlot {
     /**
      * Holds a marker while claimed and null while free.
      */
     public final AtomicReference claimed = new AtomicReference(null);
 
     @Override
-    public final boolean a(n0 flow) {
+    public final boolean allocateLocked(AbstractSharedFlow flow) {
         StateFlowRef n = (StateFlowRef) flow;
         AtomicReference atomicReference = this.claimed;
         if (atomicReference.get() != null) {
             return false;
         }
-        atomicReference.set(le2.V);
+        atomicReference.set(le2.NONE);
         return true;
     }
 
-    @Override // unnamed.o0
-    public final or[] b(n0 flow) {
+    @Override // unnamed.AbstractSharedFlowSlot
+    public final or[] freeLocked(AbstractSharedFlow flow) {
         StateFlowRef n = (StateFlowRef) flow;
         // Releasing always succeeds, even if the gate was never claimed.
         this.claimed.set(null);
-        return IconRenderer.a;
+        return IconRenderer.EMPTY_RESUMES;
     }
 }
