@@ -6,18 +6,18 @@ import kotlin.coroutines.CoroutineContext;
  * A process-wide singleton that hands every block to one shared scheduler. Because close always
  * throws, the shared instance cannot be shut down.
  */
-public final class DefaultDispatcher extends x30 {
+public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
-    public us scheduler;
+    public CoroutineScheduler scheduler;
 
     @Override
-    public final void A(CoroutineContext context, Runnable block) {
-        us.g(scheduler, block, 6);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        CoroutineScheduler.dispatch(scheduler, block, 6);
     }
 
     @Override
-    public final void B(CoroutineContext context, Runnable block) {
-        us.g(scheduler, block, 2);
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
+        CoroutineScheduler.dispatch(scheduler, block, 2);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DefaultDispatcher extends x30 {
         DefaultDispatcher dispatcher = new DefaultDispatcher();
         // The scheduler is built once from SchedulerDefaults during class initialisation, before
         // INSTANCE is published.
-        dispatcher.scheduler = new us(corePoolSize, maxPoolSize, keepAliveTime, schedulerName);
+        dispatcher.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, keepAliveTime, schedulerName);
         INSTANCE = dispatcher;
     }
 }

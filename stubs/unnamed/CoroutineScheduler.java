@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's CoroutineScheduler under its minifier name: a pool of daemon workers named
-// after the scheduler (g = dispatch).
+// after the scheduler (dispatch is dispatch$default).
 package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -7,16 +7,16 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class us extends ThreadPoolExecutor {
+public final class CoroutineScheduler extends ThreadPoolExecutor {
 
-    public us(int corePoolSize, int maxPoolSize, long keepAliveNanos, String name) {
+    public CoroutineScheduler(int corePoolSize, int maxPoolSize, long keepAliveNanos, String name) {
         super(corePoolSize, Math.max(corePoolSize, maxPoolSize), keepAliveNanos, TimeUnit.NANOSECONDS,
                 new LinkedBlockingQueue<>(), new Workers(name));
         allowCoreThreadTimeOut(true);
     }
 
     // flags are kotlinx's task-context/tail-dispatch bits; every block simply joins the queue.
-    public static void g(us scheduler, Runnable block, int flags) {
+    public static void dispatch(CoroutineScheduler scheduler, Runnable block, int flags) {
         scheduler.execute(block);
     }
 
