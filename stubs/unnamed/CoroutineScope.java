@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineScope extends Scope, TaskScope, WorkScope, vs {
+public interface CoroutineScope extends Scope, TaskScope, WorkScope {
 
     static CoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
         return scope instanceof CoroutineScope s ? s : new Adapter(scope);

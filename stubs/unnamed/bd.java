@@ -2,6 +2,8 @@
 // and the open-connection count (low bits); SearchFailure kind 0 releases one connection of a session.
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public final class bd {
-    public final nc c = new nc(0);
+    public final AtomicInteger c = new AtomicInteger(0);
 }

@@ -59,12 +59,6 @@ public class ComposerHelper {
         return kotlinx.coroutines.BuildersKt.runBlocking(dispatcher.dispatcher(), CoroutineCalls.adapt(block));
     }
 
-    // The same launch$default under its minified name (UriTask).
-    public static StandaloneJob E(vs scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start,
-            kotlin.jvm.functions.Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
     // Compose runtime: composableLambda(composer, key, tracked = true, block); P is its minified name.
     public static CachedResult composableLambda(int key, Object block, UiComposer composer) {
         return CachedResult.remember(composer, key, block);

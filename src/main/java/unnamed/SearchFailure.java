@@ -59,7 +59,7 @@ public final class SearchFailure implements w90 {
           Ref.IntRef session = (Ref.IntRef) this.third;
 
           mutex.a();
-          AtomicInteger connections = (nc) state.c;
+          AtomicInteger connections = state.c;
           int sid2 = session.element;
           // Bits 27-30 hold the session id; decrement only while it still matches
           while (true) {

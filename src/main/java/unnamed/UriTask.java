@@ -24,7 +24,7 @@ public final class UriTask implements ha0 {
      * Mode 0 or 1 comes from the caller; mode 0 expects uriState to hold a byte array, mode 1 a
      * string.
      */
-    public UriTask(vs scope, ParamState uriState, Resources resources, ParamState valueState, Context context, ParamState loadingState, int mode) {
+    public UriTask(kotlinx.coroutines.CoroutineScope scope, ParamState uriState, Resources resources, ParamState valueState, Context context, ParamState loadingState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.uriState = uriState;
@@ -38,7 +38,7 @@ public final class UriTask implements ha0 {
      * Always mode 2, the import path; note resources and uriState arrive in swapped order versus
      * the first constructor.
      */
-    public UriTask(vs scope, Resources resources, ParamState uriState, ParamState valueState, Context context, ParamState loadingState) {
+    public UriTask(kotlinx.coroutines.CoroutineScope scope, Resources resources, ParamState uriState, ParamState valueState, Context context, ParamState loadingState) {
         this.mode = 2;
         this.scope = scope;
         this.resources = resources;
@@ -83,7 +83,7 @@ public final class UriTask implements ha0 {
                 // uri) still discards them and they are never exported twice.
                 coordinatesHolder.setValue(null);
                 if (photoUri != null && imageBytes != null) {
-                    ComposerHelper.E((vs) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri, imageBytes, (ParamState) loadingState, null, 0), 3);
+                    ComposerHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri, imageBytes, (ParamState) loadingState, null, 0), 3);
                 }
                 return unit;
             case 1:
@@ -93,13 +93,13 @@ public final class UriTask implements ha0 {
                 // export it again.
                 String imageUri = (String) uriHolder.getValue();
                 if (photoUri2 != null && imageUri != null) {
-                    ComposerHelper.E((vs) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri2, imageUri, (ParamState) loadingState, null, 1), 3);
+                    ComposerHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri2, imageUri, (ParamState) loadingState, null, 1), 3);
                 }
                 return unit;
             case 2:
                 Uri photoUri3 = (Uri) obj;
                 if (photoUri3 != null) {
-                    ComposerHelper.E((vs) scope, null, null, new ImportFromUriJob((Resources) resources, (ParamState) uriState, (ParamState) valueState, (Context) context, photoUri3, (ParamState) loadingState, null), 3);
+                    ComposerHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ImportFromUriJob((Resources) resources, (ParamState) uriState, (ParamState) valueState, (Context) context, photoUri3, (ParamState) loadingState, null), 3);
                 }
                 return unit;
             default:
