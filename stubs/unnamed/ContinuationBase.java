@@ -3,7 +3,7 @@
 // BaseContinuationImpl). It cannot extend kotlin's class: Kotlin subclasses override
 // invokeSuspend(Any?), which Kotlin does not accept for its invokeSuspend(Result). Resumptions from
 // outside go through the context's interceptor (a DispatchedContinuation), as kotlin's intercepted()
-// would arrange. Decompiled frames override invokeSuspend, resume or resumeSuspend (pr: s). resumeWith
+// would arrange. Decompiled frames override invokeSuspend, resume or resumeSuspend. resumeWith
 // itself is in the Kotlin root ContinuationFrame (so Java compiles that reach this class need KTOUT).
 package unnamed;
 

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class SuspendingCall extends pr {
-    public final cc1 call;
-    public cc1 pendingCall;
+public final class SuspendingCall extends ContinuationBase {
+    public final SuspendingCallOwner call;
+    public SuspendingCallOwner pendingCall;
     public boolean started;
     public Object result;
     public int label;
-    public eq pendingSource;
+    public PendingSource pendingSource;
 
-  public SuspendingCall(cc1 call, pr continuation) {
+  public SuspendingCall(SuspendingCallOwner call, ContinuationBase continuation) {
     super(continuation);
     this.call = call;
   }
 
   @Override
-  public final Object s(Object p) {
+  public final Object invokeSuspend(Object p) {
     this.result = p;
     // Sets the sign bit of label, then re-enters call.f with this continuation.
     this.label |= Integer.MIN_VALUE;

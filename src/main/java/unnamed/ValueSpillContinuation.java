@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends pr {
+public final class ValueSpillContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
     public Object spilledValue;
-    public q50 spilledItem;
-    public final w50 owner;
+    public SpilledItem spilledItem;
+    public final ValueSpillOwner owner;
 
-    public SuspendContinuation2(w50 owner, or continuation) {
+    public ValueSpillContinuation(ValueSpillOwner owner, or continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateBits before re-entering owner.a with null and this
         // continuation.

@@ -1,0 +1,5 @@
+// Stand-in for a local that the continuation frame of ValueSpillContinuation spills across a suspension.
+package unnamed;
+
+public interface SpilledItem {
+}
