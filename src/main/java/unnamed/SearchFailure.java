@@ -333,7 +333,7 @@ public final class SearchFailure implements w90 {
 
             List remaining = CollectionsKt.drop(lookaheadItems, 1);
             index3 =
-                bv.F(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
+                CollectionsKt.listOf(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
             lookaheadItems = CollectionsKt.plus((List) index3, remaining);
           }
 

@@ -15,6 +15,6 @@ public final class zb2 implements yb2 {
     }
     this.b = provider;
 
-    bv.p(new Integer[] {1, 2, 4, 8, 16, 32, 64, 128});
+    kotlin.collections.CollectionsKt.listOf(new Integer[] {1, 2, 4, 8, 16, 32, 64, 128});
   }
 }
