@@ -1,5 +1,5 @@
-// Stand-in for kotlin.math helpers used by Compose (minified name): X = roundToInt. Also Compose's
-// SlotWriter.buildTrace: u.
+// Grab-bag of library statics under a minified name: Compose's SlotWriter.buildTrace (u) and androidx.collection's
+// LongObjectMap findKeyIndex (s).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,13 +7,6 @@ import java.util.List;
 
 public final class yv0 {
     private yv0() {
-    }
-
-    public static int X(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 
     // androidx.collection's LongObjectMap findKeyIndex over ys0's arrays: the slot holding key, or -1.

@@ -5,6 +5,7 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.math.MathKt;
 
 /**
  * Draws overscroll edge effects around the content; u picks the path: 0 draws edges straight onto
@@ -111,9 +112,9 @@ public final class zb0 extends tw implements f10 {
 
           // draw right edge
           if (v10.f(holder.g)) {
-            // The width sits in the high 32 bits of d(); rounded by yv0.X, it shifts the rotated
+            // The width sits in the high 32 bits of d(); rounded by MathKt.roundToInt, it shifts the rotated
             // right edge back across the canvas.
-            int drawWidth = yv0.X(Float.intBitsToFloat((int) (drawContext.d() >> 32)));
+            int drawWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (drawContext.d() >> 32)));
             boolean drawn =
                 S0(
                     90f,
@@ -198,17 +199,17 @@ public final class zb0 extends tw implements f10 {
                   v10.g(holder.k);
 
           // The node keeps the canvas size when both axes are active. Otherwise it grows by
-          // padding on both sides of the inactive axis. If yv0.X(padding) is 30, a 1080-wide
+          // padding on both sides of the inactive axis. If MathKt.roundToInt(padding) is 30, a 1080-wide
           // canvas with only vertical effects gets a 1140-wide node.
           if (vertical && horizontal) {
             RenderNode node = T0();
             kx0.t(node, internal2.getWidth(), internal2.getHeight());
           } else if (vertical) {
             RenderNode node = T0();
-            kx0.t(node, internal2.getWidth() + yv0.X(padding) * 2, internal2.getHeight());
+            kx0.t(node, internal2.getWidth() + MathKt.roundToInt(padding) * 2, internal2.getHeight());
           } else if (horizontal) {
             RenderNode node = T0();
-            kx0.t(node, internal2.getWidth(), internal2.getHeight() + yv0.X(padding) * 2);
+            kx0.t(node, internal2.getWidth(), internal2.getHeight() + MathKt.roundToInt(padding) * 2);
           } else {
             // With no active effect, content is drawn directly and nothing is recorded.
             scope.a();
