@@ -5,5 +5,5 @@ package unnamed;
 public abstract class AbstractSharedFlowSlot {
     public abstract boolean allocateLocked(AbstractSharedFlow flow);
 
-    public abstract or[] freeLocked(AbstractSharedFlow flow);
+    public abstract Continuation[] freeLocked(AbstractSharedFlow flow);
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation extends Completion, ContinuationRef, or, Resumable {
+public interface Continuation extends Completion, ContinuationRef, Resumable {
 
     static Continuation of(kotlin.coroutines.Continuation cont) {
         return cont == null || cont instanceof Continuation ? (Continuation) cont : new Adapter(cont);

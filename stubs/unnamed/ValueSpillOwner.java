@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface ValueSpillOwner {
-    Object a(Object value, or continuation);
+    Object a(Object value, Continuation continuation);
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface zt {
-    Object b(la0 transform, or continuation);
+    Object b(la0 transform, Continuation continuation);
 
     Flow getData();
 }

@@ -20,5 +20,5 @@ public class IconRenderer {
     }
 
     // Coroutine member: kotlinx's EMPTY_RESUMES (no continuations to resume).
-    public static final or[] EMPTY_RESUMES = new or[0];
+    public static final Continuation[] EMPTY_RESUMES = new Continuation[0];
 }

@@ -20,7 +20,7 @@ public final class StateFlowSlot extends AbstractSharedFlowSlot {
     }
 
     @Override // unnamed.AbstractSharedFlowSlot
-    public final or[] freeLocked(AbstractSharedFlow flow) {
+    public final Continuation[] freeLocked(AbstractSharedFlow flow) {
         StateFlowRef n = (StateFlowRef) flow;
         // Releasing always succeeds, even if the gate was never claimed.
         this.claimed.set(null);

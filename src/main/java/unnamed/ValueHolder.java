@@ -297,7 +297,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     @Override
-    public Object b(la0 localMeasurementScope, or block) {
+    public Object b(la0 localMeasurementScope, Continuation block) {
         return ((zt) this.delegate).b(new sc1(localMeasurementScope, null, 0), block);
     }
 

@@ -7,7 +7,7 @@ public final class ValueSpillContinuation extends ContinuationBase {
     public SpilledItem spilledItem;
     public final ValueSpillOwner owner;
 
-    public ValueSpillContinuation(ValueSpillOwner owner, or continuation) {
+    public ValueSpillContinuation(ValueSpillOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation under a decompiled name; unnamed.Continuation extends it.
-package unnamed;
-
-public interface or extends kotlin.coroutines.Continuation<Object> {
-}
