@@ -6,7 +6,7 @@ public class dg {
     public dr s = new dr();
 
     public static xf1 O0(dg node, r11 child, z3 bounds) {
-        xf1 rect = (xf1) bounds.a();
+        xf1 rect = (xf1) bounds.invoke();
         return rect == null ? null : rect.i(dr.minus(child.a(), node.s.y));
     }
 }

@@ -9,7 +9,7 @@ public class dr implements r11 {
     public r11 parent;
     public final wf w = new wf();
     public boolean x;
-    public w90 v;
+    public Function0 v;
     public long z;
     public boolean u = true;
 
@@ -56,9 +56,9 @@ public class dr implements r11 {
         if (size == 0L) size = node.z;
         xf1 rect = null;
         if (node.x && node.v != null) {
-            rect = (xf1) node.v.a();
+            rect = (xf1) node.v.invoke();
         } else if (node.w.a.g > 0) {
-            rect = (xf1) ((zq) node.w.a.e[node.w.a.g - 1]).a.a();
+            rect = (xf1) ((zq) node.w.a.e[node.w.a.g - 1]).a.invoke();
         }
         if (rect == null) return 0f;
         return node.u ? spec.a(rect.top, rect.bottom - rect.top, y(size)) : spec.a(rect.left, rect.right - rect.left, x(size));

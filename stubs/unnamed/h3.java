@@ -1,5 +1,5 @@
 // Stand-in for the state captured by Material3's BasicAlertDialog under a minified name: e = onDismissRequest
-// (w90), f = modifier, g = properties (cy), h = content.
+// (Function0), f = modifier, g = properties (cy), h = content.
 package unnamed;
 
 public final class h3 {

@@ -22,7 +22,7 @@ public class le2 {
         return modifier;
     }
 
-    public static void e(w90 onDismissRequest, cy properties, CachedResult content, db0 composer, int changed) {
+    public static void e(Function0 onDismissRequest, cy properties, CachedResult content, db0 composer, int changed) {
         DialogHost.showContent((ComposerHost) composer, onDismissRequest, content);
     }
 }

@@ -11,7 +11,7 @@ public class v4 {
 
     // Compose member: o = Modifier.clickable(interactionSource, indication, enabled, onClick): the view calls
     // onClick when clicked while enabled.
-    public static cx0 o(cx0 modifier, qy0 interactionSource, di1 indication, boolean enabled, w90 onClick) {
+    public static cx0 o(cx0 modifier, qy0 interactionSource, di1 indication, boolean enabled, Function0 onClick) {
         return modifier.c(new cx0.Effect(view -> {
             view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
             view.setClickable(enabled);

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class zq {
-    public final w90 a;
+    public final Function0 a;
     public final CancellableCont b;
 
-    public zq(w90 a, CancellableCont b) {
+    public zq(Function0 a, CancellableCont b) {
         this.a = a;
         this.b = b;
     }

@@ -11,7 +11,7 @@ public final class ContentContainer {
         // Skips the body only when nothing changed and the composer allows skipping; otherwise the
         // content is emitted.
         if (persistentCompositionLocalMap.O(changed & 1, (changed & 3) != 2)) {
-            le2.e((w90) state.e, (cy) state.g, ComposerHelper.P(1163527043, new gv(0, state), persistentCompositionLocalMap), persistentCompositionLocalMap, 384);
+            le2.e((Function0) state.e, (cy) state.g, ComposerHelper.P(1163527043, new gv(0, state), persistentCompositionLocalMap), persistentCompositionLocalMap, 384);
         } else {
             persistentCompositionLocalMap.R();
         }

@@ -10,11 +10,11 @@ public final class ContentLambda implements la0 {
     public final xe shape;
     public final qy0 border;
     public final boolean clip;
-    public final w90 background;
+    public final Function0 background;
     public final float elevation;
     public final CachedResult content;
 
-    public ContentLambda(cx0 modifier, yq1 alignment, long sizeKey, float radius, xe shape, qy0 border, boolean clip, w90 background, float elevation, CachedResult content) {
+    public ContentLambda(cx0 modifier, yq1 alignment, long sizeKey, float radius, xe shape, qy0 border, boolean clip, Function0 background, float elevation, CachedResult content) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.sizeKey = sizeKey;
@@ -47,7 +47,7 @@ public final class ContentLambda implements la0 {
             cx0 animateContentDp = jw1.c(before2, alignment, circleSize, shape, pxFromDp);
             di1 targetValue = bi1.a(0.0f, 7);
             final boolean immediateElevation = clip;
-            w90 gradient = background;
+            Function0 gradient = background;
             cx0 layoutRequest = v4.o(animateContentDp, border, targetValue, immediateElevation, gradient);
             g11 clipShape = new g11(4);
             cx0 cachedKey = layoutRequest.c(new bk(clipShape));

@@ -23,7 +23,7 @@ public final class KioskPolicies {
                 policy.addUserRestriction(admin, (String) restriction);
             }
             // Persistent HOME activity, following home_launcher_policy/managed_home_enabled.
-            new SearchFailure(context, policy, admin, 5).a();
+            new SearchFailure(context, policy, admin, 5).invoke();
             return true;
         } catch (RuntimeException e) {
             return false;

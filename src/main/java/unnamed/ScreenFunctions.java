@@ -42,7 +42,7 @@ public final class ScreenFunctions {
                 // The system bars follow the theme's background (a side effect on every pass, as SearchFailure kind 6).
                 PendingJob theme = state.theme != null ? state.theme : state.config.theme;
                 new SearchFailure(context, new am(ColorLong.fromArgb((int) theme.backgroundColor)),
-                        ((MainActivity) context).getWindow().getDecorView(), 6).a();
+                        ((MainActivity) context).getWindow().getDecorView(), 6).invoke();
             }
             if (lock != null && lock.primaryUnlocked) {
                 host.startReplaceGroup(0x5e771);

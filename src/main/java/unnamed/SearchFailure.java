@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Runs one of several actions chosen by kind, each casting first, second and third to its own
  * types.
  */
-public final class SearchFailure implements w90 {
+public final class SearchFailure implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -47,7 +47,7 @@ public final class SearchFailure implements w90 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     try {
       int kind = this.kind;
       int index = 0;
@@ -113,7 +113,7 @@ public final class SearchFailure implements w90 {
               throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            r = (xf1) ((zq) pending.e[count - 1]).a.a();
+            r = (xf1) ((zq) pending.e[count - 1]).a.invoke();
             if (r != null) {
               if (!dr.Q0(params, r, 0L, 0L, 3)) {
                 break;
@@ -126,7 +126,7 @@ public final class SearchFailure implements w90 {
 
           // params.x is cleared only when v yields a rect that passes dr.Q0.
           if (params.x) {
-            r = (xf1) params.v.a();
+            r = (xf1) params.v.invoke();
             if ((r != null) && dr.Q0(params, r, 0L, 0L, 3)) {
               params.x = false;
             }

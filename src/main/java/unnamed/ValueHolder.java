@@ -217,7 +217,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
 
     @Override
     public long a(mh0 view, long point, hl0 direction, long offset) {
-        long visibleBounds = ((ih0) ((w90) this.delegate).a()).a;
+        long visibleBounds = ((ih0) ((Function0) this.delegate).invoke()).a;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
         int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == hl0.Ltr);
