@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LockViewModelContinuation extends ContinuationBase {
+public final class StateFlowCollectContinuation extends ContinuationBase {
     public final MutableStateFlow flowSource;
     public Object resumeValue;
     public int stateBits;
@@ -10,7 +10,7 @@ public final class LockViewModelContinuation extends ContinuationBase {
     public StateFlowSlot lockState;
     public Object result;
 
-    public LockViewModelContinuation(MutableStateFlow flow, Continuation continuation) {
+    public StateFlowCollectContinuation(MutableStateFlow flow, Continuation continuation) {
         super(continuation);
         this.flowSource = flow;
     }
