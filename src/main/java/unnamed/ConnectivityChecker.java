@@ -157,7 +157,7 @@ public abstract class ConnectivityChecker {
             OutputStream output = socket.getOutputStream();
             // HEAD with Connection: close asks for status and headers only and lets the server end
             // the stream.
-            byte[] request = ("HEAD / HTTP/1.1\r\nHost: " + hostHeader + ":" + port + "\r\nConnection: close\r\n\r\n").getBytes(TextCharsets.DEFAULT);
+            byte[] request = ("HEAD / HTTP/1.1\r\nHost: " + hostHeader + ":" + port + "\r\nConnection: close\r\n\r\n").getBytes(kotlin.text.Charsets.UTF_8);
             output.write(request);
             socket.getOutputStream().flush();
             InputStream rawInput = socket.getInputStream();

@@ -438,7 +438,7 @@ public abstract class FontFileUtils {
       namePart = namePart.substring(0, namePart.length() - extension.length());
     }
     StringBuilder builder = new StringBuilder();
-    byte[] bytes = extension.getBytes(Charsets.DEFAULT);
+    byte[] bytes = extension.getBytes(kotlin.text.Charsets.UTF_8);
     bytes.getClass();
     int byteLen2 = bytes.length;
     int[] codePointArray2 = namePart.codePoints().toArray();
@@ -447,7 +447,7 @@ public abstract class FontFileUtils {
       char[] charArray1 = Character.toChars(codePoint);
       charArray1.getClass();
       String codePointStr = new String(charArray1);
-      byte[] codePointBytes = codePointStr.getBytes(Charsets.DEFAULT);
+      byte[] codePointBytes = codePointStr.getBytes(kotlin.text.Charsets.UTF_8);
       codePointBytes.getClass();
       // Truncates at whole code points: name plus extension stays within 160 UTF-16 chars, and
       // their encoded bytes stay within 200, with the extension counted first. A surrogate-pair

@@ -30,7 +30,7 @@ public final class HttpsUpdateClient {
                 SSLSocketFactory factory = null;
                 // A configured CA certificate becomes the only trusted root for the update server.
                 if (cert != null) {
-                    byte[] bytes = cert.getBytes(TextEncodings.DEFAULT);
+                    byte[] bytes = cert.getBytes(kotlin.text.Charsets.UTF_8);
                     X509Certificate x509 = ResultUtil.parseCertificate(bytes);
                     KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
                     // Loading with nulls creates an empty store, so the configured certificate is

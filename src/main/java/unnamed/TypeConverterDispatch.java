@@ -99,7 +99,7 @@ public final class TypeConverterDispatch implements ValueMapper {
                         if(bytes.length > 65536) {
                            throw new IllegalArgumentException("Update manifest is too large");
                         }
-                        Charset charset = TextCharsets.utf8;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         body = new String(bytes, charset);
                      } catch(Throwable error) {
                         try {

@@ -1197,7 +1197,7 @@ public abstract class VncSettingsUi {
                 } else {
                     Object result;
                     try {
-                        Charset utf8 = TextCharsets.UTF_8;
+                        Charset utf8 = kotlin.text.Charsets.UTF_8;
                         byte[] pemBytes = pem.getBytes(utf8);
                         pemBytes.getClass();
                         String subject = ResultUtil.parseCertificate(pemBytes).getSubjectX500Principal().getName();
