@@ -5,6 +5,7 @@
 // MaintenanceRunLambda's block type.)
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /** AnimationState: value, velocity and frame times of one running animation. */
@@ -80,7 +81,7 @@ class FrameHandler(
     private val holder: StateHolder,
     private val endState: MotionState,
     private val block: ((StateHolder) -> Unit)?,
-    private val boundFlag: BoundFlag,
+    private val boundFlag: Ref.BooleanRef,
     private val kind: Int,
 ) : (MotionState) -> kotlin.Unit {
     override fun invoke(frame: MotionState) {
@@ -99,7 +100,7 @@ class FrameHandler(
             endState.valueState.value = clamped
             block?.invoke(holder)
             endState.isRunning = false
-            boundFlag.value = true
+            boundFlag.element = true
         } else {
             block?.invoke(holder)
         }

@@ -3,6 +3,8 @@
 // Also typed as a text input session's IME action callback.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SearchStep implements UnaryFunction {
     private final Object first;
     private final Object second;
@@ -21,7 +23,7 @@ public final class SearchStep implements UnaryFunction {
         switch (kind) {
             default: {
                 if (!((KeyFrame) arg).apply((KeyBinding) first)) {
-                    ((BoundFlag) third).value = false;
+                    ((Ref.BooleanRef) third).element = false;
                 }
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind chooses which of the lambda bodies runs, and the five captured fields are cast according to
@@ -145,10 +146,10 @@ public final class ChainedFunction implements UnaryFunction {
             }
             case 2: {
                 GestureTracker tracker = (GestureTracker) first;
-                ObjectBox sampleRef = (ObjectBox) second;
-                FloatBox drawPaint = (FloatBox) third;
+                Ref.ObjectRef sampleRef = (Ref.ObjectRef) second;
+                Ref.FloatRef drawPaint = (Ref.FloatRef) third;
                 PositionMapper mapper = (PositionMapper) fourth;
-                BoundFlag boundFlag = (BoundFlag) fifth;
+                Ref.BooleanRef boundFlag = (Ref.BooleanRef) fifth;
                 float floatValue = (Float) obj;
 
                 PointerSample sample = GestureTracker.nextSample(tracker.events);
@@ -167,14 +168,14 @@ public final class ChainedFunction implements UnaryFunction {
                     AxisTracker strokePaint = (AxisTracker) velocityPair.vertical;
                     strokePaint.addSample(Float.intBitsToFloat((int) (position & 0xffffffffL)), velocity);
 
-                    PointerSample lastPosition = (PointerSample) sampleRef.value;
+                    PointerSample lastPosition = (PointerSample) sampleRef.element;
                     PointerSample newPosition = lastPosition.combine(sample);
 
-                    sampleRef.value = newPosition;
+                    sampleRef.element = newPosition;
 
-                    drawPaint.value = mapper.measure(mapper.toOffset(newPosition.position));
+                    drawPaint.element = mapper.measure(mapper.toOffset(newPosition.position));
                     // The flag is set when the measured value differs from the input value.
-                    boundFlag.value = !ResultUtil.isZero(drawPaint.value - floatValue);
+                    boundFlag.element = !ResultUtil.isZero(drawPaint.element - floatValue);
                 }
 
                 // Returns false when no sample is left, which lets the caller stop polling.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class CollectorAdapter : Collector {
     /** Selects which of the four collector behaviours this instance implements. */
     @JvmField val variant: Int
@@ -50,7 +52,7 @@ class CollectorAdapter : Collector {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
                         // Once the predicate has failed, every later value passes straight through
-                        if ((first as FlagRef).value) {
+                        if ((first as Ref.BooleanRef).element) {
                             val downstream = second as Collector
                             frame.label = 1
                             if (downstream.emit(value, frame) === suspended) {
@@ -90,7 +92,7 @@ class CollectorAdapter : Collector {
                 // Values the predicate accepts are dropped; the first rejected value sets the flag
                 // and is emitted.
                 if (!(result as Boolean)) {
-                    (adapter.first as FlagRef).value = true
+                    (adapter.first as Ref.BooleanRef).element = true
                     val downstream = adapter.second as Collector
                     frame.collector = null
                     frame.value = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class MaintenanceRunLambda(
     private val holder: StateHolder,
@@ -29,9 +30,9 @@ class MaintenanceRunLambda(
                 Long.MIN_VALUE,
                 current.isRunning,
             )
-            val boundFlag = BoundFlag()
+            val boundFlag = Ref.BooleanRef()
             playAnimation(endState, motion, startTime, FrameHandler(holder, endState, block, boundFlag, 0))
-            val reason = if (boundFlag.reached) EndReason.BoundReached else EndReason.Finished
+            val reason = if (boundFlag.element) EndReason.BoundReached else EndReason.Finished
             holder.endAnimation()
             return RunResult(endState, reason)
         } catch (error: CancellationException) {

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -555,8 +556,8 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                         // either way.
                         consumed = match != null && (!match.repeatable || active);
                         if (consumed) {
-                            BoundFlag binding = new BoundFlag();
-                            binding.value = true;
+                            Ref.BooleanRef binding = new Ref.BooleanRef();
+                            binding.element = true;
                             SearchStep consume = new SearchStep(match, predictionHandler,
                                     binding, 11);
                             KeyState keyState = predictionHandler.context;
@@ -571,7 +572,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                                 predictionHandler.pending.handled = true;
                             }
                             // The step may clear the flag to hand the event back as unconsumed.
-                            consumed = binding.value;
+                            consumed = binding.element;
                         }
                     }
                     else {
