@@ -1214,7 +1214,7 @@ public abstract class VncSettingsUi {
                     }
                     // Any failure while parsing or hashing is replaced by the localized "invalid"
                     // text, so the cast below always sees a String.
-                    if (Results.exceptionOrNull(result) != null) {
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         result = resources.getString(R.string.settings_ca_invalid);
                         result.getClass();
                     }
