@@ -285,7 +285,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                         if (ReflectionUtils.areEqual(((Tile) entry).id, tile.id)) {
                             // The list is rebuilt rather than edited, which keeps the order and
                             // replaces every tile with that id.
-                            ArrayList arrayList2 = new ArrayList(ListExtensions.sizeOrDefault(storedEntries));
+                            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedEntries, 10));
                             for (Object item : storedEntries) {
                                 Tile tile3 = (Tile) item;
                                 if (ReflectionUtils.areEqual(tile3.id, tile.id)) {

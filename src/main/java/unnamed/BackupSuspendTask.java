@@ -22,6 +22,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -172,7 +173,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                Context context = (Context)this.param2;
                Object decoded;
                try {
-                  if (TextUtil.isBlank(path)) {
+                  if (StringsKt.isBlank(path)) {
                      decoded = null;
                   } else {
                      // First pass reads only the dimensions to choose the sample size, so the full
@@ -184,7 +185,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      InputStream stream;
                      // A string with a URI scheme goes through the content resolver; anything else
                      // is treated as a file path.
-                     if (scheme != null && !TextUtil.isBlank(scheme)) {
+                     if (scheme != null && !StringsKt.isBlank(scheme)) {
                         stream = context.getContentResolver().openInputStream(uri);
                      } else {
                         File file = new File(path);
@@ -223,7 +224,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      Uri sampledUri = Uri.parse(path);
                      String sampledScheme = sampledUri.getScheme();
                      InputStream sampledStream;
-                     if (sampledScheme != null && !TextUtil.isBlank(sampledScheme)) {
+                     if (sampledScheme != null && !StringsKt.isBlank(sampledScheme)) {
                         sampledStream = context.getContentResolver().openInputStream(sampledUri);
                      } else {
                         File file = new File(path);

@@ -12,7 +12,7 @@ public abstract class CollectionSupport extends OffsetUtil {
     public static LinkedHashSet removeFirstOccurrence(Set set, Object obj) {
         // A null set throws NullPointerException here.
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(CollectionSizing.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         Iterator it = set.iterator();
         while (it.hasNext()) {

@@ -22,6 +22,7 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a staged reachability check (address, DNS, TCP, optional TLS, HTTP status line) and reports
@@ -70,7 +71,7 @@ public abstract class ConnectivityChecker {
       if (-1 <= uriPort && uriPort < 65536 && uri.getPort() != 0) {
         int port;
         if (uri.getPort() == -1) {
-          if (ValueUtil.areEqual(normalizedScheme, "https")) {
+          if (Intrinsics.areEqual(normalizedScheme, "https")) {
             port = 443;
           } else {
             port = 80;
@@ -113,7 +114,7 @@ public abstract class ConnectivityChecker {
             plainSocket.setSoTimeout(remainingMillis(deadline));
             String tcpMsg = localized(locale, "Connection succeeded", "Verbindung erfolgreich");
             steps.add(new CheckStep("TCP", tcpMsg, true));
-            boolean https = ValueUtil.areEqual(normalizedScheme, "https");
+            boolean https = Intrinsics.areEqual(normalizedScheme, "https");
 
             if (https) {
               SocketFactory factory = SSLSocketFactory.getDefault();

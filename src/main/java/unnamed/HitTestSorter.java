@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders hit-test nodes row by row, top to bottom, then by reading direction within a row.
@@ -153,7 +154,7 @@ public abstract class HitTestSorter {
             }
         }
 
-        ListUtils.sortWith(merged, SortOrder.TOP_BOTTOM);
+        CollectionsKt.sortWith(merged, SortOrder.TOP_BOTTOM);
 
         ArrayList ordered = new ArrayList();
         Comparator comparator = comparators[rtl ^ 1];
@@ -163,13 +164,13 @@ public abstract class HitTestSorter {
         while (i < size1) {
             BoundsGroup group = (BoundsGroup) merged.get(i);
             List nodesInGroup = (List) group.nodes;
-            ListUtils.sortWith(nodesInGroup, comparator);
+            CollectionsKt.sortWith(nodesInGroup, comparator);
             ordered.addAll((Collection) nodesInGroup);
             i++;
         }
 
         // A final stable sort by the spec key runs after the row order is set.
-        ListUtils.sortWith(ordered, new SpecComparator(1, defaultSpec));
+        CollectionsKt.sortWith(ordered, new SpecComparator(1, defaultSpec));
 
         // Expand group nodes in place with their own ordered children.
         i = 0;

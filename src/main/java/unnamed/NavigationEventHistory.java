@@ -35,7 +35,7 @@ public final class NavigationEventHistory {
    public NavigationEventHistory() {
 
       // The only valid state for an empty history.
-      this(-1, EmptyItems.instance);
+      this(-1, kotlin.collections.CollectionsKt.emptyList());
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class PaletteCodec {
      */
     public static ThemePalette parse(String raw) {
         String header = "Acme Console";
-        if (TextChecks.isBlank(raw)) {
+        if (kotlin.text.StringsKt.isBlank(raw)) {
             return DefaultPalette.PALETTE;
         }
 

@@ -803,7 +803,7 @@ public final class SwitchLambda implements Function2 {
                     synchronized (waiters.lock) {
                         FlatHashTable watched = waiters.watched;
                         ElementAction action = new ElementAction(21, set, waiters);
-                        TypeChecks.asFunctionOfArity(1, action);
+                        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                         Object[] keys = watched.keys;
                         long[] watchedMetadata = watched.metadata;
                         int lastWatchedGroup = watchedMetadata.length - 2;

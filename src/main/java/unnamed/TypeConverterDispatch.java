@@ -126,7 +126,7 @@ public final class TypeConverterDispatch implements ValueMapper {
                                  String host = url.getHost();
                                  // Requires a non-blank host and no user info or fragment;
                                  // anything else is rejected as invalid.
-                                 if(!TextChecks.isBlank(host) && url.getUserInfo() == null && url.getRef() == null) {
+                                 if(!kotlin.text.StringsKt.isBlank(host) && url.getUserInfo() == null && url.getRef() == null) {
                                     String sha256 = manifest.getString("sha256");
                                     Pattern hashPattern = Pattern.compile("[0-9a-fA-F]{64}");
                                     // Exactly 64 hex characters, either case.
@@ -174,7 +174,7 @@ public final class TypeConverterDispatch implements ValueMapper {
             case 6:
                throw new ClassCastException();
             case 7:
-               return EmptyItems.instance;
+               return kotlin.collections.CollectionsKt.emptyList();
             case 8: {
                Context context = (Context)input;
                List<ResolveInfo> activities = context.getPackageManager()

@@ -4,6 +4,7 @@ import com.example.kiosklauncher.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the update settings screen. Every branch opens a group with a fixed key and
@@ -410,21 +411,21 @@ public class UpdateSettingsScreen implements ComposableContent {
                     messageKey = 1657280536;
                     messageRes = R.string.settings_update_checking_message;
                     message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
-                } else if (StringPrefixes.startsWith(message, "Already on version ", false)) {
+                } else if (StringsKt.startsWith(message, "Already on version ", false)) {
                     composer.startGroup(1657284096);
                     // Same digit extraction as below, e.g. "Already on version 12" is shown with
                     // "12".
                     message = RectUtil.getFormattedString(R.string.settings_update_already_version, new Object[]{versionDigits}, composer);
                     composer.end(false);
-                } else if (StringPrefixes.startsWith(message, "Downloading version ", false)) {
+                } else if (StringsKt.startsWith(message, "Downloading version ", false)) {
                     composer.startGroup(1657287940);
                     message = RectUtil.getFormattedString(R.string.settings_update_downloading_version, new Object[]{versionDigits}, composer);
                     composer.end(false);
-                } else if (StringPrefixes.startsWith(message, "Installing version ", false)) {
+                } else if (StringsKt.startsWith(message, "Installing version ", false)) {
                     composer.startGroup(1657291875);
                     message = RectUtil.getFormattedString(R.string.settings_update_installing_version, new Object[]{versionDigits}, composer);
                     composer.end(false);
-                } else if (StringPrefixes.startsWith(message, "Update version ", false)
+                } else if (StringsKt.startsWith(message, "Update version ", false)
                         && message.endsWith("is pending or failed; review it before retry")) {
                     // Matched on both prefix and suffix, e.g. "Update version 7 is pending or
                     // failed; review it before retry" is shown with "7".
