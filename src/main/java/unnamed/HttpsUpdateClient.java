@@ -9,6 +9,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens update connections, accepting only HTTPS URLs with a host and no user info or fragment.
@@ -20,7 +21,7 @@ public final class HttpsUpdateClient {
     public HttpsUpdateClient(MaintenanceConfig config) {
         try {
             URL parsedUrl = new URL(config.updateUrl);
-            if (ObjectsUtil.areEqual(parsedUrl.getProtocol(), "https") && !StringUtil.isBlank(parsedUrl.getHost())
+            if (Intrinsics.areEqual(parsedUrl.getProtocol(), "https") && !StringUtil.isBlank(parsedUrl.getHost())
                     && parsedUrl.getUserInfo() == null
                     && parsedUrl.getRef() == null) {
                 url = parsedUrl;
@@ -60,7 +61,7 @@ public final class HttpsUpdateClient {
     public final HttpsURLConnection openConnection(String urlString) {
         try {
             URL target = new URL(urlString);
-            if (ObjectsUtil.areEqual(target.getProtocol(), "https") && !StringUtil.isBlank(target.getHost())
+            if (Intrinsics.areEqual(target.getProtocol(), "https") && !StringUtil.isBlank(target.getHost())
                     && target.getUserInfo() == null
                     && target.getRef() == null) {
                 URLConnection connection = target.openConnection();

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List whose contents live in a chain of SnapshotStateListState records, each holding a persistent
@@ -92,7 +93,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             }
             list.getClass();
             PersistentList newList = list.addAll(collection);
-            if (ObjectsUtil.equal(newList, list)) {
+            if (Intrinsics.areEqual(newList, list)) {
                 return false;
             }
             SnapshotStateListState head = this.stateRecord;
@@ -172,7 +173,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             PersistentListBuilder builder = list.builder();
             builder.subList(fromIndex, toIndex).clear();
             PersistentList newList = builder.build();
-            if (ObjectsUtil.equal(newList, list)) {
+            if (Intrinsics.areEqual(newList, list)) {
                 return;
             }
             SnapshotStateListState head = this.stateRecord;
@@ -271,7 +272,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             PersistentList newList = list.removeAll(new CollectionFilter(0, collection));
             // If the filter removes nothing, the list stays equal and false is returned without a
             // write.
-            if (ObjectsUtil.equal(newList, list)) {
+            if (Intrinsics.areEqual(newList, list)) {
                 return false;
             }
             SnapshotStateListState head = this.stateRecord;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a transition; equality, hash and text also account for slide, scale and veil
@@ -39,11 +40,11 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        // Null fields compare equal to null fields through ObjectsUtil.areEqual.
-        if (!ObjectsUtil.areEqual(this.fade, transitionData.fade) || !ObjectsUtil.areEqual(this.changeSize, transitionData.changeSize)) {
+        // Null fields compare equal to null fields through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize)) {
             return false;
         }
-        if (this.hold != transitionData.hold || !ObjectsUtil.areEqual(this.effectsMap, transitionData.effectsMap)) {
+        if (this.hold != transitionData.hold || !Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap)) {
             return false;
         }
         return true;
