@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders item groups against stored node states. The after list, tail list and pending lists are
@@ -154,7 +155,7 @@ public final class GraphSorter {
                 if (firstItems.size() > 1) {
                     // Sorting happens only with more than one item; a single item is already in
                     // order.
-                    ListSorter.sortWith(firstItems, new OffsetComparator(previousOwner, 2));
+                    CollectionsKt.sortWith(firstItems, new OffsetComparator(previousOwner, 2));
                 }
                 if (firstItems.size() > 0) {
                     GraphNode itemGroup = (GraphNode) firstItems.get(0);
@@ -170,7 +171,7 @@ public final class GraphSorter {
             }
             if (!secondItems.isEmpty()) {
                 if (secondItems.size() > 1) {
-                    ListSorter.sortWith(secondItems, new OffsetComparator(previousOwner, 0));
+                    CollectionsKt.sortWith(secondItems, new OffsetComparator(previousOwner, 0));
                 }
                 if (secondItems.size() > 0) {
                     GraphNode itemGroup = (GraphNode) secondItems.get(0);
@@ -214,7 +215,7 @@ public final class GraphSorter {
         ArrayList afterItems = this.afterList;
         if (!afterItems.isEmpty()) {
             if (afterItems.size() > 1) {
-                ListSorter.sortWith(afterItems, new OffsetComparator(nodeState, 3));
+                CollectionsKt.sortWith(afterItems, new OffsetComparator(nodeState, 3));
             }
             if (afterItems.size() > 0) {
                 GraphNode itemGroup = (GraphNode) afterItems.get(0);
@@ -233,7 +234,7 @@ public final class GraphSorter {
         ArrayList tailItems = this.tailList;
         if (!tailItems.isEmpty()) {
             if (tailItems.size() > 1) {
-                ListSorter.sortWith(tailItems, new OffsetComparator(nodeState, 1));
+                CollectionsKt.sortWith(tailItems, new OffsetComparator(nodeState, 1));
             }
             if (tailItems.size() > 0) {
                 GraphNode itemGroup = (GraphNode) tailItems.get(0);

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by kind. captured must have the type
@@ -56,7 +58,7 @@ public final class SwitchLambda implements Function2 {
                     Exceptions.unreachable();
                     return null;
                 }
-                collection = Lists.plus((Collection) current, CommonFunctions.listOfOne(set));
+                collection = CollectionsKt.plus((Collection) current, CommonFunctions.listOfOne(set));
             }
             // If the swap fails because another thread changed the pending value, the outer loop
             // rebuilds from the new value, so neither change is lost.
@@ -97,7 +99,7 @@ public final class SwitchLambda implements Function2 {
                     return null;
                 }
                 String needle = (String) needles.get(0);
-                int found = StringSearch.indexOf(sequence, needle, index, false, 4);
+                int found = StringsKt.indexOf(sequence, needle, index, false);
                 if (found >= 0) {
                     Integer position = found;
                     match = new ValuePair(position, needle);
@@ -155,7 +157,7 @@ public final class SwitchLambda implements Function2 {
                             }
                             candidate = iterator.next();
                             needle = (String) candidate;
-                        } while (!StringSearch.regionMatchesImpl(needle, 0, sequence, index, needle.length(), false));
+                        } while (!StringsKt.regionMatchesImpl(needle, 0, sequence, index, needle.length(), false));
                         String matched = (String) candidate;
                         if (matched != null) {
                             Integer position = index;
@@ -383,7 +385,7 @@ public final class SwitchLambda implements Function2 {
                     for (int column = 0; column < columns; column++) {
                         list.add(Integer.valueOf(baseSize + (column < remainder ? 1 : 0)));
                     }
-                    int[] sizes = Lists.toIntArray(list);
+                    int[] sizes = CollectionsKt.toIntArray(list);
                     // positions is handed to arrange together with the sizes and returned
                     // alongside them in GridSlots.
                     int[] positions = new int[sizes.length];
@@ -1024,7 +1026,7 @@ public final class SwitchLambda implements Function2 {
                         // changed set. Otherwise, any element of the read set that also appears in
                         // the changed set is enough.
                         if (readSet == null) {
-                            if (Lists.contains((Iterable) set, watcher.singleRead)) {
+                            if (CollectionsKt.contains((Iterable) set, watcher.singleRead)) {
                                 foundWaiter = watcher.waiter;
                                 result = foundWaiter;
                             }

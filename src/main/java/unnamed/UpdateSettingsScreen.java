@@ -398,7 +398,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             int messageKey;
             int messageRes;
             // Known status messages are shown through localized resources
-            if (StringChecks.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 messageKey = 1657272019;
                 messageRes = R.string.settings_no_update_activity;
                 message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);

@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class VncSettingsUi {
     // Gradient stops for the hue slider; the first colour repeats at the end to close the loop.
@@ -1150,7 +1151,7 @@ public abstract class VncSettingsUi {
             boolean insecure;
             // The scheme check ignores case. An http URL that normalizes to the saved URL is not
             // flagged, so an unchanged existing entry can be re-saved without confirming again.
-            if (StringChecks.startsWith(UrlUtils.normalize(currentUrl), "http://", true)
+            if (StringsKt.startsWith(UrlUtils.normalize(currentUrl), "http://", true)
                     && (savedUrl == null || !UiUtil.areEqual(UrlUtils.normalize(currentUrl), UrlUtils.normalize(savedUrl)))) {
                 insecure = true;
             } else {
@@ -1503,7 +1504,7 @@ public abstract class VncSettingsUi {
         String hex = StringUtil.trim(text).toString();
         hex.getClass();
         int index = 0;
-        if (StringChecks.startsWith(hex, "#", false)) {
+        if (StringsKt.startsWith(hex, "#", false)) {
             hex = hex.substring(1);
         }
         int length = hex.length();
@@ -1532,7 +1533,7 @@ public abstract class VncSettingsUi {
             }
             // Eight hex digits never exceed 0xFFFFFFFF, so the value always fits in a long and
             // stays non-negative.
-            return StringChecks.toLongOrNull(16, hex);
+            return StringsKt.toLongOrNull(hex, 16);
         }
         return null;
     }
@@ -1581,7 +1582,7 @@ public abstract class VncSettingsUi {
         }
         // The path always starts with '/'; for example "vnc.html" becomes "/vnc.html", which keeps
         // the assembled URL well formed.
-        if (!StringChecks.startsWith(path, "/", false)) {
+        if (!StringsKt.startsWith(path, "/", false)) {
             path = "/".concat(path);
         }
         boolean secure = StringUtil.isBlank(host) && !StringUtil.isBlank(defaultHost) ? connection.defaultSecure : connection.secure;
@@ -1633,7 +1634,7 @@ public abstract class VncSettingsUi {
                 // Uri reports -1 for a missing port, and any non-positive port falls back to 6080.
                 // Only an "https" scheme marks the endpoint as secure.
                 return new VncEndpoint(host, uri.getPort() > 0 ? uri.getPort() : 6080,
-                        !StringChecks.startsWith(path, "/", false) ? "/".concat(path) : path,
+                        !StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path,
                         UiUtil.areEqual(lowerScheme, "https"));
             }
         }
