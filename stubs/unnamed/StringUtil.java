@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text.StringsKt under a decompiled name. replaceChar is substringAfterLast(delimiter,
-// missingDelimiterValue); lastIndexOfChar is lastIndexOf(char).
+// Stand-in for kotlin.text.StringsKt under a decompiled name. substringAfterLast takes (delimiter,
+// missingDelimiterValue); lastIndexOf is lastIndexOf(char).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -20,11 +20,11 @@ public final class StringUtil {
         return StringsKt.trim(text);
     }
 
-    public static String replaceChar(String text, char delimiter, String missingDelimiterValue) {
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    public static int lastIndexOfChar(CharSequence text, char ch) {
+    public static int lastIndexOf(CharSequence text, char ch) {
         return StringsKt.lastIndexOf(text, ch, StringsKt.getLastIndex(text), false);
     }
 

@@ -375,8 +375,8 @@ public abstract class FontFileUtils {
   }
 
   public static final String sanitizeFileName(String filename) {
-    String filename1 = StringUtil.replaceChar(filename, '/', filename);
-    String filename2 = StringUtil.replaceChar(filename1, '\\', filename1);
+    String filename1 = StringUtil.substringAfterLast(filename, '/', filename);
+    String filename2 = StringUtil.substringAfterLast(filename1, '\\', filename1);
     // Control characters, the characters < > : " | ? * and the bidi embedding, override and
     // isolate controls each become "_".
     Pattern pp = Pattern.compile("[\\p{Cntrl}<>:\"|?*\\u202A-\\u202E\\u2066-\\u2069]");
@@ -423,7 +423,7 @@ public abstract class FontFileUtils {
     if (StringUtil.isBlank(strippedDot2)) {
       filename2 = "download";
     }
-    int dotLen = StringUtil.lastIndexOfChar(filename2, '.');
+    int dotLen = StringUtil.lastIndexOf(filename2, '.');
     String extension;
     // The extension runs from the last dot. It is dropped when the dot is at index 0 or when the
     // extension, dot included, is longer than 20 chars, so ".profile" stays whole.
