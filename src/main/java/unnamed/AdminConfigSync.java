@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -218,7 +219,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     JSONObject put = jSONObject.put("serverUrl", str3).put("serverUrlConfigured", true).put("serverCaPem", maintenanceConfig.serverCaPem);
                     JSONObject jSONObject2 = new JSONObject();
                     MaintenanceWindow maintenanceWindow = maintenanceConfig.maintenanceWindow;
-                    json = put.put("maintenanceWindow", jSONObject2.put("enabled", maintenanceWindow.enabled).put("daysOfWeek", new JSONArray(CollectionUtil.toList(maintenanceWindow.daysOfWeek))).put("startMinute", maintenanceWindow.startMinute).put("endMinute", maintenanceWindow.endMinute).put("timeZoneId", maintenanceWindow.timeZoneId)).toString();
+                    json = put.put("maintenanceWindow", jSONObject2.put("enabled", maintenanceWindow.enabled).put("daysOfWeek", new JSONArray(CollectionsKt.toList(maintenanceWindow.daysOfWeek))).put("startMinute", maintenanceWindow.startMinute).put("endMinute", maintenanceWindow.endMinute).put("timeZoneId", maintenanceWindow.timeZoneId)).toString();
                 } catch (JSONException e) {
                     // The checked JSONException is rethrown unchanged, so callers can receive it
                     // although invokeSuspend declares none.
@@ -300,7 +301,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     }
                 }
                 if (!replaced) {
-                    storedEntries = CollectionUtil.plus(storedEntries, tile);
+                    storedEntries = CollectionsKt.plus(storedEntries, tile);
                 }
                 ValueHolder valueHolder5 = pinCredentialStore4.cipher;
                 EntryListCodec entryListCodec4 = EntryListCodec.INSTANCE;

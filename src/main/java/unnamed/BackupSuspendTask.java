@@ -22,6 +22,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -324,7 +326,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      OtaState otaState = notifier.state(context);
                      Integer code = otaState.code;
                      if (code != null && code.intValue() == 16
-                             && ArrayUtil.listOf(new OtaStatus[]{OtaStatus.Installing, OtaStatus.AwaitingStartup}).contains(otaState.status)) {
+                             && CollectionsKt.listOf(new OtaStatus[]{OtaStatus.Installing, OtaStatus.AwaitingStartup}).contains(otaState.status)) {
                         context.getApplicationContext().getSharedPreferences("ota_health", 0).edit()
                                 .putString("state", "Confirmed").commit();
                      }
@@ -395,16 +397,16 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                   int dataLength = data.length;
                   if (49 <= dataLength && dataLength < 1048577) {
                      // Layout: 5-byte header, 16-byte salt, 12-byte IV, then the GCM ciphertext
-                     if (Arrays.equals(ArrayUtil.copyOfRange(data, 0, 5), header)) {
+                     if (Arrays.equals(ArraysKt.copyOfRange(data, 0, 5), header)) {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        SecretKeySpec key = ComposerHelper.deriveKey(password, ArrayUtil.copyOfRange(data, 5, 21));
-                        byte[] iv = ArrayUtil.copyOfRange(data, 21, 33);
+                        SecretKeySpec key = ComposerHelper.deriveKey(password, ArraysKt.copyOfRange(data, 5, 21));
+                        byte[] iv = ArraysKt.copyOfRange(data, 21, 33);
                         // Mode 2 is decrypt. The 128-bit tag check makes doFinal throw on a wrong
                         // password or altered data.
                         cipher.init(2, key, new GCMParameterSpec(128, iv));
                         // The header, salt and IV are authenticated as AAD, so changing any of
                         // them also fails the tag check.
-                        cipher.updateAAD(ArrayUtil.copyOfRange(data, 0, 33));
+                        cipher.updateAAD(ArraysKt.copyOfRange(data, 0, 33));
                         byte[] plain = cipher.doFinal(data, 33, data.length - 33);
                         Charset charset = StandardCharsets.UTF_8;
                         String json = new String(plain, charset);

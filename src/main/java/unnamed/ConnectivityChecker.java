@@ -22,6 +22,8 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +66,7 @@ public abstract class ConnectivityChecker {
     }
 
     String host = uri.getHost();
-    if (CollectionUtil.contains((Iterable) ArrayUtil.asIterable(new String[]{"http", "https"}), normalizedScheme) && host != null && !StringUtil.isBlank(host)) {
+    if (CollectionsKt.contains((Iterable) ArraysKt.asIterable(new String[]{"http", "https"}), normalizedScheme) && host != null && !StringUtil.isBlank(host)) {
       int uriPort = uri.getPort();
       // Accepts ports 1 to 65535 or -1 (none given); port 0 or anything larger is rejected as an
       // invalid address.
@@ -108,7 +110,7 @@ public abstract class ConnectivityChecker {
             addresses.getClass();
             // Only the first resolved address is tried; an empty array makes this fail and is
             // reported as a TCP failure.
-            plainSocket.connect(new InetSocketAddress((InetAddress) ArrayUtil.first(addresses), port), remainingMillis(deadline));
+            plainSocket.connect(new InetSocketAddress((InetAddress) ArraysKt.first(addresses), port), remainingMillis(deadline));
             // only a connected socket is tracked for closing
             socket = plainSocket;
             plainSocket.setSoTimeout(remainingMillis(deadline));

@@ -92,7 +92,7 @@ public final class GraphSorter {
             drainEntries();
             return;
         }
-        GraphNode firstGroup = (GraphNode) CollectionUtil.first(groups);
+        GraphNode firstGroup = (GraphNode) CollectionsKt.first(groups);
         boolean processPrevious;
         // Previous-owner ordering is skipped only when markLast is false and skipPrevious is true.
         if (!markLast && skipPrevious) {
@@ -224,7 +224,7 @@ public final class GraphSorter {
                 StringUtils.requireNonNull(pending);
                 computeMaxOffset(offsets, itemGroup);
                 if (markLast) {
-                    ((GraphNode) CollectionUtil.last(groups)).markDone(0);
+                    ((GraphNode) CollectionsKt.last(groups)).markDone(0);
                 }
                 throw null;
             } else {

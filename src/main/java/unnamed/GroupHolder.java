@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class GroupHolder
 {
     public final List items;
     
     public GroupHolder(final GroupEntry... array) {
-        this.items = CollectionUtil.asList(array);
+        this.items = ArraysKt.asList(array);
     }
     
     @Override

@@ -13,6 +13,7 @@ import com.example.kiosklauncher.KioskDeviceAdminReceiver;
 import com.example.kiosklauncher.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives kiosk lock-task mode through the device policy manager. Policy failures are collected as
@@ -291,7 +292,7 @@ public final class KioskLockController extends KioskController {
                 isLocktaskPermitted,
                 blockAll,
                 statusBarDisabled,
-                CollectionUtil.toList(this.errors)
+                CollectionsKt.toList(this.errors)
         );
     }
 

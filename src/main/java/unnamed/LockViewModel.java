@@ -11,6 +11,8 @@ import com.example.kiosklauncher.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the lock screen state. stateFlow is the single mutable source; uiState combines it with
@@ -130,10 +132,10 @@ public class LockViewModel extends ApplicationViewModel {
         context.getClass();
         Configuration configuration = context.getResources().getConfiguration();
         String[] strings = new String[]{"en", "de"};
-        Iterable elements = (Iterable) ArrayUtil.toList(strings);
+        Iterable elements = (Iterable) ArraysKt.toList(strings);
         Locale locale = configuration.getLocales().get(0);
         String language = (locale != null) ? locale.getLanguage() : null;
-        if (!CollectionUtil.contains(elements, language)) {
+        if (!CollectionsKt.contains(elements, language)) {
             Configuration config2 = new Configuration(configuration);
             config2.setLocale(Locale.ENGLISH);
             context = context.createConfigurationContext(config2);

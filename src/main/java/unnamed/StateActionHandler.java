@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -99,7 +100,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 try {
                     // The values are copied under the lock so that iteration happens after it is
                     // released.
-                    snapshot = CollectionUtil.snapshot((Iterable) lockedRegistry.entries.values());
+                    snapshot = CollectionsKt.toList((Iterable) lockedRegistry.entries.values());
                 }
                 finally {
                     reentrantLock.unlock();
@@ -154,7 +155,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                             arrayList.add(days.getInt(dayIterator.nextInt()));
                         }
                         maintenanceWindow = new MaintenanceWindow(enabled,
-                                CollectionUtil.toSet(arrayList), windowJson.getInt("startMinute"),
+                                CollectionsKt.toSet(arrayList), windowJson.getInt("startMinute"),
                                 windowJson.getInt("endMinute"), windowJson.getString("timeZoneId"));
                         // validate may throw, which the catch turns into INVALID.
                         maintenanceWindow.validate();

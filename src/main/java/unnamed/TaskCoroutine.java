@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -218,14 +220,14 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                      // The header, salt and IV are authenticated as AAD and also prefixed to the
                      // output, so decryption can reread them. Each backup gets a fresh salt and
                      // IV.
-                     byte[] aad = ArrayUtil.concat(ArrayUtil.concat(ComposerHelper.BACKUP_HEADER, salt), iv);
+                     byte[] aad = ArraysKt.plus(ArraysKt.plus(ComposerHelper.BACKUP_HEADER, salt), iv);
                      Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                      // Mode 1 is encrypt; the GCM tag is 128 bits.
                      cipher.init(1, ComposerHelper.deriveKey(password, salt), new GCMParameterSpec(128, iv));
                      cipher.updateAAD(aad);
                      byte[] encrypted = cipher.doFinal(bytes);
                      encrypted.getClass();
-                     output = ArrayUtil.concat(aad, encrypted);
+                     output = ArraysKt.plus(aad, encrypted);
                   } else {
                      Logger.argumentError("Sicherung zu gro\u00df.");
                   }
@@ -277,7 +279,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                ResultUtil.throwOnFailure(result);
                ParamState selection = (ParamState)extra;
                // Clears the selection when the list no longer contains it.
-               if ((String)selection.getValue() != null && !CollectionUtil.contains((List)this.input, (String)selection.getValue())) {
+               if ((String)selection.getValue() != null && !CollectionsKt.contains((List)this.input, (String)selection.getValue())) {
                   selection.setValue(null);
                }
                return unit;

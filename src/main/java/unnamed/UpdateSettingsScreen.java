@@ -4,6 +4,7 @@ import com.example.kiosklauncher.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -125,7 +126,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 reviewStates[0] = StartupHealth.Failed;
                 reviewStates[1] = installing;
                 reviewStates[2] = awaitingStartup;
-                if (ArrayUtil.asList(reviewStates).contains(health)) {
+                if (ArraysKt.asList(reviewStates).contains(health)) {
                     composer.startGroup(552630139);
                     TextLabel.Text(RectUtil.getString(R.string.settings_review_help, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);

@@ -16,6 +16,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class VncSettingsUi {
@@ -1209,7 +1211,7 @@ public abstract class VncSettingsUi {
                         fingerprint.getClass();
                         // The summary holds the subject on the first line, then the SHA-256 of the
                         // DER encoding as colon-separated hex bytes, for example "AB:CD:…".
-                        result = subject + "\nSHA-256: " + ArrayUtil.joinToString(fingerprint, ":", new HexByteFormatter(1), 30);
+                        result = subject + "\nSHA-256: " + ArraysKt.joinToString(fingerprint, ":", "", "", -1, "...", (kotlin.jvm.functions.Function1) new HexByteFormatter(1));
                     } catch (Throwable e) {
                         result = new ResultFailure(e);
                     }
@@ -1460,7 +1462,7 @@ public abstract class VncSettingsUi {
         Object result;
         try {
             URI uri = new URI(UrlUtils.normalize(url));
-            Iterable allowedSchemes = (Iterable) ArrayUtil.asList(new String[]{"http", "https"});
+            Iterable allowedSchemes = (Iterable) ArraysKt.asList(new String[]{"http", "https"});
             String scheme = uri.getScheme();
             String lowerScheme;
             if (scheme != null) {
@@ -1472,7 +1474,7 @@ public abstract class VncSettingsUi {
             boolean valid;
             // The scheme is lower-cased first, so "HTTP" and "Https" match; a missing scheme is
             // null and never matches.
-            if (CollectionUtil.contains(allowedSchemes, lowerScheme)) {
+            if (CollectionsKt.contains(allowedSchemes, lowerScheme)) {
                 String host = uri.getHost();
                 if (host != null && !StringUtil.isBlank(host) && uri.getUserInfo() == null) {
                     int port = uri.getPort();

@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.ArrayUtil;
+import kotlin.collections.ArraysKt;
 
 public final class BootCompletedReceiver extends BroadcastReceiver {
 
-    public static final Set BOOT_ACTIONS = ArrayUtil.toSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"});
+    public static final Set BOOT_ACTIONS = ArraysKt.toSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED"});
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -13,7 +13,7 @@ import android.view.Window;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ArrayUtil;
+import kotlin.collections.ArraysKt;
 import unnamed.BaseActivity;
 import unnamed.CachedResult;
 import unnamed.ClassRef;
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
             language = "";
         }
         // Fall back to English for languages without translations
-        if (!ArrayUtil.toSet(new String[]{"en", "de"}).contains(language)) {
+        if (!ArraysKt.toSet(new String[]{"en", "de"}).contains(language)) {
             Configuration configuration2 = new Configuration(configuration);
             configuration2.setLocale(Locale.ENGLISH);
             context = context.createConfigurationContext(configuration2);
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
                 Integer targetVersion = otaState.targetVersion;
                 // Count startups of a freshly installed update; after three it is marked as failed
                 if (targetVersion != null
-                        && (targetVersion.intValue() == 16 && ArrayUtil.toSet(new OtaPhase[]{OtaPhase.Installing, OtaPhase.AwaitingStartup}).contains(otaState.phase))) {
+                        && (targetVersion.intValue() == 16 && ArraysKt.toSet(new OtaPhase[]{OtaPhase.Installing, OtaPhase.AwaitingStartup}).contains(otaState.phase))) {
                     OtaNotifier.startedVersion = 16;
                     // With startCount 2 this start makes 3, so the state is written as Failed
                     // instead of AwaitingStartup.
