@@ -1,5 +1,4 @@
-// Stand-in for kotlin.Result.Failure (the boxed failure of a kotlin Result) under a decompiled name;
-// ResultFailure and FailureResult are the same thing under two more names.
+// Stand-in for kotlin.Result.Failure (the boxed failure of a kotlin Result) under a decompiled name.
 package unnamed;
 
 import java.io.Serializable;

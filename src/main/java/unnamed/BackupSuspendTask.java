@@ -248,10 +248,10 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      }
                   }
                } catch (Throwable e) {
-                  decoded = new ResultFailure(e);
+                  decoded = new Failure(e);
                }
 
-               return !(decoded instanceof ResultFailure) ? decoded : null;
+               return !(decoded instanceof Failure) ? decoded : null;
             }
             case 1: {
                ResultUtil.throwOnFailure(result);

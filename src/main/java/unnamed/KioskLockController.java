@@ -81,7 +81,7 @@ public final class KioskLockController extends KioskController {
                     outcome = UnitValue.INSTANCE;
                     result1 = outcome;
                 } catch (Throwable t) {
-                    result1 = new ResultFailure(t);
+                    result1 = new Failure(t);
                 }
 
                 if (ResultUtils.exceptionOrNull(result1) != null) {
@@ -94,7 +94,7 @@ public final class KioskLockController extends KioskController {
                     outcome = UnitValue.INSTANCE;
                     result1 = outcome;
                 } catch (Throwable t) {
-                    result1 = new ResultFailure(t);
+                    result1 = new Failure(t);
                 }
 
                 if (ResultUtils.exceptionOrNull(result1) != null) {
@@ -104,12 +104,12 @@ public final class KioskLockController extends KioskController {
                 try {
                     result1 = dp.setStatusBarDisabled(admin, true);
                 } catch (Throwable t) {
-                    result1 = new ResultFailure(t);
+                    result1 = new Failure(t);
                 }
 
                 Object statusResult = result1;
                 // A thrown failure or a false return both count as not disabled.
-                this.statusBarDisabled = (Boolean) (statusResult instanceof ResultFailure ? false : statusResult);
+                this.statusBarDisabled = (Boolean) (statusResult instanceof Failure ? false : statusResult);
                 if (!this.statusBarDisabled) {
                     this.errors.add("Status-bar restriction was not accepted");
                 }
@@ -132,7 +132,7 @@ public final class KioskLockController extends KioskController {
                 outcome = UnitValue.INSTANCE;
                 result1 = outcome;
             } catch (Throwable error) {
-                result1 = new ResultFailure(error);
+                result1 = new Failure(error);
             }
 
             if (ResultUtils.exceptionOrNull(result1) != null) {
@@ -149,7 +149,7 @@ public final class KioskLockController extends KioskController {
                 act.startLockTask();
                 outcome = UnitValue.INSTANCE;
             } catch (Throwable t) {
-                outcome = new ResultFailure(t);
+                outcome = new Failure(t);
             }
 
             result = ResultUtils.exceptionOrNull(outcome);
@@ -249,16 +249,16 @@ public final class KioskLockController extends KioskController {
         try {
             result = dp.isDeviceOwnerApp(act.getPackageName());
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
-        boolean isDeviceOwner = (Boolean) (result instanceof ResultFailure ? false : result);
+        boolean isDeviceOwner = (Boolean) (result instanceof Failure ? false : result);
 
         try {
             result = dp.isLockTaskPermitted(act.getPackageName());
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
-        boolean isLocktaskPermitted = (Boolean) (result instanceof ResultFailure ? false : result);
+        boolean isLocktaskPermitted = (Boolean) (result instanceof Failure ? false : result);
 
         try {
             Object systemService = act.getSystemService("activity");
@@ -266,9 +266,9 @@ public final class KioskLockController extends KioskController {
             // Only state 1 counts as locked. Any other lock-task state reports false.
             result = activityManager.getLockTaskModeState() == 1;
         } catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
-        boolean isLocked = (Boolean) (result instanceof ResultFailure ? false : result);
+        boolean isLocked = (Boolean) (result instanceof Failure ? false : result);
 
         boolean blockAll;
         if (isDeviceOwner) {
@@ -277,9 +277,9 @@ public final class KioskLockController extends KioskController {
                 // 0.
                 result = dp.getLockTaskFeatures(this.adminComponent) == 0;
             } catch (Throwable t) {
-                result = new ResultFailure(t);
+                result = new Failure(t);
             }
-            blockAll = (Boolean) (result instanceof ResultFailure ? false : result);
+            blockAll = (Boolean) (result instanceof Failure ? false : result);
         } else {
             blockAll = false;
         }

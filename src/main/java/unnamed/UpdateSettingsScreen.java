@@ -274,9 +274,9 @@ public class UpdateSettingsScreen implements ComposableContent {
                 ((MaintenanceWindow) windowState.getValue()).validate();
                 validation = unit;
             } catch (Throwable error) {
-                validation = new FailureResult(error);
+                validation = new Failure(error);
             }
-            boolean invalid = validation instanceof FailureResult;
+            boolean invalid = validation instanceof Failure;
             boolean canUpdate = !invalid;
             // Both branches open a group with their own key, and the shared end below closes
             // whichever one was started.

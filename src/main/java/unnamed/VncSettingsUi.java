@@ -1213,7 +1213,7 @@ public abstract class VncSettingsUi {
                         // DER encoding as colon-separated hex bytes, for example "AB:CD:…".
                         result = subject + "\nSHA-256: " + ArraysKt.joinToString(fingerprint, ":", "", "", -1, "...", (kotlin.jvm.functions.Function1) new HexByteFormatter(1));
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Failure(e);
                     }
                     // Any failure while parsing or hashing is replaced by the localized "invalid"
                     // text, so the cast below always sees a String.
@@ -1493,12 +1493,12 @@ public abstract class VncSettingsUi {
             }
             result = valid;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         // Any exception during parsing, such as a malformed URI, yields false instead of
         // propagating.
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Failure ? fallback : result);
     }
 
     // Parses #RRGGBB (made opaque) or #AARRGGBB; returns null for anything else.
