@@ -27,7 +27,7 @@ public final class NavigationEventHistory {
          }
 
          // For an empty list with a bad index the bounds print as the range 0..-1.
-         String message = "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '" + currentIndex + "', bounds = '" + (new IndexRange(0, mergedHistory.size() - 1, 1)) + "'.";
+         String message = "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '" + currentIndex + "', bounds = '" + (new IntRange(0, mergedHistory.size() - 1, 1)) + "'.";
          throw new IllegalArgumentException(message.toString());
       }
    }

@@ -109,7 +109,7 @@ public final class SwitchLambda implements Function2 {
             } else {
                 // A negative start is clamped to 0 only on this multi-needle path. An empty needle
                 // list also reaches this path; it never matches, so the result is null.
-                IntStepRange range = new IntSpan(index = index < 0 ? 0 : index, sequence.length(), 1);
+                IntStepRange range = new IntRange(index = index < 0 ? 0 : index, sequence.length(), 1);
                 boolean isString = sequence instanceof String;
                 int last = range.last;
                 // Strings use String.regionMatches directly, and other CharSequences go through
