@@ -46,8 +46,8 @@ public final class HttpsUpdateClient {
                 }
                 sslSocketFactory = factory;
             } else {
-                Failures.fail("Updates require an HTTPS URL without credentials or fragments");
-                // Reached only if Failures.fail returns; the throw keeps the final fields from
+                Exceptions.throwIllegalArgument("Updates require an HTTPS URL without credentials or fragments");
+                // Reached only if Exceptions.throwIllegalArgument returns; the throw keeps the final fields from
                 // being left unassigned.
                 throw null;
             }
@@ -83,7 +83,7 @@ public final class HttpsUpdateClient {
                 https.setInstanceFollowRedirects(false);
                 return https;
             }
-            Failures.fail("Updates require an HTTPS URL without credentials or fragments");
+            Exceptions.throwIllegalArgument("Updates require an HTTPS URL without credentials or fragments");
             return null;
         } catch (Throwable error) {
             throw sneakyThrow(error);

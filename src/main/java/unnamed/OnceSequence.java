@@ -20,7 +20,7 @@ public final class OnceSequence implements ItemSequence {
         if (previous != null) {
             return previous.iterator();
         }
-        Checks.fail("This sequence can be consumed only once.");
+        Errors.illegalState("This sequence can be consumed only once.");
         return null;
     }
 }

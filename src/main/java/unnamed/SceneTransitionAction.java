@@ -75,7 +75,7 @@ public final class SceneTransitionAction implements UnaryFunction {
                     // A NaN here comes from a 0/0 or infinite arithmetic on the inputs and cannot
                     // be rounded to a long.
                     if (Double.isNaN(scaled)) {
-                        Failures.fail("Cannot round NaN value.");
+                        Exceptions.throwIllegalArgument("Cannot round NaN value.");
                         return null;
                     }
                     playTime = Math.round(scaled);

@@ -339,7 +339,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
         // Accepts 0 <= fromIndex <= toIndex <= size(). On a 5-element list, (5,5) gives an empty
         // view and (4,6) fails. Bounds are checked against the size at this call.
         if ((fromIndex >= 0 && fromIndex <= toIndex && toIndex <= size() ? 1 : 0) == 0) {
-            Checks.fail("fromIndex or toIndex are out of bounds");
+            Errors.illegalState("fromIndex or toIndex are out of bounds");
         }
         return new SnapshotStateSubList(this, fromIndex, toIndex);
     }

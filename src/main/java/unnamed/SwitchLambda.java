@@ -54,7 +54,7 @@ public final class SwitchLambda implements Function2 {
             } else {
                 // Any other pending type is reported as an error, and nothing is stored.
                 if (!(current instanceof List)) {
-                    RuntimeErrors.fail("Unexpected notification");
+                    Errors.illegalState("Unexpected notification");
                     Exceptions.unreachable();
                     return null;
                 }
