@@ -106,7 +106,7 @@ class InvalidationLambda(
                         } catch (e: SQLException) {
                             // An SQLException raised while the transaction was suspended is
                             // reported as an empty set, the same as the synchronous path.
-                            return EmptySetValue.INSTANCE
+                            return emptySet<Any?>()
                         }
                         return result as Set<*>
                     }
@@ -118,7 +118,7 @@ class InvalidationLambda(
                 // Already inside a transaction, no nested transaction is opened and an empty set
                 // is returned.
                 if (inTransaction as Boolean) {
-                    return EmptySetValue.INSTANCE
+                    return emptySet<Any?>()
                 }
                 val tables: Any?
                 try {
@@ -132,7 +132,7 @@ class InvalidationLambda(
                         return suspended
                     }
                 } catch (e: SQLException) {
-                    return EmptySetValue.INSTANCE
+                    return emptySet<Any?>()
                 }
                 return tables as Set<*>
             }
