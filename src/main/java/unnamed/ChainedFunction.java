@@ -65,7 +65,7 @@ public final class ChainedFunction implements UnaryFunction {
                     SeedSupplier seed = new SeedSupplier(0);
                     GeneratedSequence sequence = new GeneratedSequence(seed, new NextStep(2, seed));
 
-                    Iterator candidates = new SequenceIterable(sequence).iterator();
+                    Iterator candidates = kotlin.sequences.SequencesKt.asIterable(sequence).iterator();
                     // The sequence is unbounded in practice. The exception only fires if it runs
                     // out, meaning every code is already taken.
                     while (true) {

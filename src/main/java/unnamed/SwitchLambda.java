@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -484,7 +485,7 @@ public final class SwitchLambda implements Function2 {
                             // kioskController must be set before the first composition; if it is
                             // unset, this throws.
                             if (controller == null) {
-                                LateInit.throwUninitialized("kioskController");
+                                Intrinsics.throwUninitializedPropertyAccessException("kioskController");
                                 throw null;
                             }
                             statusSlot = States.mutableValueOf(controller.readStatus());
@@ -651,7 +652,7 @@ public final class SwitchLambda implements Function2 {
                         // on every pass rather than remembered.
                         KioskController controller = activity.kioskController;
                         if (controller == null) {
-                            LateInit.throwUninitialized("kioskController");
+                            Intrinsics.throwUninitializedPropertyAccessException("kioskController");
                             throw null;
                         }
                         boolean deviceOwnerApp = controller.policyManager

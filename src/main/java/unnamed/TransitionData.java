@@ -17,7 +17,7 @@ public final class TransitionData {
     // Mask bits pick defaults: 0x1 drops fade, 0x4 drops changeSize, 0x20 clears hold, 0x40 uses an empty effects map.
     public TransitionData(FadeEffect fade, SizeChangeEffect changeSize, LinkedHashMap effectsMap, int mask) {
         this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 0x20) == 0,
-                (mask & 0x40) != 0 ? EmptyMapping.INSTANCE : effectsMap);
+                (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : effectsMap);
     }
 
     /**
