@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the lines of the string, split at "\n", "\r" or "\r\n", without the break characters.
  * "a\n" yields "a" then "", and "" yields a single "".
  */
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final String $this_lineSequence;
     public int lineEnd;
     /**

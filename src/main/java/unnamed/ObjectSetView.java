@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Mutable {@link Set} view backed by an {@link ObjectTable}.
  */
-public final class ObjectSetView implements MutableSetMarker, Set, SetMarker {
+public final class ObjectSetView implements KMutableSet, Set, KMappedMarker {
 
     public final ObjectTable backingTable;
     public final ObjectTable baseSet;
