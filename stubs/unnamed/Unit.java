@@ -4,7 +4,6 @@ package unnamed;
 
 public final class Unit implements UnitValue, VoidResult, UnitResult {
     public static final Unit INSTANCE = new Unit();
-    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

@@ -24,6 +24,6 @@ public final class ComposeFunction extends LambdaBase implements BinaryFunction
         final ComposerHost composerHost = (ComposerHost)o;
         ((Number)o2).intValue();
         ValueCopier.render(this.force, this.context, this.applier, this.anchor, this.key, this.content, composerHost, CheckHandle.updateFlags(196657));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

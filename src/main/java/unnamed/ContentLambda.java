@@ -81,6 +81,6 @@ public final class ContentLambda implements la0 {
         } else {
             composer2.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ContentLambda2 implements la0 {
         } else {
             composer.R();
         }
-        // Both branches return Unit.a.
-        return Unit.a;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class CoroutineBridge implements SessionHandle {
    @Override
    public final Object invoke(Object value, Continuation continuation) {
       Object result = this.action.run(continuation, value);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

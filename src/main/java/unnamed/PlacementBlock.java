@@ -16,7 +16,7 @@ public final class PlacementBlock implements ha0 {
     @Override
     public final Object k(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         fa1 placeable = this.placeable;
         ea1 scope = (ea1) obj;
         switch (mode) {

@@ -78,7 +78,7 @@ public final class SearchFailure implements Function0 {
             }
           }
 
-          return Unit.a;
+          return Unit.INSTANCE;
         case 1:
           dg node = (dg) this.first;
           xf1 rect = dg.O0(node, (r11) this.second, (z3) this.third);
@@ -98,7 +98,7 @@ public final class SearchFailure implements Function0 {
           dr params = (dr) this.first;
           Ref.FloatRef request = (Ref.FloatRef) this.second;
           gg callback = (gg) this.third;
-          Unit u = Unit.a;
+          Unit u = Unit.INSTANCE;
 
           // Resumes pending requests from the end of the vector while each rect is null or passes
           // dr.Q0. It stops at the first request that does not.
@@ -182,7 +182,7 @@ public final class SearchFailure implements Function0 {
             manager.unregisterNetworkCallback(sessions6);
           }
 
-          return Unit.a;
+          return Unit.INSTANCE;
         case 5:
           Context context = (Context) this.first;
           DevicePolicyManager policy = (DevicePolicyManager) this.second;
@@ -204,7 +204,7 @@ public final class SearchFailure implements Function0 {
             }
           }
 
-          return Unit.a;
+          return Unit.INSTANCE;
         case 6:
           Activity activity = (Activity) this.first;
           am theme = (am) this.second;
@@ -237,7 +237,7 @@ public final class SearchFailure implements Function0 {
             }
           }
 
-          return Unit.a;
+          return Unit.INSTANCE;
         case 7:
           sx flow = (sx) this.first;
           fp0 snapshotTracker = (fp0) this.second;
@@ -301,7 +301,7 @@ public final class SearchFailure implements Function0 {
           url = out.toString(2);
           lockdownInfo.setValue(url);
 
-          return Unit.a;
+          return Unit.INSTANCE;
         case 9:
           ya0 repo = (ya0) this.first;
           hs1 items = (hs1) this.second;
@@ -349,7 +349,7 @@ public final class SearchFailure implements Function0 {
           selector.k(item.value);
           tags.setValue(null);
 
-          return Unit.a;
+          return Unit.INSTANCE;
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

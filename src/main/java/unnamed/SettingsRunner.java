@@ -64,14 +64,14 @@ public final class SettingsRunner implements Function2 {
             ((Integer)flags).getClass();
             int changed = CheckHandle.changedFlags(1);
             VncSettingsUi.VncSettingsScreen(this.scope, this.channel, this.flag, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.config, this.holder, this.twelfth, this.thirteenth, this.enabled, this.count, this.active, this.last,  host, changed);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             ComposerHost host = (ComposerHost)composer;
             ((Integer)flags).getClass();
             int changed = CheckHandle.changedFlags(1);
             VncSettingsUi.VncSettingsScreen(this.scope, this.channel, this.flag, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.config, this.holder, this.twelfth, this.thirteenth, this.enabled, this.count, this.active, this.last,  host, changed);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -26,6 +26,6 @@ public final class StateUpdater implements ActionSupplier {
       whitelistChanged.booleanValue();
       String name = file.name;
       this.callback.invoke(whitelistChanged, name);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       int state = this.state;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch(state) {
       case 0: {
          Scope scope = (Scope)value;
@@ -120,7 +120,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
       try {
          int state = this.state;
          boolean success = false;
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
          Object output = null;
          Object extra = this.extra;
          switch(state) {

@@ -65,7 +65,7 @@ public final class UriTask implements ha0 {
     @Override
     public final Object k(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object resources = this.resources;
         Object loadingState = this.loadingState;
