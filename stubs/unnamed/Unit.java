@@ -1,8 +1,7 @@
-// Stand-in for kotlin.Unit under the decompiler's names: one singleton that is also UnitValue, VoidResult
-// and UnitResult (Java callers assign the instance to each of those types).
+// Stand-in for kotlin.Unit under the decompiler's name: one singleton.
 package unnamed;
 
-public final class Unit implements UnitValue, VoidResult, UnitResult {
+public final class Unit {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

@@ -142,7 +142,7 @@ public final class ChainedFunction implements UnaryFunction {
                 session.decorState = layout != null ? layout.decorState : null;
 
                 session.cacheConfig = layout != null ? (CacheConfig) NodeLookup.find(layout, LookupKeys.FIELD) : null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GestureTracker tracker = (GestureTracker) first;
@@ -277,7 +277,7 @@ public final class ChainedFunction implements UnaryFunction {
 
                     canvas.drawLine(startOffset, endOffset, stroke);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ class CollectorAdapter : Collector {
 
     override fun emit(value: Any?, continuation: Resumable): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 // A false input always sets the holder to false; a true input sets it to the

@@ -52,6 +52,6 @@ public final class DecoratedField implements BinaryFunction {
 		int flags = CheckHandle.adjustFlags(this.changedFlags | 1);
 		// The second argument is ignored; only the composer comes from the caller.
 		this.decorator.render(this.text, this.content, this.active, this.compact, this.transform, this.brush, this.highlighted, this.labelSlot, this.hintSlot, this.leadingSlot, this.trailingSlot, this.style, this.typography, this.targetValueByState, composer, flags);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

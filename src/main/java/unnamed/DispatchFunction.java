@@ -23,7 +23,7 @@ public final class DispatchFunction implements SingleArgFunction {
         return new StateCallback(6, state);
       case 1:
         state.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default: {
         // Computes the selection bounds in the target's coordinates, or returns null when the
         // layout has no coordinates.

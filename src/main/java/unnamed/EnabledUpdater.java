@@ -18,6 +18,6 @@ public final class EnabledUpdater extends LambdaBase implements UnaryFunction {
 
         target.setFlag(effectiveEnabled);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -78,19 +78,19 @@ class FrameClock : ContextElement {
                         val open = synchronized(latch.lock) { latch.flag }
                         var awaited: Any?
                         if (open) {
-                            awaited = UnitValue.INSTANCE
+                            awaited = Unit.INSTANCE
                         } else {
                             val waiter = CancellableWaiter(1, CoroutineSupport.intercepted(frame))
                             waiter.initCancellability()
                             // The latch may have opened since the check above; the waiter then resumes at once.
                             synchronized(latch.lock) {
-                                if (latch.flag) waiter.resumeWith(Result.success(UnitValue.INSTANCE))
+                                if (latch.flag) waiter.resumeWith(Result.success(Unit.INSTANCE))
                                 else (latch.primary as ArrayList<Any?>).add(waiter)
                             }
                             waiter.invokeOnCancellation(WaiterCancelAction(2, latch, waiter))
                             awaited = waiter.getResult()
                             if (awaited !== suspended) {
-                                awaited = UnitValue.INSTANCE
+                                awaited = Unit.INSTANCE
                             }
                         }
                         if (awaited === suspended) {

@@ -41,7 +41,7 @@ public final class FrameTask implements TwoArgFunction {
                 ((Integer) second).intValue();
                 final int flags1 = CheckHandle.bitmask(1);
                 FrameRenderer.renderFrame(renderer, style, duration, offset, delay, fraction, easing, composer, flags1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerHost composer = (ComposerHost) first;
@@ -49,7 +49,7 @@ public final class FrameTask implements TwoArgFunction {
                 // The flags differ by kind: 1 for the plain path and 24577 for the options path.
                 flags = CheckHandle.bitmask(24577);
                 FrameRenderer.renderFrameWithOptions(renderer, style, duration, offset, delay, fraction, easing, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ class InvalidationLambda(
      * with a ClassCastException.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 val event = value as InvalidationEvent
@@ -137,7 +137,7 @@ class InvalidationLambda(
                 return tables as Set<*>
             }
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit.INSTANCE
                 val connection: PooledConnection
                 val inTransaction: Any?
                 when (step) {

@@ -78,7 +78,7 @@ public final class KioskLockController extends KioskController {
                 String[] allowlist = new String[]{activity.getPackageName()};
                 try {
                     dp.setLockTaskPackages(admin, allowlist);
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                     result1 = outcome;
                 } catch (Throwable t) {
                     result1 = new Failure(t);
@@ -91,7 +91,7 @@ public final class KioskLockController extends KioskController {
                 try {
                     // Feature mask 0 allows no lock-task system UI features.
                     dp.setLockTaskFeatures(admin, 0);
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                     result1 = outcome;
                 } catch (Throwable t) {
                     result1 = new Failure(t);
@@ -129,7 +129,7 @@ public final class KioskLockController extends KioskController {
             String[] allowlist = new String[]{activity.getPackageName()};
             try {
                 dp2.setLockTaskPackages(admin2, allowlist);
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
                 result1 = outcome;
             } catch (Throwable error) {
                 result1 = new Failure(error);
@@ -147,7 +147,7 @@ public final class KioskLockController extends KioskController {
         if (dp3.isLockTaskPermitted(act.getPackageName())) {
             try {
                 act.startLockTask();
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable t) {
                 outcome = new Failure(t);
             }

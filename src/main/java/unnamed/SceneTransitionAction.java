@@ -35,7 +35,7 @@ public final class SceneTransitionAction implements UnaryFunction {
                 } finally {
                     CommonUtils.restoreCanvas(canvasState, savedSize);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutItem context = (LayoutItem) target;
@@ -47,7 +47,7 @@ public final class SceneTransitionAction implements UnaryFunction {
                 // so 2.9 places at 2.
                 int intValue = state != null ? (int) ((Number) state.getValue()).floatValue() : (int) amount;
                 NotifyScope.place(notifyScope, context, intValue, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SearchRequest search = (SearchRequest) target;
@@ -88,7 +88,7 @@ public final class SceneTransitionAction implements UnaryFunction {
                 // The callback receives the drop from the old value to the new, so a move from 10
                 // to 7 reports 3.
                 output.invoke(Float.valueOf(previousValue - newValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

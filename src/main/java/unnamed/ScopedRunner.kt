@@ -56,7 +56,7 @@ abstract class ScopedRunner(
             }
         }
         running = false
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     companion object {

@@ -111,6 +111,6 @@ public final class SettingsScreen implements ComposableContent {
     } else {
       composer.skipGroup();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

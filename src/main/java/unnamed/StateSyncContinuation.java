@@ -25,7 +25,7 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope p1 = (TaskScope) obj;
         Completion p2 = (Completion) obj2;
         // Both branches build a fresh copy through create and run it at once, so the receiver
@@ -59,7 +59,7 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
         int i2 = this.variant;
         // A failure passed in as the resume value is rethrown before any state is written.
         CoroutineUtils.throwOnFailure(obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParamState enabledState = this.enabledState;
         OtaPolicy source = this.source;
         ParamState labelState = this.labelState;

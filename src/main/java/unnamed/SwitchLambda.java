@@ -70,7 +70,7 @@ public final class SwitchLambda implements Function2 {
                     if (notifier.markScheduled()) {
                         notifier.dispatcher.post(new NotifyTask(25, notifier));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } while (pending.get() == current);
         }
@@ -210,14 +210,14 @@ public final class SwitchLambda implements Function2 {
     }
 
     /**
-     * Only the first argument is passed on to the callback. The second is cast to UnitValue, so
+     * Only the first argument is passed on to the callback. The second is cast to Unit, so
      * any other type throws ClassCastException.
      */
     private final Object forward(Object first, Object second) {
         Function1 callback = (Function1) this.captured;
-        UnitValue unit = (UnitValue) second;
+        Unit unit = (Unit) second;
         callback.invoke(first);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object alignVertically(Object first, Object second) {
@@ -282,7 +282,7 @@ public final class SwitchLambda implements Function2 {
                     if (second instanceof ObserverHolder) {
                         ((ObserverHolder) second).dispose();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -290,7 +290,7 @@ public final class SwitchLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     CommonFunctions.render(slot, composer, ComposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -310,7 +310,7 @@ public final class SwitchLambda implements Function2 {
                         throw null;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -318,7 +318,7 @@ public final class SwitchLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     block.render(ComposeFlags.updateChangedFlags(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -333,7 +333,7 @@ public final class SwitchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -355,7 +355,7 @@ public final class SwitchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -422,7 +422,7 @@ public final class SwitchLambda implements Function2 {
                     DragTracker tracker = (DragTracker) this.captured;
                     PointerChange change = (PointerChange) first;
                     tracker.onDrag(((PointerOffset) second).packed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -430,7 +430,7 @@ public final class SwitchLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     int flags = (Integer) second;
                     int launchCount = MainActivity.launchCount;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Remembered slots are positional and are read in this fixed order on every
                     // pass. Adding, removing or reordering any of these blocks shifts which stored
                     // value each block receives.
@@ -524,7 +524,7 @@ public final class SwitchLambda implements Function2 {
                             startupSlot = new StartupEffect(activity, null, 0);
                             composer.updateRememberedValue(startupSlot);
                         }
-                        // This effect is keyed on the constant UnitValue, so recomposition never
+                        // This effect is keyed on the constant Unit, so recomposition never
                         // restarts the startup effect.
                         Effects.launchedEffect((Function2) startupSlot, composer, unit);
                         WebPage webPage = ((LauncherUiState) screenState.getValue()).webPage;
@@ -866,7 +866,7 @@ public final class SwitchLambda implements Function2 {
                                     int slotsInGroup = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < slotsInGroup; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
+                                            ((Waiter) elements[(group << 3) + slot]).resume(Unit.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -882,7 +882,7 @@ public final class SwitchLambda implements Function2 {
                         }
                         waiters.waiters.clear();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -946,10 +946,10 @@ public final class SwitchLambda implements Function2 {
                     // result stays null when the state check failed or deriveWorkContinuation
                     // returned null.
                     if (result != null) {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ((PendingWork) result).resume(unit);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -1014,7 +1014,7 @@ public final class SwitchLambda implements Function2 {
                     // The change is consumed, and only the packed offset is kept in lastOffset.
                     change.consume();
                     state.lastOffset = offset.packed;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1066,9 +1066,9 @@ public final class SwitchLambda implements Function2 {
                     // The resume happens outside watcher.lock. result and foundWaiter hold the
                     // same value, so this null test also guards the resume call.
                     if (result != null) {
-                        foundWaiter.resume(UnitValue.INSTANCE);
+                        foundWaiter.resume(Unit.INSTANCE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 return addAll(first, second);

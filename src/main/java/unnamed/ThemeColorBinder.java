@@ -76,7 +76,7 @@ public class ThemeColorBinder implements AuthProvider {
         // argument position: fourth, fifth, sixth and third. The matching long argument carries
         // the same literal, so a changed value must be edited in both places.
         int variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 ColorSlot primary = this.primaryColor;

@@ -44,7 +44,7 @@ public final class TypeConverterDispatch implements ValueMapper {
 
       try {
          int variant = this.variant;
-         UnitResult done = UnitResult.instance;
+         Unit done = Unit.INSTANCE;
          switch(variant) {
             case 0: {
                Callback callback = ((CallbackHolder)input).callback;

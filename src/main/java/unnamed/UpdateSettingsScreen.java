@@ -58,7 +58,7 @@ public class UpdateSettingsScreen implements ComposableContent {
         // Skipping is allowed only when the masked value is exactly 18: scope unchanged (0x2), bit
         // 0x10 set and bit 0x1 clear. A skipped pass falls through to skipToGroupEnd below.
         boolean render = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             UiModifier modifier = UiModifier.INSTANCE;
             OtaState startup = this.$currentStartup;

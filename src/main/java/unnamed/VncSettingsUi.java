@@ -152,7 +152,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(sliderSize, UnitValue.INSTANCE, handler);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(sliderSize, Unit.INSTANCE, handler);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -240,7 +240,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(panelSize, UnitValue.INSTANCE, handler);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(panelSize, Unit.INSTANCE, handler);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();

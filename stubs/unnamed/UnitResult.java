@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit (another decompiled name for it); the instance is unnamed.Unit.INSTANCE.
-package unnamed;
-
-public interface UnitResult {
-    UnitResult instance = Unit.INSTANCE;
-}
