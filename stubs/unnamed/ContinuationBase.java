@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ContinuationBase extends ContinuationFrame implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     private final kotlin.coroutines.Continuation completion;
@@ -80,7 +81,7 @@ public abstract class ContinuationBase extends ContinuationFrame implements Cont
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable e) {

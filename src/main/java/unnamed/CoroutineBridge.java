@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class CoroutineBridge implements SessionHandle {
    public final SuspendAction action;
 
@@ -10,6 +12,6 @@ public final class CoroutineBridge implements SessionHandle {
    @Override
    public final Object invoke(Object value, Continuation continuation) {
       Object result = this.action.run(continuation, value);
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

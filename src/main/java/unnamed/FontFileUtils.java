@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class FontFileUtils {
 
@@ -163,7 +164,7 @@ public abstract class FontFileUtils {
    */
   public static final Object awaitResult(ResultProvider provider2, String key2, ContinuationBase continuation) {
     Object result = provider2.fetch(key2, new FetchKey(8), continuation);
-    if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;

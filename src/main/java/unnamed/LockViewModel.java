@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds the lock screen state. stateFlow is the single mutable source; uiState combines it with
@@ -92,7 +93,7 @@ public class LockViewModel extends ApplicationViewModel {
             viewModel.pendingJob = null;
             PinCredentialStore rs = viewModel.repository;
             Object withContext = InitializerCallback.withContext(rs.dataStore, new BackupSuspendTask(rs, pendingJob, null, 2), continuation);
-            return withContext == CoroutineIntrinsics.COROUTINE_SUSPENDED ? withContext : unit;
+            return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : unit;
         }
         return unit;
     }

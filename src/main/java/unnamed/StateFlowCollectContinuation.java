@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class StateFlowCollectContinuation extends ContinuationBase {
     public final MutableStateFlow flowSource;
     public Object resumeValue;
     public int stateBits;
-    public Job2 job;
+    public JobRef job;
     public FlowCollector collector;
     public MutableStateFlow flow;
     public StateFlowSlot lockState;
@@ -23,6 +25,6 @@ public final class StateFlowCollectContinuation extends ContinuationBase {
         // Resuming hands control back to collect with this continuation; the caller always
         // receives COROUTINE_SUSPENDED, whatever collect did.
         this.flowSource.collect(null, this);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
