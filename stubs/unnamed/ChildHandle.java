@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.ChildHandle (parent typed Job2).
+// Stand-in for kotlinx.coroutines.ChildHandle (parent typed JobRef).
 package unnamed;
 
 public interface ChildHandle extends DisposableHandle, kotlinx.coroutines.ChildHandle {
     @Override
-    Job2 getParent();
+    JobRef getParent();
 
     @Override
     boolean childCancelled(Throwable cause);

@@ -18,7 +18,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
   }
 
   @Override
-  public final Job2 getParent() {
+  public final JobRef getParent() {
     return null;
   }
 
