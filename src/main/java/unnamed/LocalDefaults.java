@@ -8,7 +8,7 @@ public abstract class LocalDefaults {
 
     static {
         // Reading the field makes sure its holder is initialized first.
-        DefaultDispatcher dispatcher = DispatcherHolder.INSTANCE;
+        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
         DEFAULT_VALUES = DefaultValuesHolder.DEFAULT_VALUES;
     }
 }

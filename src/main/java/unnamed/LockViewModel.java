@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds the lock screen state. stateFlow is the single mutable source; uiState combines it with
@@ -44,7 +45,7 @@ public class LockViewModel extends ApplicationViewModel {
         connectivityManager.getClass();
         networkState.connectivityManager = connectivityManager;
         Flow flow = Key2.toFlow(new ChannelFlowBuilder(
-                new DownloadAction(networkState, null, 0), CoroutineContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND));
+                new DownloadAction(networkState, null, 0), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND));
         networkState.flow = flow;
         MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, LockAction.AdminActions, 0L, null, false, null, false, null, null, 0));
         stateFlow = flow2;

@@ -217,7 +217,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         this.timestamp = now
                         this.deadline = remaining
                         label = 2
-                        value = CoroutineCalls.runIn(StorageContext.instance, StoreTask(job.pinStore, null, 21), this)
+                        value = CoroutineCalls.runIn(IoDispatcherRef.IO, StoreTask(job.pinStore, null, 21), this)
                         if (value === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED
@@ -235,7 +235,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         this.timestamp = now
                         this.deadline = remaining
                         label = 3
-                        value = CoroutineCalls.runIn(WorkerDispatchers.shared, task, this)
+                        value = CoroutineCalls.runIn(IoDispatcherRef.DEFAULT, task, this)
                         if (value === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED

@@ -247,11 +247,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                Function2 block = (Function2)extra;
                JobBodyBlock body = new JobBodyBlock(job, block, null, 16);
                // Adds the default dispatcher only when the combined context has no interceptor.
-               JobContext combined = ContextBuilder.combine(ContextSource.EMPTY, dispatcher, true);
+               JobContext combined = ContextBuilder.combine(EmptyContext.INSTANCE, dispatcher, true);
                IoDispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
                JobContext target = combined != defaultDispatcher && combined.get(interceptorKey) == null ? combined.plus(defaultDispatcher) : combined;
                AbstractJob coroutine = new StandaloneJob(target, true);
-               coroutine.start(StartMode.UNDISPATCHED, coroutine, body);
+               coroutine.start(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, coroutine, body);
                // Waits on the dispatcher until the job leaves its pending state
                while (job.state() instanceof PendingState) {
                   try {

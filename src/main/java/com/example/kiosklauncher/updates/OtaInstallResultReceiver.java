@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import unnamed.ComposerHelper;
 import unnamed.DensityUtil;
-import unnamed.DispatcherHolder;
 import unnamed.DispatcherPool;
 import unnamed.InstallResultHandler;
 import unnamed.IoDispatcherRef;
@@ -28,7 +27,7 @@ public final class OtaInstallResultReceiver extends BroadcastReceiver {
         }
         // Keep the broadcast alive while the result is handled in the background
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-        IoDispatcherRef ioDispatcherRef = DispatcherHolder.IO_REF;
+        IoDispatcherRef ioDispatcherRef = IoDispatcherRef.IO;
         // Handling runs on the IO dispatcher so storage or package work does not block the main
         // thread.
         ComposerHelper.launch(DensityUtil.createScope(DispatcherPool.IO), null, null, new InstallResultHandler(pendingResultGoAsync, intent, context, this, null), 3);
