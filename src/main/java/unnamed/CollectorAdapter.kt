@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 class CollectorAdapter : Collector {
@@ -20,7 +21,7 @@ class CollectorAdapter : Collector {
     }
 
     override fun emit(value: Any?, continuation: Resumable): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit.INSTANCE
         when (variant) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FrameClock : ContextElement {
     /** Selects which of the three frame clock behaviours this instance implements. */
@@ -66,7 +67,7 @@ class FrameClock : ContextElement {
                     PausableFrameContinuation(this, continuation)
                 }
                 val result = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var callback = onFrame
                 when (frame.label) {
                     0 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InvalidationLambda(
     client: InvalidationClient,
@@ -61,7 +62,7 @@ class InvalidationLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = TransactionMode.IMMEDIATE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Variant 0 forwards one event to the client's dispatch and returns its result

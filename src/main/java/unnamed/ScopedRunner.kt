@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ScopedRunner(
     @JvmField val owner: ScopeOwner,
@@ -41,7 +42,7 @@ abstract class ScopedRunner(
                     running = false
                     throw e
                 }
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

@@ -248,7 +248,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                JobBodyBlock body = new JobBodyBlock(job, block, null, 16);
                // Adds the default dispatcher only when the combined context has no interceptor.
                JobContext combined = ContextBuilder.combine(EmptyContext.INSTANCE, dispatcher, true);
-               IoDispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
+               IoDispatcherRef defaultDispatcher = IoDispatcherRef.DEFAULT;
                JobContext target = combined != defaultDispatcher && combined.get(interceptorKey) == null ? combined.plus(defaultDispatcher) : combined;
                AbstractJob coroutine = new StandaloneJob(target, true);
                coroutine.start(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, coroutine, body);

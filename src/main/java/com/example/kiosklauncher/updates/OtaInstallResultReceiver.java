@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import unnamed.ComposerHelper;
 import unnamed.DensityUtil;
-import unnamed.DispatcherPool;
 import unnamed.InstallResultHandler;
 import unnamed.IoDispatcherRef;
 import unnamed.ReflectionUtils;
@@ -30,6 +29,6 @@ public final class OtaInstallResultReceiver extends BroadcastReceiver {
         IoDispatcherRef ioDispatcherRef = IoDispatcherRef.IO;
         // Handling runs on the IO dispatcher so storage or package work does not block the main
         // thread.
-        ComposerHelper.launch(DensityUtil.createScope(DispatcherPool.IO), null, null, new InstallResultHandler(pendingResultGoAsync, intent, context, this, null), 3);
+        ComposerHelper.launch(DensityUtil.createScope(IoDispatcherRef.IO), null, null, new InstallResultHandler(pendingResultGoAsync, intent, context, this, null), 3);
     }
 }
