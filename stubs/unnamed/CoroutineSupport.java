@@ -1,5 +1,4 @@
-// Stand-in for kotlin stdlib helpers the Kotlin files call under one decompiled name: Result.throwOnFailure
-// (the coroutine stand-ins add intercepted).
+// Stand-in for kotlin's Continuation.intercepted() as the Kotlin files call it under a decompiled name.
 package unnamed;
 
 public final class CoroutineSupport {
@@ -10,9 +9,5 @@ public final class CoroutineSupport {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return continuation instanceof ContinuationBase frame ? frame.intercepted()
                 : kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static void throwOnFailure(Object result) {
-        Failure.throwOnFailure(result);
     }
 }

@@ -109,7 +109,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
             case 0:
                 // Both jobs start UNDISPATCHED, so each runs in the caller until its first
                 // suspension, the session sync before the update job.
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 AdminSession adminSession = (AdminSession) this.session;
                 ComposerHelper.launch(coroutineScope, null, coroutineStart, new AdminSessionSync(adminSession, (TransferListener) this.store, null, 0), 1);
@@ -121,7 +121,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 PinCredentialStore pinCredentialStore = (PinCredentialStore) this.store;
                 AdminSettingsPatch adminSettingsPatch = (AdminSettingsPatch) this.payload;
                 SettingsEditor settingsEditor = (SettingsEditor) this.receiver;
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 // An expired authorization returns null before any key is touched, so the edit
                 // writes nothing.
                 if (!((Boolean) ((AuthCheck) this.session).invoke()).booleanValue()) {
@@ -157,7 +157,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 String str2 = (String) this.payload;
                 PinCredentialStore pinCredentialStore2 = (PinCredentialStore) this.store;
                 SettingsEditor settingsEditor2 = (SettingsEditor) this.receiver;
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 if (!((Boolean) ((AuthCheck) this.session).invoke()).booleanValue()) {
                     Logger.error("Admin authorization expired");
                     return null;
@@ -185,7 +185,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 PinCredentials pinCredentials2 = (PinCredentials) this.payload;
                 PinCredentialStore pinCredentialStore3 = (PinCredentialStore) this.store;
                 SettingsEditor settingsEditor3 = (SettingsEditor) this.receiver;
@@ -201,7 +201,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 return unit;
             case 4:
                 SettingsEditor settingsEditor4 = (SettingsEditor) this.receiver;
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 if (!((Boolean) ((AuthCheck) this.session).invoke()).booleanValue()) {
                     Logger.error("Admin authorization expired");
                     return null;
@@ -230,7 +230,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
             case 5:
                 // This action has no authorization check; the comparison with the expected old
                 // credentials is its only guard.
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 PinCredentials pinCredentials3 = (PinCredentials) this.payload;
                 ValueHolder valueHolder4 = ((PinCredentialStore) this.session).cipher;
                 PinCredentials pinCredentials4 = (PinCredentials) this.store;
@@ -267,7 +267,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 }
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 Tile tile = (Tile) this.payload;
                 PinCredentialStore pinCredentialStore4 = (PinCredentialStore) this.store;
                 SettingsEditor settingsEditor6 = (SettingsEditor) this.receiver;

@@ -51,7 +51,7 @@ class CollectorAdapter : Collector {
                 var current = value
                 when (frame.label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         // Once the predicate has failed, every later value passes straight through
                         if ((first as Ref.BooleanRef).element) {
                             val downstream = second as Collector
@@ -73,16 +73,16 @@ class CollectorAdapter : Collector {
                         }
                     }
                     1 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     2 -> {
                         current = frame.value
                         adapter = frame.collector
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                     }
                     3 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -115,7 +115,7 @@ class CollectorAdapter : Collector {
                 val downstream: Collector
                 when (frame.label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         downstream = first as Collector
                         // The incoming set is only type-checked; the emitted value comes from
                         // re-running the query through the mapper.
@@ -131,10 +131,10 @@ class CollectorAdapter : Collector {
                     }
                     1 -> {
                         downstream = frame.collector
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     else -> {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds CursorAnchorInfo from the selection, layout and viewport and sends it to the input
@@ -91,7 +92,7 @@ public final class CursorAnchorUpdater {
 
             // The high 32 bits of packedSize give the upper bound for the marker's x position.
             int topMax = (int) (layout.packedSize >> 32);
-            charRight = CoroutineUtils.clampFloat(charRect.left, 0.0f, topMax);
+            charRight = RangesKt.coerceIn(charRect.left, 0.0f, topMax);
 
             float top = charRight;
             boolean topContained = RectUtils.contains(viewportBounds, top, charRect.top);
@@ -185,10 +186,10 @@ public final class CursorAnchorUpdater {
             }
 
             int startLine = metrics.lineForVertical(viewportTop);
-            int startLine2 = CoroutineUtils.clampInt(startLine, 0, lineCount);
+            int startLine2 = RangesKt.coerceIn(startLine, 0, lineCount);
 
             int endLine = metrics.lineForVertical(viewportBottom);
-            int endLine2 = CoroutineUtils.clampInt(endLine, 0, lineCount);
+            int endLine2 = RangesKt.coerceIn(endLine, 0, lineCount);
 
             // Bounds are added for every line from startLine2 to endLine2, inclusive.
             if (startLine2 <= endLine2) {

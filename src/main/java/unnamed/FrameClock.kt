@@ -71,7 +71,7 @@ class FrameClock : ContextElement {
                 var callback = onFrame
                 when (frame.label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         val latch = second as LockedState
                         frame.onFrame = callback
                         frame.label = 1
@@ -100,10 +100,10 @@ class FrameClock : ContextElement {
                     }
                     1 -> {
                         callback = frame.onFrame
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return result
                     }
                     else -> {

@@ -69,13 +69,13 @@ class InvalidationLambda(
                 // unchanged after resuming.
                 if (step != 0) {
                     if (step == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return result
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                CoroutineSupport.throwOnFailure(result)
+                Failure.throwOnFailure(result)
                 val event = captured as InvalidationEvent
                 step = 1
                 return InvalidationClient.dispatch(client, event, this)
@@ -85,7 +85,7 @@ class InvalidationLambda(
                 val inTransaction: Any?
                 when (step) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         connection = captured as PooledConnection
                         captured = connection
                         step = 1
@@ -98,12 +98,12 @@ class InvalidationLambda(
                     }
                     1 -> {
                         connection = captured as PooledConnection
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         inTransaction = result
                     }
                     2 -> {
                         try {
-                            CoroutineSupport.throwOnFailure(result)
+                            Failure.throwOnFailure(result)
                         } catch (e: SQLException) {
                             // An SQLException raised while the transaction was suspended is
                             // reported as an empty set, the same as the synchronous path.
@@ -143,7 +143,7 @@ class InvalidationLambda(
                 val inTransaction: Any?
                 when (step) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         connection = captured as PooledConnection
                         captured = connection
                         step = 1
@@ -154,11 +154,11 @@ class InvalidationLambda(
                     }
                     1 -> {
                         connection = captured as PooledConnection
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         inTransaction = result
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     else -> {

@@ -27,7 +27,7 @@ abstract class ScopedRunner(
         val result = frame.result
         when (frame.label) {
             0 -> {
-                CoroutineSupport.throwOnFailure(result)
+                Failure.throwOnFailure(result)
                 // The flag stays true across a suspension and is cleared once the block has
                 // completed or failed.
                 running = true
@@ -49,7 +49,7 @@ abstract class ScopedRunner(
             }
             1 -> {
                 running = false
-                CoroutineSupport.throwOnFailure(result)
+                Failure.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -58,7 +58,7 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
     public final Object invokeSuspend(Object obj) {
         int i2 = this.variant;
         // A failure passed in as the resume value is rethrown before any state is written.
-        CoroutineUtils.throwOnFailure(obj);
+        Failure.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         ParamState enabledState = this.enabledState;
         OtaPolicy source = this.source;

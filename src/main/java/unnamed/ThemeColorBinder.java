@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves several handlers; variant selects which slot apply() writes and which values go
@@ -165,12 +166,12 @@ public class ThemeColorBinder implements AuthProvider {
                 float sat = hsv.saturation;
                 // Saturation is scaled by 0.72 and kept within [0.18, 1]. For example, 0.2 * 0.72
                 // = 0.144 is raised to 0.18.
-                float accentSat = CoroutineUtils.clampFloat(sat * 0.72f, 0.18f, 1.0f);
+                float accentSat = RangesKt.coerceIn(sat * 0.72f, 0.18f, 1.0f);
 
                 float val = hsv.value;
                 // Value is scaled by 1.08 and kept within [0.55, 1]. For example, 0.5 * 1.08 =
                 // 0.54 is raised to 0.55.
-                float accentVal = CoroutineUtils.clampFloat(val * 1.08f, 0.55f, 1.0f);
+                float accentVal = RangesKt.coerceIn(val * 1.08f, 0.55f, 1.0f);
 
                 float[] accentArray = {accentHue, accentSat, accentVal};
                 long accentRgb = Color.HSVToColor(accentArray);
@@ -178,13 +179,13 @@ public class ThemeColorBinder implements AuthProvider {
                 // long. The mask keeps the 32 bits unsigned, like the other slot values.
                 long accent = accentRgb & 0xFFFFFFFFL;
 
-                float surfaceSat = CoroutineUtils.clampFloat(sat * 0.12f, 0.03f, 0.18f);
+                float surfaceSat = RangesKt.coerceIn(sat * 0.12f, 0.03f, 0.18f);
                 // Surface saturation is 12% of the source, kept within [0.03, 0.18], with value
                 // fixed at 0.98.
                 HsvColor surfaceHsv = HsvColor.copy(hsv, 0.0f, surfaceSat, 0.98f, 1);
                 long surface = VncSettingsUi.toArgb(surfaceHsv);
 
-                float varSat = CoroutineUtils.clampFloat(sat * 0.18f, 0.04f, 0.24f);
+                float varSat = RangesKt.coerceIn(sat * 0.18f, 0.04f, 0.24f);
                 // This is like surface but a little more saturated (18%, within [0.04, 0.24]) and
                 // darker (value 0.93).
                 HsvColor variantHsv = HsvColor.copy(hsv, 0.0f, varSat, 0.93f, 1);
@@ -192,8 +193,8 @@ public class ThemeColorBinder implements AuthProvider {
 
                 // Background saturation is 58% of the source, kept within [0.22, 1], and its value
                 // is 118%, kept within [0.72, 1].
-                float bgSat = CoroutineUtils.clampFloat(sat * 0.58f, 0.22f, 1.0f);
-                float bgVal = CoroutineUtils.clampFloat(val * 1.18f, 0.72f, 1.0f);
+                float bgSat = RangesKt.coerceIn(sat * 0.58f, 0.22f, 1.0f);
+                float bgVal = RangesKt.coerceIn(val * 1.18f, 0.72f, 1.0f);
                 HsvColor bgHsv = HsvColor.copy(hsv, 0.0f, bgSat, bgVal, 1);
                 long backgroundArgb = VncSettingsUi.toArgb(bgHsv);
 
