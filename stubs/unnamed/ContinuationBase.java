@@ -3,12 +3,13 @@
 // BaseContinuationImpl). It cannot extend kotlin's class: Kotlin subclasses override
 // invokeSuspend(Any?), which Kotlin does not accept for its invokeSuspend(Result). Resumptions from
 // outside go through the context's interceptor (a DispatchedContinuation), as kotlin's intercepted()
-// would arrange. Decompiled frames override invokeSuspend, resume or resumeSuspend (pr: s). resumeWith
+// would arrange. Decompiled frames override invokeSuspend, resume or resumeSuspend. resumeWith
 // itself is in the Kotlin root ContinuationFrame (so Java compiles that reach this class need KTOUT).
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ContinuationBase extends ContinuationFrame implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     private final kotlin.coroutines.Continuation completion;
@@ -80,7 +81,7 @@ public abstract class ContinuationBase extends ContinuationFrame implements Cont
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable e) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface CoreDataStore {
-    Object updateData(la0 transform, or continuation);
+    Object updateData(la0 transform, Continuation continuation);
 
-    p50 getData();
+    Flow getData();
 }

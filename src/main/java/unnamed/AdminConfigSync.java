@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,7 +109,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
             case 0:
                 // Both jobs start UNDISPATCHED, so each runs in the caller until its first
                 // suspension, the session sync before the update job.
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 AdminSession adminSession = (AdminSession) this.session;
                 ComposerHelper.launch(coroutineScope, null, coroutineStart, new AdminSessionSync(adminSession, (TransferListener) this.store, null, 0), 1);
@@ -120,7 +121,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 PinCredentialStore pinCredentialStore = (PinCredentialStore) this.store;
                 AdminSettingsPatch adminSettingsPatch = (AdminSettingsPatch) this.payload;
                 SettingsEditor settingsEditor = (SettingsEditor) this.receiver;
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 // An expired authorization returns null before any key is touched, so the edit
                 // writes nothing.
                 if (!((Boolean) ((AuthCheck) this.session).invoke()).booleanValue()) {
@@ -156,7 +157,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 String str2 = (String) this.payload;
                 PinCredentialStore pinCredentialStore2 = (PinCredentialStore) this.store;
                 SettingsEditor settingsEditor2 = (SettingsEditor) this.receiver;
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 if (!((Boolean) ((AuthCheck) this.session).invoke()).booleanValue()) {
                     Logger.error("Admin authorization expired");
                     return null;
@@ -184,7 +185,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 PinCredentials pinCredentials2 = (PinCredentials) this.payload;
                 PinCredentialStore pinCredentialStore3 = (PinCredentialStore) this.store;
                 SettingsEditor settingsEditor3 = (SettingsEditor) this.receiver;
@@ -200,7 +201,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 return unit;
             case 4:
                 SettingsEditor settingsEditor4 = (SettingsEditor) this.receiver;
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 if (!((Boolean) ((AuthCheck) this.session).invoke()).booleanValue()) {
                     Logger.error("Admin authorization expired");
                     return null;
@@ -218,7 +219,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     JSONObject put = jSONObject.put("serverUrl", str3).put("serverUrlConfigured", true).put("serverCaPem", maintenanceConfig.serverCaPem);
                     JSONObject jSONObject2 = new JSONObject();
                     MaintenanceWindow maintenanceWindow = maintenanceConfig.maintenanceWindow;
-                    json = put.put("maintenanceWindow", jSONObject2.put("enabled", maintenanceWindow.enabled).put("daysOfWeek", new JSONArray(CollectionUtil.toList(maintenanceWindow.daysOfWeek))).put("startMinute", maintenanceWindow.startMinute).put("endMinute", maintenanceWindow.endMinute).put("timeZoneId", maintenanceWindow.timeZoneId)).toString();
+                    json = put.put("maintenanceWindow", jSONObject2.put("enabled", maintenanceWindow.enabled).put("daysOfWeek", new JSONArray(CollectionsKt.toList(maintenanceWindow.daysOfWeek))).put("startMinute", maintenanceWindow.startMinute).put("endMinute", maintenanceWindow.endMinute).put("timeZoneId", maintenanceWindow.timeZoneId)).toString();
                 } catch (JSONException e) {
                     // The checked JSONException is rethrown unchanged, so callers can receive it
                     // although invokeSuspend declares none.
@@ -229,7 +230,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
             case 5:
                 // This action has no authorization check; the comparison with the expected old
                 // credentials is its only guard.
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 PinCredentials pinCredentials3 = (PinCredentials) this.payload;
                 ValueHolder valueHolder4 = ((PinCredentialStore) this.session).cipher;
                 PinCredentials pinCredentials4 = (PinCredentials) this.store;
@@ -266,7 +267,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 }
                 return unit;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                Failure.throwOnFailure(obj);
                 Tile tile = (Tile) this.payload;
                 PinCredentialStore pinCredentialStore4 = (PinCredentialStore) this.store;
                 SettingsEditor settingsEditor6 = (SettingsEditor) this.receiver;
@@ -285,7 +286,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                         if (ReflectionUtils.areEqual(((Tile) entry).id, tile.id)) {
                             // The list is rebuilt rather than edited, which keeps the order and
                             // replaces every tile with that id.
-                            ArrayList arrayList2 = new ArrayList(ListExtensions.sizeOrDefault(storedEntries));
+                            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedEntries, 10));
                             for (Object item : storedEntries) {
                                 Tile tile3 = (Tile) item;
                                 if (ReflectionUtils.areEqual(tile3.id, tile.id)) {
@@ -300,7 +301,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     }
                 }
                 if (!replaced) {
-                    storedEntries = CollectionUtil.plus(storedEntries, tile);
+                    storedEntries = CollectionsKt.plus(storedEntries, tile);
                 }
                 ValueHolder valueHolder5 = pinCredentialStore4.cipher;
                 EntryListCodec entryListCodec4 = EntryListCodec.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind chooses which of the lambda bodies runs, and the five captured fields are cast according to
@@ -64,7 +65,7 @@ public final class ChainedFunction implements UnaryFunction {
                     SeedSupplier seed = new SeedSupplier(0);
                     GeneratedSequence sequence = new GeneratedSequence(seed, new NextStep(2, seed));
 
-                    Iterator candidates = new SequenceIterable(sequence).iterator();
+                    Iterator candidates = kotlin.sequences.SequencesKt.asIterable(sequence).iterator();
                     // The sequence is unbounded in practice. The exception only fires if it runs
                     // out, meaning every code is already taken.
                     while (true) {
@@ -141,14 +142,14 @@ public final class ChainedFunction implements UnaryFunction {
                 session.decorState = layout != null ? layout.decorState : null;
 
                 session.cacheConfig = layout != null ? (CacheConfig) NodeLookup.find(layout, LookupKeys.FIELD) : null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GestureTracker tracker = (GestureTracker) first;
-                ObjectBox sampleRef = (ObjectBox) second;
-                FloatBox drawPaint = (FloatBox) third;
+                Ref.ObjectRef sampleRef = (Ref.ObjectRef) second;
+                Ref.FloatRef drawPaint = (Ref.FloatRef) third;
                 PositionMapper mapper = (PositionMapper) fourth;
-                BoundFlag boundFlag = (BoundFlag) fifth;
+                Ref.BooleanRef boundFlag = (Ref.BooleanRef) fifth;
                 float floatValue = (Float) obj;
 
                 PointerSample sample = GestureTracker.nextSample(tracker.events);
@@ -167,14 +168,14 @@ public final class ChainedFunction implements UnaryFunction {
                     AxisTracker strokePaint = (AxisTracker) velocityPair.vertical;
                     strokePaint.addSample(Float.intBitsToFloat((int) (position & 0xffffffffL)), velocity);
 
-                    PointerSample lastPosition = (PointerSample) sampleRef.value;
+                    PointerSample lastPosition = (PointerSample) sampleRef.element;
                     PointerSample newPosition = lastPosition.combine(sample);
 
-                    sampleRef.value = newPosition;
+                    sampleRef.element = newPosition;
 
-                    drawPaint.value = mapper.measure(mapper.toOffset(newPosition.position));
+                    drawPaint.element = mapper.measure(mapper.toOffset(newPosition.position));
                     // The flag is set when the measured value differs from the input value.
-                    boundFlag.value = !ResultUtil.isZero(drawPaint.value - floatValue);
+                    boundFlag.element = !ResultUtil.isZero(drawPaint.element - floatValue);
                 }
 
                 // Returns false when no sample is left, which lets the caller stop polling.
@@ -276,7 +277,7 @@ public final class ChainedFunction implements UnaryFunction {
 
                     canvas.drawLine(startOffset, endOffset, stroke);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 class CollectorAdapter : Collector {
     /** Selects which of the four collector behaviours this instance implements. */
     @JvmField val variant: Int
@@ -18,8 +21,8 @@ class CollectorAdapter : Collector {
     }
 
     override fun emit(value: Any?, continuation: Resumable): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 // A false input always sets the holder to false; a true input sets it to the
@@ -48,9 +51,9 @@ class CollectorAdapter : Collector {
                 var current = value
                 when (frame.label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         // Once the predicate has failed, every later value passes straight through
-                        if ((first as FlagRef).value) {
+                        if ((first as Ref.BooleanRef).element) {
                             val downstream = second as Collector
                             frame.label = 1
                             if (downstream.emit(value, frame) === suspended) {
@@ -70,16 +73,16 @@ class CollectorAdapter : Collector {
                         }
                     }
                     1 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     2 -> {
                         current = frame.value
                         adapter = frame.collector
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                     }
                     3 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -90,7 +93,7 @@ class CollectorAdapter : Collector {
                 // Values the predicate accepts are dropped; the first rejected value sets the flag
                 // and is emitted.
                 if (!(result as Boolean)) {
-                    (adapter.first as FlagRef).value = true
+                    (adapter.first as Ref.BooleanRef).element = true
                     val downstream = adapter.second as Collector
                     frame.collector = null
                     frame.value = null
@@ -112,7 +115,7 @@ class CollectorAdapter : Collector {
                 val downstream: Collector
                 when (frame.label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         downstream = first as Collector
                         // The incoming set is only type-checked; the emitted value comes from
                         // re-running the query through the mapper.
@@ -128,10 +131,10 @@ class CollectorAdapter : Collector {
                     }
                     1 -> {
                         downstream = frame.collector
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     else -> {

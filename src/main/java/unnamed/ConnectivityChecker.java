@@ -22,6 +22,9 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a staged reachability check (address, DNS, TCP, optional TLS, HTTP status line) and reports
@@ -63,14 +66,14 @@ public abstract class ConnectivityChecker {
     }
 
     String host = uri.getHost();
-    if (CollectionUtil.contains((Iterable) ArrayUtil.asIterable(new String[]{"http", "https"}), normalizedScheme) && host != null && !StringUtil.isBlank(host)) {
+    if (CollectionsKt.contains((Iterable) ArraysKt.asIterable(new String[]{"http", "https"}), normalizedScheme) && host != null && !StringUtil.isBlank(host)) {
       int uriPort = uri.getPort();
       // Accepts ports 1 to 65535 or -1 (none given); port 0 or anything larger is rejected as an
       // invalid address.
       if (-1 <= uriPort && uriPort < 65536 && uri.getPort() != 0) {
         int port;
         if (uri.getPort() == -1) {
-          if (ValueUtil.areEqual(normalizedScheme, "https")) {
+          if (Intrinsics.areEqual(normalizedScheme, "https")) {
             port = 443;
           } else {
             port = 80;
@@ -107,13 +110,13 @@ public abstract class ConnectivityChecker {
             addresses.getClass();
             // Only the first resolved address is tried; an empty array makes this fail and is
             // reported as a TCP failure.
-            plainSocket.connect(new InetSocketAddress((InetAddress) ArrayUtil.first(addresses), port), remainingMillis(deadline));
+            plainSocket.connect(new InetSocketAddress((InetAddress) ArraysKt.first(addresses), port), remainingMillis(deadline));
             // only a connected socket is tracked for closing
             socket = plainSocket;
             plainSocket.setSoTimeout(remainingMillis(deadline));
             String tcpMsg = localized(locale, "Connection succeeded", "Verbindung erfolgreich");
             steps.add(new CheckStep("TCP", tcpMsg, true));
-            boolean https = ValueUtil.areEqual(normalizedScheme, "https");
+            boolean https = Intrinsics.areEqual(normalizedScheme, "https");
 
             if (https) {
               SocketFactory factory = SSLSocketFactory.getDefault();
@@ -157,7 +160,7 @@ public abstract class ConnectivityChecker {
             OutputStream output = socket.getOutputStream();
             // HEAD with Connection: close asks for status and headers only and lets the server end
             // the stream.
-            byte[] request = ("HEAD / HTTP/1.1\r\nHost: " + hostHeader + ":" + port + "\r\nConnection: close\r\n\r\n").getBytes(TextCharsets.DEFAULT);
+            byte[] request = ("HEAD / HTTP/1.1\r\nHost: " + hostHeader + ":" + port + "\r\nConnection: close\r\n\r\n").getBytes(kotlin.text.Charsets.UTF_8);
             output.write(request);
             socket.getOutputStream().flush();
             InputStream rawInput = socket.getInputStream();

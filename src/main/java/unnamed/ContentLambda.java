@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLambda implements la0 {
     public final cx0 modifier;
     public final yq1 alignment;
@@ -8,11 +10,11 @@ public final class ContentLambda implements la0 {
     public final xe shape;
     public final qy0 border;
     public final boolean clip;
-    public final w90 background;
+    public final Function0 background;
     public final float elevation;
     public final CachedResult content;
 
-    public ContentLambda(cx0 modifier, yq1 alignment, long sizeKey, float radius, xe shape, qy0 border, boolean clip, w90 background, float elevation, CachedResult content) {
+    public ContentLambda(cx0 modifier, yq1 alignment, long sizeKey, float radius, xe shape, qy0 border, boolean clip, Function0 background, float elevation, CachedResult content) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.sizeKey = sizeKey;
@@ -45,7 +47,7 @@ public final class ContentLambda implements la0 {
             cx0 animateContentDp = jw1.c(before2, alignment, circleSize, shape, pxFromDp);
             di1 targetValue = bi1.a(0.0f, 7);
             final boolean immediateElevation = clip;
-            w90 gradient = background;
+            Function0 gradient = background;
             cx0 layoutRequest = v4.o(animateContentDp, border, targetValue, immediateElevation, gradient);
             g11 clipShape = new g11(4);
             cx0 cachedKey = layoutRequest.c(new bk(clipShape));
@@ -67,7 +69,7 @@ public final class ContentLambda implements la0 {
             o9 handleArrow = to.f;
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
-            if (composer2.S || !hi0.g(composer2.L(), compoundKeyHash)) {
+            if (composer2.S || !Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                 z41.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
             }
             ob2.h(to.c, composer2, composerCompositionKey);
@@ -79,6 +81,6 @@ public final class ContentLambda implements la0 {
         } else {
             composer2.R();
         }
-        return p62.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class FontFileUtils {
 
@@ -163,7 +164,7 @@ public abstract class FontFileUtils {
    */
   public static final Object awaitResult(ResultProvider provider2, String key2, ContinuationBase continuation) {
     Object result = provider2.fetch(key2, new FetchKey(8), continuation);
-    if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;
@@ -375,8 +376,8 @@ public abstract class FontFileUtils {
   }
 
   public static final String sanitizeFileName(String filename) {
-    String filename1 = StringUtil.replaceChar(filename, '/', filename);
-    String filename2 = StringUtil.replaceChar(filename1, '\\', filename1);
+    String filename1 = StringUtil.substringAfterLast(filename, '/', filename);
+    String filename2 = StringUtil.substringAfterLast(filename1, '\\', filename1);
     // Control characters, the characters < > : " | ? * and the bidi embedding, override and
     // isolate controls each become "_".
     Pattern pp = Pattern.compile("[\\p{Cntrl}<>:\"|?*\\u202A-\\u202E\\u2066-\\u2069]");
@@ -423,7 +424,7 @@ public abstract class FontFileUtils {
     if (StringUtil.isBlank(strippedDot2)) {
       filename2 = "download";
     }
-    int dotLen = StringUtil.lastIndexOfChar(filename2, '.');
+    int dotLen = StringUtil.lastIndexOf(filename2, '.');
     String extension;
     // The extension runs from the last dot. It is dropped when the dot is at index 0 or when the
     // extension, dot included, is longer than 20 chars, so ".profile" stays whole.
@@ -438,7 +439,7 @@ public abstract class FontFileUtils {
       namePart = namePart.substring(0, namePart.length() - extension.length());
     }
     StringBuilder builder = new StringBuilder();
-    byte[] bytes = extension.getBytes(Charsets.DEFAULT);
+    byte[] bytes = extension.getBytes(kotlin.text.Charsets.UTF_8);
     bytes.getClass();
     int byteLen2 = bytes.length;
     int[] codePointArray2 = namePart.codePoints().toArray();
@@ -447,7 +448,7 @@ public abstract class FontFileUtils {
       char[] charArray1 = Character.toChars(codePoint);
       charArray1.getClass();
       String codePointStr = new String(charArray1);
-      byte[] codePointBytes = codePointStr.getBytes(Charsets.DEFAULT);
+      byte[] codePointBytes = codePointStr.getBytes(kotlin.text.Charsets.UTF_8);
       codePointBytes.getClass();
       // Truncates at whole code points: name plus extension stays within 160 UTF-16 chars, and
       // their encoded bytes stay within 200, with the extension counted first. A surrogate-pair

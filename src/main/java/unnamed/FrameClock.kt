@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FrameClock : ContextElement {
     /** Selects which of the three frame clock behaviours this instance implements. */
@@ -66,11 +67,11 @@ class FrameClock : ContextElement {
                     PausableFrameContinuation(this, continuation)
                 }
                 val result = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var callback = onFrame
                 when (frame.label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         val latch = second as LockedState
                         frame.onFrame = callback
                         frame.label = 1
@@ -78,19 +79,19 @@ class FrameClock : ContextElement {
                         val open = synchronized(latch.lock) { latch.flag }
                         var awaited: Any?
                         if (open) {
-                            awaited = UnitValue.INSTANCE
+                            awaited = Unit.INSTANCE
                         } else {
                             val waiter = CancellableWaiter(1, CoroutineSupport.intercepted(frame))
                             waiter.initCancellability()
                             // The latch may have opened since the check above; the waiter then resumes at once.
                             synchronized(latch.lock) {
-                                if (latch.flag) waiter.resumeWith(Result.success(UnitValue.INSTANCE))
+                                if (latch.flag) waiter.resumeWith(Result.success(Unit.INSTANCE))
                                 else (latch.primary as ArrayList<Any?>).add(waiter)
                             }
                             waiter.invokeOnCancellation(WaiterCancelAction(2, latch, waiter))
                             awaited = waiter.getResult()
                             if (awaited !== suspended) {
-                                awaited = UnitValue.INSTANCE
+                                awaited = Unit.INSTANCE
                             }
                         }
                         if (awaited === suspended) {
@@ -99,10 +100,10 @@ class FrameClock : ContextElement {
                     }
                     1 -> {
                         callback = frame.onFrame
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return result
                     }
                     else -> {

@@ -9,6 +9,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens update connections, accepting only HTTPS URLs with a host and no user info or fragment.
@@ -20,7 +21,7 @@ public final class HttpsUpdateClient {
     public HttpsUpdateClient(MaintenanceConfig config) {
         try {
             URL parsedUrl = new URL(config.updateUrl);
-            if (ObjectsUtil.areEqual(parsedUrl.getProtocol(), "https") && !StringUtil.isBlank(parsedUrl.getHost())
+            if (Intrinsics.areEqual(parsedUrl.getProtocol(), "https") && !StringUtil.isBlank(parsedUrl.getHost())
                     && parsedUrl.getUserInfo() == null
                     && parsedUrl.getRef() == null) {
                 url = parsedUrl;
@@ -30,7 +31,7 @@ public final class HttpsUpdateClient {
                 SSLSocketFactory factory = null;
                 // A configured CA certificate becomes the only trusted root for the update server.
                 if (cert != null) {
-                    byte[] bytes = cert.getBytes(TextEncodings.DEFAULT);
+                    byte[] bytes = cert.getBytes(kotlin.text.Charsets.UTF_8);
                     X509Certificate x509 = ResultUtil.parseCertificate(bytes);
                     KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
                     // Loading with nulls creates an empty store, so the configured certificate is
@@ -45,8 +46,8 @@ public final class HttpsUpdateClient {
                 }
                 sslSocketFactory = factory;
             } else {
-                Failures.fail("Updates require an HTTPS URL without credentials or fragments");
-                // Reached only if Failures.fail returns; the throw keeps the final fields from
+                Exceptions.throwIllegalArgument("Updates require an HTTPS URL without credentials or fragments");
+                // Reached only if Exceptions.throwIllegalArgument returns; the throw keeps the final fields from
                 // being left unassigned.
                 throw null;
             }
@@ -60,7 +61,7 @@ public final class HttpsUpdateClient {
     public final HttpsURLConnection openConnection(String urlString) {
         try {
             URL target = new URL(urlString);
-            if (ObjectsUtil.areEqual(target.getProtocol(), "https") && !StringUtil.isBlank(target.getHost())
+            if (Intrinsics.areEqual(target.getProtocol(), "https") && !StringUtil.isBlank(target.getHost())
                     && target.getUserInfo() == null
                     && target.getRef() == null) {
                 URLConnection connection = target.openConnection();
@@ -82,7 +83,7 @@ public final class HttpsUpdateClient {
                 https.setInstanceFollowRedirects(false);
                 return https;
             }
-            Failures.fail("Updates require an HTTPS URL without credentials or fragments");
+            Exceptions.throwIllegalArgument("Updates require an HTTPS URL without credentials or fragments");
             return null;
         } catch (Throwable error) {
             throw sneakyThrow(error);

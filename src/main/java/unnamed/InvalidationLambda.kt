@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InvalidationLambda(
     client: InvalidationClient,
@@ -22,7 +23,7 @@ class InvalidationLambda(
      * with a ClassCastException.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 val event = value as TransactionScope
@@ -61,20 +62,20 @@ class InvalidationLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = TransactionMode.IMMEDIATE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Variant 0 forwards one event to the client's dispatch and returns its result
                 // unchanged after resuming.
                 if (step != 0) {
                     if (step == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return result
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                CoroutineSupport.throwOnFailure(result)
+                Failure.throwOnFailure(result)
                 val event = captured as TransactionScope
                 step = 1
                 return InvalidationClient.dispatch(client, event, this)
@@ -84,7 +85,7 @@ class InvalidationLambda(
                 val inTransaction: Any?
                 when (step) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         connection = captured as PooledConnection
                         captured = connection
                         step = 1
@@ -97,16 +98,16 @@ class InvalidationLambda(
                     }
                     1 -> {
                         connection = captured as PooledConnection
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         inTransaction = result
                     }
                     2 -> {
                         try {
-                            CoroutineSupport.throwOnFailure(result)
+                            Failure.throwOnFailure(result)
                         } catch (e: SQLException) {
                             // An SQLException raised while the transaction was suspended is
                             // reported as an empty set, the same as the synchronous path.
-                            return EmptySetValue.INSTANCE
+                            return emptySet<Any?>()
                         }
                         return result as Set<*>
                     }
@@ -118,7 +119,7 @@ class InvalidationLambda(
                 // Already inside a transaction, no nested transaction is opened and an empty set
                 // is returned.
                 if (inTransaction as Boolean) {
-                    return EmptySetValue.INSTANCE
+                    return emptySet<Any?>()
                 }
                 val tables: Any?
                 try {
@@ -132,17 +133,17 @@ class InvalidationLambda(
                         return suspended
                     }
                 } catch (e: SQLException) {
-                    return EmptySetValue.INSTANCE
+                    return emptySet<Any?>()
                 }
                 return tables as Set<*>
             }
             else -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit.INSTANCE
                 val connection: PooledConnection
                 val inTransaction: Any?
                 when (step) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         connection = captured as PooledConnection
                         captured = connection
                         step = 1
@@ -153,11 +154,11 @@ class InvalidationLambda(
                     }
                     1 -> {
                         connection = captured as PooledConnection
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         inTransaction = result
                     }
                     2 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        Failure.throwOnFailure(result)
                         return unit
                     }
                     else -> {

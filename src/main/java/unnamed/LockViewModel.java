@@ -11,6 +11,10 @@ import com.example.kiosklauncher.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds the lock screen state. stateFlow is the single mutable source; uiState combines it with
@@ -41,7 +45,7 @@ public class LockViewModel extends ApplicationViewModel {
         connectivityManager.getClass();
         networkState.connectivityManager = connectivityManager;
         Flow flow = Key2.toFlow(new ChannelFlowBuilder(
-                new DownloadAction(networkState, null, 0), CoroutineContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND));
+                new DownloadAction(networkState, null, 0), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND));
         networkState.flow = flow;
         MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, LockAction.AdminActions, 0L, null, false, null, false, null, null, 0));
         stateFlow = flow2;
@@ -90,7 +94,7 @@ public class LockViewModel extends ApplicationViewModel {
             viewModel.pendingJob = null;
             PinCredentialStore rs = viewModel.repository;
             Object withContext = InitializerCallback.withContext(rs.dataStore, new BackupSuspendTask(rs, pendingJob, null, 2), continuation);
-            return withContext == CoroutineIntrinsics.COROUTINE_SUSPENDED ? withContext : unit;
+            return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : unit;
         }
         return unit;
     }
@@ -130,10 +134,10 @@ public class LockViewModel extends ApplicationViewModel {
         context.getClass();
         Configuration configuration = context.getResources().getConfiguration();
         String[] strings = new String[]{"en", "de"};
-        Iterable elements = (Iterable) ArrayUtil.toList(strings);
+        Iterable elements = (Iterable) ArraysKt.toList(strings);
         Locale locale = configuration.getLocales().get(0);
         String language = (locale != null) ? locale.getLanguage() : null;
-        if (!CollectionUtil.contains(elements, language)) {
+        if (!CollectionsKt.contains(elements, language)) {
             Configuration config2 = new Configuration(configuration);
             config2.setLocale(Locale.ENGLISH);
             context = context.createConfigurationContext(config2);

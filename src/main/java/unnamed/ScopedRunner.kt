@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ScopedRunner(
     @JvmField val owner: ScopeOwner,
@@ -26,7 +27,7 @@ abstract class ScopedRunner(
         val result = frame.result
         when (frame.label) {
             0 -> {
-                CoroutineSupport.throwOnFailure(result)
+                Failure.throwOnFailure(result)
                 // The flag stays true across a suspension and is cleared once the block has
                 // completed or failed.
                 running = true
@@ -41,14 +42,14 @@ abstract class ScopedRunner(
                     running = false
                     throw e
                 }
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 running = false
-                CoroutineSupport.throwOnFailure(result)
+                Failure.throwOnFailure(result)
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -56,7 +57,7 @@ abstract class ScopedRunner(
             }
         }
         running = false
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     companion object {

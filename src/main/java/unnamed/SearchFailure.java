@@ -19,6 +19,10 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,7 +30,7 @@ import org.json.JSONObject;
  * Runs one of several actions chosen by kind, each casting first, second and third to its own
  * types.
  */
-public final class SearchFailure implements w90 {
+public final class SearchFailure implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -43,7 +47,7 @@ public final class SearchFailure implements w90 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     try {
       int kind = this.kind;
       int index = 0;
@@ -52,11 +56,11 @@ public final class SearchFailure implements w90 {
         case 0:
           ad mutex = (ad) this.first;
           bd state = (bd) this.second;
-          cg1 session = (cg1) this.third;
+          Ref.IntRef session = (Ref.IntRef) this.third;
 
           mutex.a();
-          AtomicInteger connections = (nc) state.c;
-          int sid2 = session.e;
+          AtomicInteger connections = state.c;
+          int sid2 = session.element;
           // Bits 27-30 hold the session id; decrement only while it still matches
           while (true) {
             int sessions = connections.get();
@@ -74,7 +78,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          return p62.a;
+          return Unit.INSTANCE;
         case 1:
           dg node = (dg) this.first;
           xf1 rect = dg.O0(node, (r11) this.second, (z3) this.third);
@@ -92,9 +96,9 @@ public final class SearchFailure implements w90 {
           return r;
         case 2:
           dr params = (dr) this.first;
-          e72 request = (e72) this.second;
+          Ref.FloatRef request = (Ref.FloatRef) this.second;
           gg callback = (gg) this.third;
-          p62 u = p62.a;
+          Unit u = Unit.INSTANCE;
 
           // Resumes pending requests from the end of the vector while each rect is null or passes
           // dr.Q0. It stops at the first request that does not.
@@ -109,7 +113,7 @@ public final class SearchFailure implements w90 {
               throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            r = (xf1) ((zq) pending.e[count - 1]).a.a();
+            r = (xf1) ((zq) pending.e[count - 1]).a.invoke();
             if (r != null) {
               if (!dr.Q0(params, r, 0L, 0L, 3)) {
                 break;
@@ -122,13 +126,13 @@ public final class SearchFailure implements w90 {
 
           // params.x is cleared only when v yields a rect that passes dr.Q0.
           if (params.x) {
-            r = (xf1) params.v.a();
+            r = (xf1) params.v.invoke();
             if ((r != null) && dr.Q0(params, r, 0L, 0L, 3)) {
               params.x = false;
             }
           }
 
-          request.e = dr.O0(params, callback, 0L);
+          request.element = dr.O0(params, callback, 0L);
           return u;
         case 3:
           db0 composer = (db0) this.first;
@@ -166,19 +170,19 @@ public final class SearchFailure implements w90 {
             tracker.b = snapshot2;
           }
         case 4:
-          ag1 flag = (ag1) this.first;
+          Ref.BooleanRef flag = (Ref.BooleanRef) this.first;
           ConnectivityManager manager = (ConnectivityManager) this.second;
           NetworkConstraintCallback sessions6 = (NetworkConstraintCallback) this.third;
 
-          // The callback is unregistered only when flag.e is set.
-          if (flag.e) {
+          // The callback is unregistered only when flag.element is set.
+          if (flag.element) {
             WorkManagerLogger logger = WorkManagerLogger.get();
             logger.debug(NetworkRequestConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
 
             manager.unregisterNetworkCallback(sessions6);
           }
 
-          return p62.a;
+          return Unit.INSTANCE;
         case 5:
           Context context = (Context) this.first;
           DevicePolicyManager policy = (DevicePolicyManager) this.second;
@@ -200,7 +204,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          return p62.a;
+          return Unit.INSTANCE;
         case 6:
           Activity activity = (Activity) this.first;
           am theme = (am) this.second;
@@ -233,7 +237,7 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          return p62.a;
+          return Unit.INSTANCE;
         case 7:
           sx flow = (sx) this.first;
           fp0 snapshotTracker = (fp0) this.second;
@@ -242,7 +246,7 @@ public final class SearchFailure implements w90 {
           yo0 boundsFlow = (yo0) flow.getValue();
           j6 intProgressionFlow =
               new j6(
-                  (lh0) snapshotTracker.e.f.getValue(), boundsFlow);
+                  (IntRange) snapshotTracker.e.f.getValue(), boundsFlow);
           return new zo0(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
           OtaPolicy policy2 = (OtaPolicy) this.first;
@@ -250,14 +254,14 @@ public final class SearchFailure implements w90 {
           oz0 lockdownInfo = (oz0) this.third;
 
           String intent = Build.VERSION.RELEASE;
-          // A null release string becomes empty so uu1.n0 always gets a value.
+          // A null release string becomes empty so StringsKt.take always gets a value.
           if (intent == null) {
             intent = "";
           }
           CheckResult checkResult = (CheckResult) androidInfo.getValue();
 
           String[] elements = new String[] {"Adresse", "DNS", "TCP", "TLS", "HTTP"};
-          Set whitelist = ic.k0(elements);
+          Set whitelist = SetsKt.setOf(elements);
 
           JSONArray throwableTable = new JSONArray();
 
@@ -284,10 +288,10 @@ public final class SearchFailure implements w90 {
             }
           }
 
-          String url = uu1.n0(40, intent);
+          String url = StringsKt.take(intent, 40);
           JSONObject out = new JSONObject();
           out = out.put("format", 1);
-          out = out.put("appVersion", uu1.n0(40, "1.2.8"));
+          out = out.put("appVersion", StringsKt.take("1.2.8", 40));
           out = out.put("androidVersion", url);
           out = out.put("connectionCount", policy2.connections.size());
           out = out.put("autostartEnabled", policy2.autostartEnabled);
@@ -297,7 +301,7 @@ public final class SearchFailure implements w90 {
           url = out.toString(2);
           lockdownInfo.setValue(url);
 
-          return p62.a;
+          return Unit.INSTANCE;
         case 9:
           ya0 repo = (ya0) this.first;
           hs1 items = (hs1) this.second;
@@ -313,7 +317,7 @@ public final class SearchFailure implements w90 {
           int index2 = items.t;
           List visibleEntries = yv0.u(items, null, index2, null);
 
-          Object index3 = pl.o0(visibleEntries);
+          Object index3 = CollectionsKt.lastOrNull(visibleEntries);
           if (index3 != null) {
             index3 = ((so) index3).b;
           } else {
@@ -325,15 +329,15 @@ public final class SearchFailure implements w90 {
           // Puts a new so, built from the last lookahead item's a and the last visible entry's b,
           // ahead of remaining.
           if ((index3 != null) && (!lookaheadItems.isEmpty())) {
-            Object lastLookaheadItem = pl.i0(lookaheadItems);
+            Object lastLookaheadItem = CollectionsKt.first(lookaheadItems);
 
-            List remaining = pl.h0(lookaheadItems);
+            List remaining = CollectionsKt.drop(lookaheadItems, 1);
             index3 =
-                bv.F(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
-            lookaheadItems = pl.p0((List) index3, remaining);
+                CollectionsKt.listOf(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
+            lookaheadItems = CollectionsKt.plus((List) index3, remaining);
           }
 
-          List items2 = pl.p0(visibleEntries, lookaheadItems);
+          List items2 = CollectionsKt.plus(visibleEntries, lookaheadItems);
 
           return new qo(items2, lookahead.g());
         default:
@@ -345,7 +349,7 @@ public final class SearchFailure implements w90 {
           selector.k(item.value);
           tags.setValue(null);
 
-          return p62.a;
+          return Unit.INSTANCE;
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

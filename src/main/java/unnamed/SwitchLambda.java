@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by kind. captured must have the type
@@ -52,11 +55,11 @@ public final class SwitchLambda implements Function2 {
             } else {
                 // Any other pending type is reported as an error, and nothing is stored.
                 if (!(current instanceof List)) {
-                    RuntimeErrors.fail("Unexpected notification");
+                    Errors.illegalState("Unexpected notification");
                     Exceptions.unreachable();
                     return null;
                 }
-                collection = Lists.plus((Collection) current, CommonFunctions.listOfOne(set));
+                collection = CollectionsKt.plus((Collection) current, CommonFunctions.listOfOne(set));
             }
             // If the swap fails because another thread changed the pending value, the outer loop
             // rebuilds from the new value, so neither change is lost.
@@ -67,7 +70,7 @@ public final class SwitchLambda implements Function2 {
                     if (notifier.markScheduled()) {
                         notifier.dispatcher.post(new NotifyTask(25, notifier));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } while (pending.get() == current);
         }
@@ -97,7 +100,7 @@ public final class SwitchLambda implements Function2 {
                     return null;
                 }
                 String needle = (String) needles.get(0);
-                int found = StringSearch.indexOf(sequence, needle, index, false, 4);
+                int found = StringsKt.indexOf(sequence, needle, index, false);
                 if (found >= 0) {
                     Integer position = found;
                     match = new ValuePair(position, needle);
@@ -107,7 +110,7 @@ public final class SwitchLambda implements Function2 {
             } else {
                 // A negative start is clamped to 0 only on this multi-needle path. An empty needle
                 // list also reaches this path; it never matches, so the result is null.
-                IntStepRange range = new IntSpan(index = index < 0 ? 0 : index, sequence.length(), 1);
+                IntStepRange range = new IntRange(index = index < 0 ? 0 : index, sequence.length(), 1);
                 boolean isString = sequence instanceof String;
                 int last = range.last;
                 // Strings use String.regionMatches directly, and other CharSequences go through
@@ -155,7 +158,7 @@ public final class SwitchLambda implements Function2 {
                             }
                             candidate = iterator.next();
                             needle = (String) candidate;
-                        } while (!StringSearch.regionMatchesImpl(needle, 0, sequence, index, needle.length(), false));
+                        } while (!StringsKt.regionMatchesImpl(needle, 0, sequence, index, needle.length(), false));
                         String matched = (String) candidate;
                         if (matched != null) {
                             Integer position = index;
@@ -207,14 +210,14 @@ public final class SwitchLambda implements Function2 {
     }
 
     /**
-     * Only the first argument is passed on to the callback. The second is cast to UnitValue, so
+     * Only the first argument is passed on to the callback. The second is cast to Unit, so
      * any other type throws ClassCastException.
      */
     private final Object forward(Object first, Object second) {
         Function1 callback = (Function1) this.captured;
-        UnitValue unit = (UnitValue) second;
+        Unit unit = (Unit) second;
         callback.invoke(first);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object alignVertically(Object first, Object second) {
@@ -279,7 +282,7 @@ public final class SwitchLambda implements Function2 {
                     if (second instanceof ObserverHolder) {
                         ((ObserverHolder) second).dispose();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -287,7 +290,7 @@ public final class SwitchLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     CommonFunctions.render(slot, composer, ComposeFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -307,7 +310,7 @@ public final class SwitchLambda implements Function2 {
                         throw null;
                     }
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -315,7 +318,7 @@ public final class SwitchLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     block.render(ComposeFlags.updateChangedFlags(1), composer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -330,7 +333,7 @@ public final class SwitchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -352,7 +355,7 @@ public final class SwitchLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -383,7 +386,7 @@ public final class SwitchLambda implements Function2 {
                     for (int column = 0; column < columns; column++) {
                         list.add(Integer.valueOf(baseSize + (column < remainder ? 1 : 0)));
                     }
-                    int[] sizes = Lists.toIntArray(list);
+                    int[] sizes = CollectionsKt.toIntArray(list);
                     // positions is handed to arrange together with the sizes and returned
                     // alongside them in GridSlots.
                     int[] positions = new int[sizes.length];
@@ -419,7 +422,7 @@ public final class SwitchLambda implements Function2 {
                     DragTracker tracker = (DragTracker) this.captured;
                     PointerChange change = (PointerChange) first;
                     tracker.onDrag(((PointerOffset) second).packed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -427,7 +430,7 @@ public final class SwitchLambda implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     int flags = (Integer) second;
                     int launchCount = MainActivity.launchCount;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Remembered slots are positional and are read in this fixed order on every
                     // pass. Adding, removing or reordering any of these blocks shifts which stored
                     // value each block receives.
@@ -482,7 +485,7 @@ public final class SwitchLambda implements Function2 {
                             // kioskController must be set before the first composition; if it is
                             // unset, this throws.
                             if (controller == null) {
-                                LateInit.throwUninitialized("kioskController");
+                                Intrinsics.throwUninitializedPropertyAccessException("kioskController");
                                 throw null;
                             }
                             statusSlot = States.mutableValueOf(controller.readStatus());
@@ -521,7 +524,7 @@ public final class SwitchLambda implements Function2 {
                             startupSlot = new StartupEffect(activity, null, 0);
                             composer.updateRememberedValue(startupSlot);
                         }
-                        // This effect is keyed on the constant UnitValue, so recomposition never
+                        // This effect is keyed on the constant Unit, so recomposition never
                         // restarts the startup effect.
                         Effects.launchedEffect((Function2) startupSlot, composer, unit);
                         WebPage webPage = ((LauncherUiState) screenState.getValue()).webPage;
@@ -649,7 +652,7 @@ public final class SwitchLambda implements Function2 {
                         // on every pass rather than remembered.
                         KioskController controller = activity.kioskController;
                         if (controller == null) {
-                            LateInit.throwUninitialized("kioskController");
+                            Intrinsics.throwUninitializedPropertyAccessException("kioskController");
                             throw null;
                         }
                         boolean deviceOwnerApp = controller.policyManager
@@ -803,7 +806,7 @@ public final class SwitchLambda implements Function2 {
                     synchronized (waiters.lock) {
                         FlatHashTable watched = waiters.watched;
                         ElementAction action = new ElementAction(21, set, waiters);
-                        TypeChecks.asFunctionOfArity(1, action);
+                        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                         Object[] keys = watched.keys;
                         long[] watchedMetadata = watched.metadata;
                         int lastWatchedGroup = watchedMetadata.length - 2;
@@ -863,7 +866,7 @@ public final class SwitchLambda implements Function2 {
                                     int slotsInGroup = 8 - (~(group - lastWaiterGroup) >>> 31);
                                     for (int slot = 0; slot < slotsInGroup; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((Waiter) elements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
+                                            ((Waiter) elements[(group << 3) + slot]).resume(Unit.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -879,7 +882,7 @@ public final class SwitchLambda implements Function2 {
                         }
                         waiters.waiters.clear();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -943,10 +946,10 @@ public final class SwitchLambda implements Function2 {
                     // result stays null when the state check failed or deriveWorkContinuation
                     // returned null.
                     if (result != null) {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ((PendingWork) result).resume(unit);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -1011,7 +1014,7 @@ public final class SwitchLambda implements Function2 {
                     // The change is consumed, and only the packed offset is kept in lastOffset.
                     change.consume();
                     state.lastOffset = offset.packed;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -1024,7 +1027,7 @@ public final class SwitchLambda implements Function2 {
                         // changed set. Otherwise, any element of the read set that also appears in
                         // the changed set is enough.
                         if (readSet == null) {
-                            if (Lists.contains((Iterable) set, watcher.singleRead)) {
+                            if (CollectionsKt.contains((Iterable) set, watcher.singleRead)) {
                                 foundWaiter = watcher.waiter;
                                 result = foundWaiter;
                             }
@@ -1063,9 +1066,9 @@ public final class SwitchLambda implements Function2 {
                     // The resume happens outside watcher.lock. result and foundWaiter hold the
                     // same value, so this null test also guards the resume call.
                     if (result != null) {
-                        foundWaiter.resume(UnitValue.INSTANCE);
+                        foundWaiter.resume(Unit.INSTANCE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 return addAll(first, second);

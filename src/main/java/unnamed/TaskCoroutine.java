@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -33,7 +35,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       int state = this.state;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch(state) {
       case 0: {
          Scope scope = (Scope)value;
@@ -118,7 +120,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
       try {
          int state = this.state;
          boolean success = false;
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
          Object output = null;
          Object extra = this.extra;
          switch(state) {
@@ -218,14 +220,14 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                      // The header, salt and IV are authenticated as AAD and also prefixed to the
                      // output, so decryption can reread them. Each backup gets a fresh salt and
                      // IV.
-                     byte[] aad = ArrayUtil.concat(ArrayUtil.concat(ComposerHelper.BACKUP_HEADER, salt), iv);
+                     byte[] aad = ArraysKt.plus(ArraysKt.plus(ComposerHelper.BACKUP_HEADER, salt), iv);
                      Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                      // Mode 1 is encrypt; the GCM tag is 128 bits.
                      cipher.init(1, ComposerHelper.deriveKey(password, salt), new GCMParameterSpec(128, iv));
                      cipher.updateAAD(aad);
                      byte[] encrypted = cipher.doFinal(bytes);
                      encrypted.getClass();
-                     output = ArrayUtil.concat(aad, encrypted);
+                     output = ArraysKt.plus(aad, encrypted);
                   } else {
                      Logger.argumentError("Sicherung zu gro\u00df.");
                   }
@@ -245,11 +247,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                Function2 block = (Function2)extra;
                JobBodyBlock body = new JobBodyBlock(job, block, null, 16);
                // Adds the default dispatcher only when the combined context has no interceptor.
-               JobContext combined = ContextBuilder.combine(ContextSource.EMPTY, dispatcher, true);
-               IoDispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
+               JobContext combined = ContextBuilder.combine(EmptyContext.INSTANCE, dispatcher, true);
+               IoDispatcherRef defaultDispatcher = IoDispatcherRef.DEFAULT;
                JobContext target = combined != defaultDispatcher && combined.get(interceptorKey) == null ? combined.plus(defaultDispatcher) : combined;
                AbstractJob coroutine = new StandaloneJob(target, true);
-               coroutine.start(StartMode.UNDISPATCHED, coroutine, body);
+               coroutine.start(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, coroutine, body);
                // Waits on the dispatcher until the job leaves its pending state
                while (job.state() instanceof PendingState) {
                   try {
@@ -277,7 +279,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                ResultUtil.throwOnFailure(result);
                ParamState selection = (ParamState)extra;
                // Clears the selection when the list no longer contains it.
-               if ((String)selection.getValue() != null && !CollectionUtil.contains((List)this.input, (String)selection.getValue())) {
+               if ((String)selection.getValue() != null && !CollectionsKt.contains((List)this.input, (String)selection.getValue())) {
                   selection.setValue(null);
                }
                return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a transition; equality, hash and text also account for slide, scale and veil
@@ -16,7 +17,7 @@ public final class TransitionData {
     // Mask bits pick defaults: 0x1 drops fade, 0x4 drops changeSize, 0x20 clears hold, 0x40 uses an empty effects map.
     public TransitionData(FadeEffect fade, SizeChangeEffect changeSize, LinkedHashMap effectsMap, int mask) {
         this((mask & 1) != 0 ? null : fade, (mask & 4) != 0 ? null : changeSize, (mask & 0x20) == 0,
-                (mask & 0x40) != 0 ? EmptyMapping.INSTANCE : effectsMap);
+                (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : effectsMap);
     }
 
     /**
@@ -39,11 +40,11 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) obj;
-        // Null fields compare equal to null fields through ObjectsUtil.areEqual.
-        if (!ObjectsUtil.areEqual(this.fade, transitionData.fade) || !ObjectsUtil.areEqual(this.changeSize, transitionData.changeSize)) {
+        // Null fields compare equal to null fields through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize)) {
             return false;
         }
-        if (this.hold != transitionData.hold || !ObjectsUtil.areEqual(this.effectsMap, transitionData.effectsMap)) {
+        if (this.hold != transitionData.hold || !Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap)) {
             return false;
         }
         return true;

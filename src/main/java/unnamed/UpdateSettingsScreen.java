@@ -4,6 +4,8 @@ import com.example.kiosklauncher.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content lambda for the update settings screen. Every branch opens a group with a fixed key and
@@ -56,7 +58,7 @@ public class UpdateSettingsScreen implements ComposableContent {
         // Skipping is allowed only when the masked value is exactly 18: scope unchanged (0x2), bit
         // 0x10 set and bit 0x1 clear. A skipped pass falls through to skipToGroupEnd below.
         boolean render = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             UiModifier modifier = UiModifier.INSTANCE;
             OtaState startup = this.$currentStartup;
@@ -124,7 +126,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 reviewStates[0] = StartupHealth.Failed;
                 reviewStates[1] = installing;
                 reviewStates[2] = awaitingStartup;
-                if (ArrayUtil.asList(reviewStates).contains(health)) {
+                if (ArraysKt.asList(reviewStates).contains(health)) {
                     composer.startGroup(552630139);
                     TextLabel.Text(RectUtil.getString(R.string.settings_review_help, composer), null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).error, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
@@ -272,9 +274,9 @@ public class UpdateSettingsScreen implements ComposableContent {
                 ((MaintenanceWindow) windowState.getValue()).validate();
                 validation = unit;
             } catch (Throwable error) {
-                validation = new FailureResult(error);
+                validation = new Failure(error);
             }
-            boolean invalid = validation instanceof FailureResult;
+            boolean invalid = validation instanceof Failure;
             boolean canUpdate = !invalid;
             // Both branches open a group with their own key, and the shared end below closes
             // whichever one was started.
@@ -397,7 +399,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             int messageKey;
             int messageRes;
             // Known status messages are shown through localized resources
-            if (StringChecks.isBlank(message)) {
+            if (StringsKt.isBlank(message)) {
                 messageKey = 1657272019;
                 messageRes = R.string.settings_no_update_activity;
                 message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
@@ -410,21 +412,21 @@ public class UpdateSettingsScreen implements ComposableContent {
                     messageKey = 1657280536;
                     messageRes = R.string.settings_update_checking_message;
                     message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
-                } else if (StringPrefixes.startsWith(message, "Already on version ", false)) {
+                } else if (StringsKt.startsWith(message, "Already on version ", false)) {
                     composer.startGroup(1657284096);
                     // Same digit extraction as below, e.g. "Already on version 12" is shown with
                     // "12".
                     message = RectUtil.getFormattedString(R.string.settings_update_already_version, new Object[]{versionDigits}, composer);
                     composer.end(false);
-                } else if (StringPrefixes.startsWith(message, "Downloading version ", false)) {
+                } else if (StringsKt.startsWith(message, "Downloading version ", false)) {
                     composer.startGroup(1657287940);
                     message = RectUtil.getFormattedString(R.string.settings_update_downloading_version, new Object[]{versionDigits}, composer);
                     composer.end(false);
-                } else if (StringPrefixes.startsWith(message, "Installing version ", false)) {
+                } else if (StringsKt.startsWith(message, "Installing version ", false)) {
                     composer.startGroup(1657291875);
                     message = RectUtil.getFormattedString(R.string.settings_update_installing_version, new Object[]{versionDigits}, composer);
                     composer.end(false);
-                } else if (StringPrefixes.startsWith(message, "Update version ", false)
+                } else if (StringsKt.startsWith(message, "Update version ", false)
                         && message.endsWith("is pending or failed; review it before retry")) {
                     // Matched on both prefix and suffix, e.g. "Update version 7 is pending or
                     // failed; review it before retry" is shown with "7".

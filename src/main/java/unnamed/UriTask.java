@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches one callback shape to four behaviours chosen by mode; fields are untyped so each mode
@@ -23,7 +24,7 @@ public final class UriTask implements ha0 {
      * Mode 0 or 1 comes from the caller; mode 0 expects uriState to hold a byte array, mode 1 a
      * string.
      */
-    public UriTask(vs scope, ParamState uriState, Resources resources, ParamState valueState, Context context, ParamState loadingState, int mode) {
+    public UriTask(kotlinx.coroutines.CoroutineScope scope, ParamState uriState, Resources resources, ParamState valueState, Context context, ParamState loadingState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.uriState = uriState;
@@ -37,7 +38,7 @@ public final class UriTask implements ha0 {
      * Always mode 2, the import path; note resources and uriState arrive in swapped order versus
      * the first constructor.
      */
-    public UriTask(vs scope, Resources resources, ParamState uriState, ParamState valueState, Context context, ParamState loadingState) {
+    public UriTask(kotlinx.coroutines.CoroutineScope scope, Resources resources, ParamState uriState, ParamState valueState, Context context, ParamState loadingState) {
         this.mode = 2;
         this.scope = scope;
         this.resources = resources;
@@ -51,7 +52,7 @@ public final class UriTask implements ha0 {
      * Always mode 3, the placement path; slots hold placeables, scales, measurer, two size holders
      * and an alignment.
      */
-    public UriTask(fa1[] scope, List uriState, SubcomposeMeasurer valueState, cg1 loadingState, cg1 resources, gf context) {
+    public UriTask(fa1[] scope, List uriState, SubcomposeMeasurer valueState, Ref.IntRef loadingState, Ref.IntRef resources, gf context) {
         this.mode = 3;
         this.scope = scope;
         this.uriState = uriState;
@@ -64,7 +65,7 @@ public final class UriTask implements ha0 {
     @Override
     public final Object k(Object obj) {
         int mode = this.mode;
-        p62 unit = p62.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object resources = this.resources;
         Object loadingState = this.loadingState;
@@ -82,7 +83,7 @@ public final class UriTask implements ha0 {
                 // uri) still discards them and they are never exported twice.
                 coordinatesHolder.setValue(null);
                 if (photoUri != null && imageBytes != null) {
-                    ComposerHelper.E((vs) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri, imageBytes, (ParamState) loadingState, null, 0), 3);
+                    ComposerHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri, imageBytes, (ParamState) loadingState, null, 0), 3);
                 }
                 return unit;
             case 1:
@@ -92,21 +93,21 @@ public final class UriTask implements ha0 {
                 // export it again.
                 String imageUri = (String) uriHolder.getValue();
                 if (photoUri2 != null && imageUri != null) {
-                    ComposerHelper.E((vs) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri2, imageUri, (ParamState) loadingState, null, 1), 3);
+                    ComposerHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ExportToUriJob((Resources) resources, (ParamState) valueState, (Context) context, photoUri2, imageUri, (ParamState) loadingState, null, 1), 3);
                 }
                 return unit;
             case 2:
                 Uri photoUri3 = (Uri) obj;
                 if (photoUri3 != null) {
-                    ComposerHelper.E((vs) scope, null, null, new ImportFromUriJob((Resources) resources, (ParamState) uriState, (ParamState) valueState, (Context) context, photoUri3, (ParamState) loadingState, null), 3);
+                    ComposerHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, new ImportFromUriJob((Resources) resources, (ParamState) uriState, (ParamState) valueState, (Context) context, photoUri3, (ParamState) loadingState, null), 3);
                 }
                 return unit;
             default:
                 fa1[] placeables = (fa1[]) scope;
                 List horzScales = (List) uriState;
                 SubcomposeMeasurer measureScope = (SubcomposeMeasurer) valueState;
-                cg1 outHeight = (cg1) loadingState;
-                cg1 outWidth = (cg1) resources;
+                Ref.IntRef outHeight = (Ref.IntRef) loadingState;
+                Ref.IntRef outWidth = (Ref.IntRef) resources;
                 gf alignment = (gf) context;
                 ea1 placementScope = (ea1) obj;
                 // horzScales is indexed in step with placeables, so it must hold at least as many
@@ -114,7 +115,7 @@ public final class UriTask implements ha0 {
                 int i = 0;
                 for (fa1 placeable : placeables) {
                     placeable.getClass();
-                    ef.b(placementScope, placeable, (aw0) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.e, outWidth.e, alignment.a);
+                    ef.b(placementScope, placeable, (aw0) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.element, outWidth.element, alignment.a);
                     i++;
                 }
                 return unit;

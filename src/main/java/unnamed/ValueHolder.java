@@ -38,6 +38,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class backs many unrelated roles chosen by kind; each method assumes delegate holds the type
@@ -215,7 +217,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
 
     @Override
     public long a(mh0 view, long point, hl0 direction, long offset) {
-        long visibleBounds = ((ih0) ((w90) this.delegate).a()).a;
+        long visibleBounds = ((ih0) ((Function0) this.delegate).invoke()).a;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
         int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == hl0.Ltr);
@@ -236,16 +238,16 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
                 dn = (dn0) lazyState.e.getValue();
             }
             if (dn != null) {
-                cg1 predicate = new cg1();
+                Ref.IntRef predicate = new Ref.IntRef();
                 // One shared predicate instance is passed to every subscriber in the loop.
-                predicate.e = 1;
+                predicate.element = 1;
                 List list = (List) dn.k.k(waterline);
                 int size = list.size();
                 for (int j = 0; j < size; ++j) {
-                    l71 entry = (l71) list.get(j);
+                    Pair entry = (Pair) list.get(j);
                     no0 keyRoot = lazyState.o;
-                    int rootHash = ((Number) entry.e).intValue();
-                    oq rootPosition = (oq) entry.f;
+                    int rootHash = ((Number) entry.getFirst()).intValue();
+                    oq rootPosition = (oq) entry.getSecond();
                     long key = rootPosition.a;
                     ValueBox w = mn0.w;
                     s9 subscriber = new s9(null, predicate, list, waterline, dn);
@@ -295,7 +297,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
     }
 
     @Override
-    public Object updateData(la0 transform, or continuation) {
+    public Object updateData(la0 transform, Continuation continuation) {
         return ((CoreDataStore) this.delegate).updateData(new DelegatingTransform(transform, null, 0), continuation);
     }
 
@@ -401,7 +403,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Opmode 1 is encrypt; the cipher generates a fresh random IV each call.
             cipher.init(1, getOrCreateKey());
-            byte[] bytes = plaintext.getBytes(nj.a);
+            byte[] bytes = plaintext.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
             byte[] encryptedData = cipher.doFinal(bytes);
             byte[] iv = cipher.getIV();
@@ -432,7 +434,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
                 cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
                 byte[] decrypted = cipher.doFinal(ciphertext);
                 decrypted.getClass();
-                return new String(decrypted, nj.a);
+                return new String(decrypted, kotlin.text.Charsets.UTF_8);
             }
         } catch (Exception e) {
             throw sneakyThrow(e);
@@ -496,7 +498,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
     }
 
     @Override
-    public p50 getData() {
+    public Flow getData() {
         return ((CoreDataStore) this.delegate).getData();
     }
 

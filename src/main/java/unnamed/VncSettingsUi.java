@@ -16,6 +16,9 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class VncSettingsUi {
     // Gradient stops for the hue slider; the first colour repeats at the end to close the loop.
@@ -149,7 +152,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(sliderSize, UnitValue.INSTANCE, handler);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(sliderSize, Unit.INSTANCE, handler);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -237,7 +240,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(panelSize, UnitValue.INSTANCE, handler);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(panelSize, Unit.INSTANCE, handler);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1150,7 +1153,7 @@ public abstract class VncSettingsUi {
             boolean insecure;
             // The scheme check ignores case. An http URL that normalizes to the saved URL is not
             // flagged, so an unchanged existing entry can be re-saved without confirming again.
-            if (StringChecks.startsWith(UrlUtils.normalize(currentUrl), "http://", true)
+            if (StringsKt.startsWith(UrlUtils.normalize(currentUrl), "http://", true)
                     && (savedUrl == null || !UiUtil.areEqual(UrlUtils.normalize(currentUrl), UrlUtils.normalize(savedUrl)))) {
                 insecure = true;
             } else {
@@ -1197,7 +1200,7 @@ public abstract class VncSettingsUi {
                 } else {
                     Object result;
                     try {
-                        Charset utf8 = TextCharsets.UTF_8;
+                        Charset utf8 = kotlin.text.Charsets.UTF_8;
                         byte[] pemBytes = pem.getBytes(utf8);
                         pemBytes.getClass();
                         String subject = ResultUtil.parseCertificate(pemBytes).getSubjectX500Principal().getName();
@@ -1208,13 +1211,13 @@ public abstract class VncSettingsUi {
                         fingerprint.getClass();
                         // The summary holds the subject on the first line, then the SHA-256 of the
                         // DER encoding as colon-separated hex bytes, for example "AB:CD:…".
-                        result = subject + "\nSHA-256: " + ArrayUtil.joinToString(fingerprint, ":", new HexByteFormatter(1), 30);
+                        result = subject + "\nSHA-256: " + ArraysKt.joinToString(fingerprint, ":", "", "", -1, "...", (kotlin.jvm.functions.Function1) new HexByteFormatter(1));
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Failure(e);
                     }
                     // Any failure while parsing or hashing is replaced by the localized "invalid"
                     // text, so the cast below always sees a String.
-                    if (Results.exceptionOrNull(result) != null) {
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         result = resources.getString(R.string.settings_ca_invalid);
                         result.getClass();
                     }
@@ -1459,7 +1462,7 @@ public abstract class VncSettingsUi {
         Object result;
         try {
             URI uri = new URI(UrlUtils.normalize(url));
-            Iterable allowedSchemes = (Iterable) ArrayUtil.asList(new String[]{"http", "https"});
+            Iterable allowedSchemes = (Iterable) ArraysKt.asList(new String[]{"http", "https"});
             String scheme = uri.getScheme();
             String lowerScheme;
             if (scheme != null) {
@@ -1471,7 +1474,7 @@ public abstract class VncSettingsUi {
             boolean valid;
             // The scheme is lower-cased first, so "HTTP" and "Https" match; a missing scheme is
             // null and never matches.
-            if (CollectionUtil.contains(allowedSchemes, lowerScheme)) {
+            if (CollectionsKt.contains(allowedSchemes, lowerScheme)) {
                 String host = uri.getHost();
                 if (host != null && !StringUtil.isBlank(host) && uri.getUserInfo() == null) {
                     int port = uri.getPort();
@@ -1490,12 +1493,12 @@ public abstract class VncSettingsUi {
             }
             result = valid;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         // Any exception during parsing, such as a malformed URI, yields false instead of
         // propagating.
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Failure ? fallback : result);
     }
 
     // Parses #RRGGBB (made opaque) or #AARRGGBB; returns null for anything else.
@@ -1503,7 +1506,7 @@ public abstract class VncSettingsUi {
         String hex = StringUtil.trim(text).toString();
         hex.getClass();
         int index = 0;
-        if (StringChecks.startsWith(hex, "#", false)) {
+        if (StringsKt.startsWith(hex, "#", false)) {
             hex = hex.substring(1);
         }
         int length = hex.length();
@@ -1532,7 +1535,7 @@ public abstract class VncSettingsUi {
             }
             // Eight hex digits never exceed 0xFFFFFFFF, so the value always fits in a long and
             // stays non-negative.
-            return StringChecks.toLongOrNull(16, hex);
+            return StringsKt.toLongOrNull(hex, 16);
         }
         return null;
     }
@@ -1581,7 +1584,7 @@ public abstract class VncSettingsUi {
         }
         // The path always starts with '/'; for example "vnc.html" becomes "/vnc.html", which keeps
         // the assembled URL well formed.
-        if (!StringChecks.startsWith(path, "/", false)) {
+        if (!StringsKt.startsWith(path, "/", false)) {
             path = "/".concat(path);
         }
         boolean secure = StringUtil.isBlank(host) && !StringUtil.isBlank(defaultHost) ? connection.defaultSecure : connection.secure;
@@ -1633,7 +1636,7 @@ public abstract class VncSettingsUi {
                 // Uri reports -1 for a missing port, and any non-positive port falls back to 6080.
                 // Only an "https" scheme marks the endpoint as secure.
                 return new VncEndpoint(host, uri.getPort() > 0 ? uri.getPort() : 6080,
-                        !StringChecks.startsWith(path, "/", false) ? "/".concat(path) : path,
+                        !StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path,
                         UiUtil.areEqual(lowerScheme, "https"));
             }
         }
