@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 public final class CompositionLocals {
     public static final LocalKey LocalDensity = new ScopeWrapper(
-            () -> (gx) () -> Resources.getSystem().getDisplayMetrics().density);
+            () -> (Density) () -> Resources.getSystem().getDisplayMetrics().density);
 
     private CompositionLocals() {
     }

@@ -5,8 +5,8 @@ package unnamed;
 public class dg {
     public dr s = new dr();
 
-    public static xf1 O0(dg node, r11 child, z3 bounds) {
-        xf1 rect = (xf1) bounds.a();
+    public static GeometryRect O0(dg node, r11 child, z3 bounds) {
+        GeometryRect rect = (GeometryRect) bounds.a();
         return rect == null ? null : rect.i(dr.minus(child.a(), node.s.y));
     }
 }

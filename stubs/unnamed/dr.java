@@ -23,7 +23,7 @@ public class dr implements r11 {
     }
 
     // Where offset (in these coordinates) lies in relativeTo's coordinates; the rect travels with its origin.
-    public long S0(xf1 rect, r11 relativeTo, long offset) {
+    public long S0(GeometryRect rect, r11 relativeTo, long offset) {
         return plus(minus(y, relativeTo.a()), offset);
     }
 
@@ -44,7 +44,7 @@ public class dr implements r11 {
     }
 
     // Mask bit 0: offset defaults to zero; bit 1: size defaults to the viewport.
-    public static boolean Q0(dr node, xf1 rect, long offset, long size, int mask) {
+    public static boolean Q0(dr node, GeometryRect rect, long offset, long size, int mask) {
         if ((mask & 1) != 0) offset = 0L;
         if ((mask & 2) != 0) size = node.z;
         float ox = x(offset), oy = y(offset);
@@ -54,11 +54,11 @@ public class dr implements r11 {
     // The scroll that brings the focused child (or the innermost pending request) into the viewport.
     public static float O0(dr node, gg spec, long size) {
         if (size == 0L) size = node.z;
-        xf1 rect = null;
+        GeometryRect rect = null;
         if (node.x && node.v != null) {
-            rect = (xf1) node.v.a();
+            rect = (GeometryRect) node.v.a();
         } else if (node.w.a.g > 0) {
-            rect = (xf1) ((zq) node.w.a.e[node.w.a.g - 1]).a.a();
+            rect = (GeometryRect) ((zq) node.w.a.e[node.w.a.g - 1]).a.a();
         }
         if (rect == null) return 0f;
         return node.u ? spec.a(rect.top, rect.bottom - rect.top, y(size)) : spec.a(rect.left, rect.right - rect.left, x(size));

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface jc1 {
-    long a(mh0 anchorBounds, long windowSize, hl0 layoutDirection, long popupContentSize);
+    long a(IntRect anchorBounds, long windowSize, hl0 layoutDirection, long popupContentSize);
 }

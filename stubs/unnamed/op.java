@@ -3,6 +3,6 @@ package unnamed;
 
 public class op {
     public static final ScopeWrapper v = new ScopeWrapper(() -> null);
-    // h = LocalDensity (a gx).
+    // h = LocalDensity (a Density).
     public static final LocalKey h = CompositionLocals.LocalDensity;
 }

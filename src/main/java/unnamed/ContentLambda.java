@@ -41,7 +41,7 @@ public final class ContentLambda implements la0 {
             Object local = composer2.j(op.h);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
-            float pxFromDp = ((gx) local).z(contentBlurRadius);
+            float pxFromDp = ((Density) local).z(contentBlurRadius);
             cx0 animateContentDp = jw1.c(before2, alignment, circleSize, shape, pxFromDp);
             di1 targetValue = bi1.a(0.0f, 7);
             final boolean immediateElevation = clip;

@@ -99,12 +99,12 @@ public class DensityUtil {
         return node;
     }
 
-    // Compose's DrawContext (ValueHolder's draw-transform role; lb extends this): f = canvas, k = size
+    // Compose's DrawContext (ValueHolder's draw-transform role; DrawContext extends this): f = canvas, k = size
     // (packed floats), v = set the size.
-    public qi canvas;
+    public ComposeCanvas canvas;
     public long size;
 
-    public qi f() {
+    public ComposeCanvas f() {
         return canvas;
     }
 

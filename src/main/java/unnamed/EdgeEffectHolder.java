@@ -57,7 +57,7 @@ public final class EdgeEffectHolder {
         if (Build.VERSION.SDK_INT >= 31) {
             edgeEffect = bb.a(this.context);
         } else {
-            edgeEffect = new yb0(this.context);
+            edgeEffect = new GlowEdgeEffectCompat(this.context);
         }
         edgeEffect.setColor(this.color);
         // While ph0.a(size, 0) holds, the effect keeps its default size.

@@ -47,7 +47,7 @@ public final class SearchFailure implements w90 {
     try {
       int kind = this.kind;
       int index = 0;
-      xf1 r = null;
+      GeometryRect r = null;
       switch (kind) {
         case 0:
           ad mutex = (ad) this.first;
@@ -77,7 +77,7 @@ public final class SearchFailure implements w90 {
           return p62.a;
         case 1:
           dg node = (dg) this.first;
-          xf1 rect = dg.O0(node, (r11) this.second, (z3) this.third);
+          GeometryRect rect = dg.O0(node, (r11) this.second, (z3) this.third);
           if (rect != null) {
             dr nodeCoord = node.s;
             long placement = nodeCoord.y;
@@ -109,7 +109,7 @@ public final class SearchFailure implements w90 {
               throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            r = (xf1) ((zq) pending.e[count - 1]).a.a();
+            r = (GeometryRect) ((zq) pending.e[count - 1]).a.a();
             if (r != null) {
               if (!dr.Q0(params, r, 0L, 0L, 3)) {
                 break;
@@ -122,7 +122,7 @@ public final class SearchFailure implements w90 {
 
           // params.x is cleared only when v yields a rect that passes dr.Q0.
           if (params.x) {
-            r = (xf1) params.v.a();
+            r = (GeometryRect) params.v.a();
             if ((r != null) && dr.Q0(params, r, 0L, 0L, 3)) {
               params.x = false;
             }

@@ -214,7 +214,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     public static final jb0 defaultInstance = new jb0(1);
 
     @Override
-    public long a(mh0 view, long point, hl0 direction, long offset) {
+    public long a(IntRect view, long point, hl0 direction, long offset) {
         long visibleBounds = ((ih0) ((w90) this.delegate).a()).a;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
@@ -305,7 +305,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
 
     public void setSize(float cornerRadius, float borderWidth, float shadowSize, float offsetAdjustment) {
         DensityUtil target = (DensityUtil) this.delegate;
-        qi canvas = target.f();
+        ComposeCanvas canvas = target.f();
         // Shrinks the current size by the insets on each axis, e.g. width 100 with shadow 10 and
         // radius 5 gives 85.
         float width = Float.intBitsToFloat((int) (target.k() >> 32)) - (shadowSize + cornerRadius);
@@ -475,7 +475,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
      * the order matters.
      */
     public void rotateAround(float translationX, long pivot) {
-        qi canvas = ((DensityUtil) this.delegate).f();
+        ComposeCanvas canvas = ((DensityUtil) this.delegate).f();
         int pivotX = (int) (pivot >> 32);
         canvas.g(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
         canvas.c(translationX);
@@ -501,7 +501,7 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     }
 
     public void translateAround(float deltaX, float deltaY, long pivot) {
-        qi canvas = ((DensityUtil) this.delegate).f();
+        ComposeCanvas canvas = ((DensityUtil) this.delegate).f();
         int pivotX = (int) (pivot >> 32);
         canvas.g(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
         canvas.b(deltaX, deltaY);

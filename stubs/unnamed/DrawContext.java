@@ -1,24 +1,24 @@
-// Stand-in for Compose's DrawContext (minified name) of a CanvasDrawScope (si in c): transform a,
+// Stand-in for Compose's DrawContext of a CanvasDrawScope (in c): transform a,
 // graphics layer b; f/k read the canvas and size, t/u/s/v set density, direction, canvas and size. Extends
 // DensityUtil, the same DrawContext under the name ValueHolder casts to.
 package unnamed;
 
-public final class lb extends DensityUtil {
+public final class DrawContext extends DensityUtil {
     public final Object a;
-    public dc0 b;
+    public GraphicsLayer b;
     public final Object c;
 
-    public lb(si owner) {
+    public DrawContext(CanvasDrawScope owner) {
         this.c = owner;
-        this.a = new hv0(this);
+        this.a = new DrawTransform(this);
     }
 
-    private ri params() {
-        return ((si) c).e;
+    private DrawParams params() {
+        return ((CanvasDrawScope) c).e;
     }
 
     @Override
-    public qi f() {
+    public ComposeCanvas f() {
         return params().c;
     }
 
@@ -27,7 +27,7 @@ public final class lb extends DensityUtil {
         return params().d;
     }
 
-    public void t(gx density) {
+    public void t(Density density) {
         params().a = density;
     }
 
@@ -35,7 +35,7 @@ public final class lb extends DensityUtil {
         params().b = direction;
     }
 
-    public void s(qi canvas) {
+    public void s(ComposeCanvas canvas) {
         params().c = canvas;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose's Size helpers (minified name): c = isEmpty of a packed float size.
+// Stand-in for Compose's Size helpers: c = isEmpty of a packed float size.
 package unnamed;
 
-public final class zr1 {
-    private zr1() {
+public final class SizeHelpers {
+    private SizeHelpers() {
     }
 
     public static boolean c(long size) {

@@ -1,9 +1,9 @@
-// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect (minified name): i = update the container
+// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect: i = update the container
 // size, d = redraw signal read while drawing (d() bumps it), c = pointer displacement as fractions of
 // the size (x high, y low; the centre when no pointer is down).
 package unnamed;
 
-public final class x5 {
+public final class AndroidEdgeEffectOverscrollEffect {
     public long size;
     public long pointerPosition = -1L;
     private int redraws;

@@ -10,16 +10,16 @@ import android.widget.EdgeEffect;
  * Draws overscroll edge effects around the content; u picks the path: 0 draws edges straight onto
  * the canvas, 1 records content and edges into a RenderNode.
  */
-public final class zb0 extends tw implements f10 {
+public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawModifierNode {
   public final int u;
-  public final x5 v;
-  public final v10 w;
+  public final AndroidEdgeEffectOverscrollEffect v;
+  public final EdgeEffectWrapper w;
   /**
    * Holds the e71 content offset when u is 0, and the RenderNode created by T0 when u is 1.
    */
   public Object x;
 
-  public zb0(uw1 node, x5 state, v10 holder, e71 contentOffset) {
+  public OverscrollEdgeDrawer(ModifierNode node, AndroidEdgeEffectOverscrollEffect state, EdgeEffectWrapper holder, e71 contentOffset) {
     this.u = 0;
     this.v = state;
     this.w = holder;
@@ -60,28 +60,28 @@ public final class zb0 extends tw implements f10 {
   }
 
   @Override
-  public final void N(zl0 scope) {
-    x5 state = this.v;
-    v10 holder = this.w;
+  public final void N(ContentDrawScope scope) {
+    AndroidEdgeEffectOverscrollEffect state = this.v;
+    EdgeEffectWrapper holder = this.w;
     switch (this.u) {
       case 0:
         e71 contentOffset = (e71) this.x;
-        si drawContext = scope.e;
+        CanvasDrawScope drawContext = scope.e;
         state.i(drawContext.d());
-        // When zr1.c holds for the draw size, only the content is drawn and no edge effect is
+        // When SizeHelpers.c holds for the draw size, only the content is drawn and no edge effect is
         // touched.
-        if (zr1.c(drawContext.d())) {
+        if (SizeHelpers.c(drawContext.d())) {
           scope.a();
         } else {
           // Content is drawn first so the edge effects land on top of it.
           scope.a();
           state.d.getValue();
 
-          Canvas internal = n3.a(drawContext.f.f());
+          Canvas internal = NativeCanvas.a(drawContext.f.f());
 
           boolean needsInvalidation = false;
           // draw left edge
-          if (v10.f(holder.f)) {
+          if (EdgeEffectWrapper.f(holder.f)) {
             // Rotated 270 degrees, the x shift of minus the height (low half of d()) and the y
             // shift of the left content offset put the effect along the left side.
             needsInvalidation =
@@ -96,7 +96,7 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw top edge
-          if (v10.f(holder.d)) {
+          if (EdgeEffectWrapper.f(holder.d)) {
             boolean drawn =
                 S0(
                     0f,
@@ -110,7 +110,7 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw right edge
-          if (v10.f(holder.g)) {
+          if (EdgeEffectWrapper.f(holder.g)) {
             // The width sits in the high 32 bits of d(); rounded by yv0.X, it shifts the rotated
             // right edge back across the canvas.
             int drawWidth = yv0.X(Float.intBitsToFloat((int) (drawContext.d() >> 32)));
@@ -125,7 +125,7 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw bottom edge
-          if (v10.f(holder.e)) {
+          if (EdgeEffectWrapper.f(holder.e)) {
             boolean drawn =
                 S0(
                     180f,
@@ -144,12 +144,12 @@ public final class zb0 extends tw implements f10 {
         }
         break;
       default:
-        si drawContext2 = scope.e;
+        CanvasDrawScope drawContext2 = scope.e;
         state.i(drawContext2.d());
-        Canvas internal2 = n3.a(drawContext2.f.f());
+        Canvas internal2 = NativeCanvas.a(drawContext2.f.f());
         state.d.getValue();
 
-        if (zr1.c(drawContext2.d())) {
+        if (SizeHelpers.c(drawContext2.d())) {
           scope.a();
         } else if (!internal2.isHardwareAccelerated()) {
           // RenderNode is not supported
@@ -184,31 +184,31 @@ public final class zb0 extends tw implements f10 {
         } else {
           float padding = scope.z(30f);
 
-          // An axis counts as active when its primary effect passes v10.f or its secondary passes
-          // v10.g.
+          // An axis counts as active when its primary effect passes EdgeEffectWrapper.f or its secondary passes
+          // EdgeEffectWrapper.g.
           boolean vertical =
-              v10.f(holder.d) ||
-                  v10.g(holder.h) ||
-                  v10.f(holder.e) ||
-                  v10.g(holder.i);
+              EdgeEffectWrapper.f(holder.d) ||
+                  EdgeEffectWrapper.g(holder.h) ||
+                  EdgeEffectWrapper.f(holder.e) ||
+                  EdgeEffectWrapper.g(holder.i);
           boolean horizontal =
-              v10.f(holder.f) ||
-                  v10.g(holder.j) ||
-                  v10.f(holder.g) ||
-                  v10.g(holder.k);
+              EdgeEffectWrapper.f(holder.f) ||
+                  EdgeEffectWrapper.g(holder.j) ||
+                  EdgeEffectWrapper.f(holder.g) ||
+                  EdgeEffectWrapper.g(holder.k);
 
           // The node keeps the canvas size when both axes are active. Otherwise it grows by
           // padding on both sides of the inactive axis. If yv0.X(padding) is 30, a 1080-wide
           // canvas with only vertical effects gets a 1140-wide node.
           if (vertical && horizontal) {
             RenderNode node = T0();
-            kx0.t(node, internal2.getWidth(), internal2.getHeight());
+            RenderNodes.t(node, internal2.getWidth(), internal2.getHeight());
           } else if (vertical) {
             RenderNode node = T0();
-            kx0.t(node, internal2.getWidth() + yv0.X(padding) * 2, internal2.getHeight());
+            RenderNodes.t(node, internal2.getWidth() + yv0.X(padding) * 2, internal2.getHeight());
           } else if (horizontal) {
             RenderNode node = T0();
-            kx0.t(node, internal2.getWidth(), internal2.getHeight() + yv0.X(padding) * 2);
+            RenderNodes.t(node, internal2.getWidth(), internal2.getHeight() + yv0.X(padding) * 2);
           } else {
             // With no active effect, content is drawn directly and nothing is recorded.
             scope.a();
@@ -220,7 +220,7 @@ public final class zb0 extends tw implements f10 {
           boolean needsInvalidation = false;
 
           // draw left secondary
-          if (v10.g(holder.j)) {
+          if (EdgeEffectWrapper.g(holder.j)) {
             EdgeEffect secondaryEdge = holder.j;
             if (secondaryEdge == null) {
               secondaryEdge = holder.a(c51.Horizontal);
@@ -234,12 +234,12 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw left
-          if (v10.f(holder.f)) {
+          if (EdgeEffectWrapper.f(holder.f)) {
             EdgeEffect primaryEdge = holder.c();
 
             needsInvalidation = R0(270f, primaryEdge, canvas);
 
-            if (v10.g(holder.f)) {
+            if (EdgeEffectWrapper.g(holder.f)) {
               // The horizontal pull fraction is the low 32 bits of state.c(). Left uses 1 minus it
               // and right uses it unchanged.
               float distance = Float.intBitsToFloat((int) (state.c() & 4294967295L));
@@ -265,7 +265,7 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw top secondary
-          if (v10.g(holder.h)) {
+          if (EdgeEffectWrapper.g(holder.h)) {
             EdgeEffect secondaryEdge = holder.h;
             if (secondaryEdge == null) {
               secondaryEdge = holder.a(c51.Vertical);
@@ -277,13 +277,13 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw top
-          if (v10.f(holder.d)) {
+          if (EdgeEffectWrapper.f(holder.d)) {
             EdgeEffect primaryEdge = holder.e();
 
             boolean drawn = R0(0f, primaryEdge, canvas);
             needsInvalidation = drawn || needsInvalidation;
 
-            if (v10.g(holder.d)) {
+            if (EdgeEffectWrapper.g(holder.d)) {
               // The vertical pull fraction is the high 32 bits of state.c(). Top uses it unchanged
               // and bottom uses 1 minus it.
               float distance = Float.intBitsToFloat((int) (state.c() >> 32));
@@ -307,7 +307,7 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw right secondary
-          if (v10.g(holder.k)) {
+          if (EdgeEffectWrapper.g(holder.k)) {
             EdgeEffect secondaryEdge = holder.k;
             if (secondaryEdge == null) {
               secondaryEdge = holder.a(c51.Horizontal);
@@ -319,13 +319,13 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw right
-          if (v10.f(holder.g)) {
+          if (EdgeEffectWrapper.f(holder.g)) {
             EdgeEffect primaryEdge = holder.d();
 
             boolean drawn = R0(90f, primaryEdge, canvas);
             needsInvalidation = drawn || needsInvalidation;
 
-            if (v10.g(holder.g)) {
+            if (EdgeEffectWrapper.g(holder.g)) {
               float distance = Float.intBitsToFloat((int) (state.c() & 4294967295L));
               EdgeEffect edge = holder.k;
               if (edge == null) {
@@ -347,7 +347,7 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw bottom secondary
-          if (v10.g(holder.i)) {
+          if (EdgeEffectWrapper.g(holder.i)) {
             EdgeEffect secondaryEdge = holder.i;
             if (secondaryEdge == null) {
               secondaryEdge = holder.a(c51.Vertical);
@@ -359,13 +359,13 @@ public final class zb0 extends tw implements f10 {
           }
 
           // draw bottom
-          if (v10.f(holder.e)) {
+          if (EdgeEffectWrapper.f(holder.e)) {
             EdgeEffect primaryEdge = holder.b();
 
             boolean drawn = R0(180f, primaryEdge, canvas);
             needsInvalidation = drawn || needsInvalidation;
 
-            if (v10.g(holder.e)) {
+            if (EdgeEffectWrapper.g(holder.e)) {
               float distance = Float.intBitsToFloat((int) (state.c() >> 32));
               EdgeEffect edge = holder.i;
               if (edge == null) {
@@ -398,20 +398,20 @@ public final class zb0 extends tw implements f10 {
 
           hl0 direction = scope.getLayoutDirection();
 
-          m3 recorder = new m3();
+          AndroidCanvas recorder = new AndroidCanvas();
           recorder.a = canvas;
           long size = drawContext2.d();
 
-          lb canvasContext = drawContext2.f;
+          DrawContext canvasContext = drawContext2.f;
           // The current draw parameters are saved so the finally block can put them back after
           // recording.
-          ri oldDrawParams = ((si) canvasContext.c).e;
-          gx checkOptions = oldDrawParams.a;
+          DrawParams oldDrawParams = ((CanvasDrawScope) canvasContext.c).e;
+          Density checkOptions = oldDrawParams.a;
           hl0 checkDirection = oldDrawParams.b;
 
-          qi value = canvasContext.f();
+          ComposeCanvas value = canvasContext.f();
           long layoutSize = canvasContext.k();
-          dc0 value2 = (dc0) canvasContext.b;
+          GraphicsLayer value2 = (GraphicsLayer) canvasContext.b;
 
           // The draw context is pointed at the recorder so scope.a() draws into the RenderNode
           // canvas.
@@ -423,7 +423,7 @@ public final class zb0 extends tw implements f10 {
           recorder.l();
 
           try {
-            hv0 transform2 = (hv0) drawContext2.f.a;
+            DrawTransform transform2 = (DrawTransform) drawContext2.f.a;
             // The content is shifted into the padded node. The shift is undone on both the normal
             // and the throwing path so the transform is left as found.
             transform2.x(horizontalPadding, verticalPadding);
@@ -431,15 +431,15 @@ public final class zb0 extends tw implements f10 {
             try {
               scope.a();
             } catch (Throwable th) {
-              ((hv0) drawContext2.f.a).x(-horizontalPadding, -verticalPadding);
+              ((DrawTransform) drawContext2.f.a).x(-horizontalPadding, -verticalPadding);
               throw th;
             }
-            ((hv0) drawContext2.f.a).x(-horizontalPadding, -verticalPadding);
+            ((DrawTransform) drawContext2.f.a).x(-horizontalPadding, -verticalPadding);
           } finally {
             // Runs even if drawing throws, so the draw context never stays bound to the recorder.
             recorder.i();
 
-            lb restoreContext = drawContext2.f;
+            DrawContext restoreContext = drawContext2.f;
             restoreContext.t(checkOptions);
             restoreContext.u(checkDirection);
             restoreContext.s(value);
@@ -467,7 +467,7 @@ public final class zb0 extends tw implements f10 {
   public RenderNode T0() {
     RenderNode node = (RenderNode) this.x;
     if (node == null) {
-      node = kx0.e();
+      node = RenderNodes.e();
       this.x = node;
     }
 
@@ -477,7 +477,7 @@ public final class zb0 extends tw implements f10 {
   /**
    * x stays null here until T0 fills it.
    */
-  public zb0(uw1 node, x5 state, v10 holder) {
+  public OverscrollEdgeDrawer(ModifierNode node, AndroidEdgeEffectOverscrollEffect state, EdgeEffectWrapper holder) {
     this.u = 1;
     this.v = state;
     this.w = holder;

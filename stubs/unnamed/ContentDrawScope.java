@@ -1,11 +1,11 @@
-// Stand-in for Compose's ContentDrawScope (minified name) over a CanvasDrawScope e; a() draws the content.
+// Stand-in for Compose's ContentDrawScope over a CanvasDrawScope e; a() draws the content.
 package unnamed;
 
-public class zl0 implements gx {
-    public final si e;
+public class ContentDrawScope implements Density {
+    public final CanvasDrawScope e;
     public Runnable content;
 
-    public zl0(si drawScope) {
+    public ContentDrawScope(CanvasDrawScope drawScope) {
         this.e = drawScope;
     }
 

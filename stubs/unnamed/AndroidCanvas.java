@@ -1,9 +1,9 @@
-// Stand-in for Compose's AndroidCanvas (minified name): a qi over an android Canvas; l = save, i = restore.
+// Stand-in for Compose's AndroidCanvas: a ComposeCanvas over an android Canvas; l = save, i = restore.
 package unnamed;
 
 import android.graphics.Canvas;
 
-public final class m3 implements qi {
+public final class AndroidCanvas implements ComposeCanvas {
     public Canvas a;
 
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Canvas interface (minified name).
+// Stand-in for Compose's Canvas interface.
 package unnamed;
 
-public interface qi {
+public interface ComposeCanvas {
     void translate(float dx, float dy);
 
     // Minifier names (DrawTransform through ValueHolder): g = translate, c = rotate (degrees), b = scale.

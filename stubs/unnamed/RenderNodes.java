@@ -1,10 +1,10 @@
-// Stand-in for Compose's RenderNode helpers (minified name): e = create, t = set size at the origin.
+// Stand-in for Compose's RenderNode helpers: e = create, t = set size at the origin.
 package unnamed;
 
 import android.graphics.RenderNode;
 
-public final class kx0 {
-    private kx0() {
+public final class RenderNodes {
+    private RenderNodes() {
     }
 
     public static RenderNode e() {

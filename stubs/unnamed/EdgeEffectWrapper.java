@@ -1,11 +1,11 @@
-// Stand-in for Compose's EdgeEffectWrapper (minified name; same roles as EdgeEffectHolder): primary
+// Stand-in for Compose's EdgeEffectWrapper (same roles as EdgeEffectHolder): primary
 // edges d top, e bottom, f left, g right; stretch-secondary edges h, i, j, k in the same order.
 package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
 
-public final class v10 {
+public final class EdgeEffectWrapper {
     public final EdgeEffectHolder factory;
     public EdgeEffect d;
     public EdgeEffect e;
@@ -16,7 +16,7 @@ public final class v10 {
     public EdgeEffect j;
     public EdgeEffect k;
 
-    public v10(Context context, int color) {
+    public EdgeEffectWrapper(Context context, int color) {
         this.factory = new EdgeEffectHolder(context, color);
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for Compose's DrawTransform; x = translate the context's canvas.
+package unnamed;
+
+public final class DrawTransform {
+    public final DrawContext context;
+
+    public DrawTransform(DrawContext context) {
+        this.context = context;
+    }
+
+    public void x(float dx, float dy) {
+        context.f().translate(dx, dy);
+    }
+}
