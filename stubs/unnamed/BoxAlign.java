@@ -15,6 +15,6 @@ public final class BoxAlign {
         float cx = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
         float cy = ((int) space - (int) size) / 2f;
         float h = direction == LayoutDir.Ltr ? horizontalBias : -horizontalBias;
-        return ih0.pack(Math.round(cx * (1 + h)), Math.round(cy * (1 + verticalBias)));
+        return IntOffset.pack(Math.round(cx * (1 + h)), Math.round(cy * (1 + verticalBias)));
     }
 }

@@ -15,7 +15,7 @@ public class ContentDrawScope implements Density {
         }
     }
 
-    public hl0 getLayoutDirection() {
+    public ComposeLayoutDirection getLayoutDirection() {
         return e.e.b;
     }
 

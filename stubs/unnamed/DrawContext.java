@@ -31,7 +31,7 @@ public final class DrawContext extends DensityUtil {
         params().a = density;
     }
 
-    public void u(hl0 direction) {
+    public void u(ComposeLayoutDirection direction) {
         params().b = direction;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DrawParams {
     public Density a;
-    public hl0 b = hl0.Ltr;
+    public ComposeLayoutDirection b = ComposeLayoutDirection.Ltr;
     public ComposeCanvas c;
     public long d;
 }

@@ -30,34 +30,34 @@ public final class EdgeEffectWrapper {
         return EdgeEffectHolder.hasDistance(effect);
     }
 
-    public EdgeEffect a(c51 orientation) {
+    public EdgeEffect a(Orientation orientation) {
         return factory.createEdgeEffect(orientation);
     }
 
     public EdgeEffect b() {
         if (e == null) {
-            e = a(c51.Vertical);
+            e = a(Orientation.Vertical);
         }
         return e;
     }
 
     public EdgeEffect c() {
         if (f == null) {
-            f = a(c51.Horizontal);
+            f = a(Orientation.Horizontal);
         }
         return f;
     }
 
     public EdgeEffect d() {
         if (g == null) {
-            g = a(c51.Horizontal);
+            g = a(Orientation.Horizontal);
         }
         return g;
     }
 
     public EdgeEffect e() {
         if (d == null) {
-            d = a(c51.Vertical);
+            d = a(Orientation.Vertical);
         }
         return d;
     }

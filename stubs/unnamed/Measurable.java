@@ -2,7 +2,7 @@
 // height, max intrinsic width, min intrinsic height, min intrinsic width).
 package unnamed;
 
-public interface Measurable extends aw0 {
+public interface Measurable extends IntrinsicMeasurable {
     Placeable measure(long constraints);
 
     int f(int width);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection as a type; the enums LayoutDirection and hl0 implement it.
+// Stand-in for Compose's LayoutDirection as a type; the enums LayoutDirection and ComposeLayoutDirection implement it.
 package unnamed;
 
 public interface NetworkRequest {

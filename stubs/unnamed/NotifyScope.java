@@ -2,10 +2,10 @@
 // the motion frame of reference while lists of children are placed.
 package unnamed;
 
-public abstract class NotifyScope extends ea1 {
+public abstract class NotifyScope extends PlacementScope {
     public boolean active;
 
     public static void place(NotifyScope scope, LayoutItem item, int x, int y) {
-        ea1.g(scope, item, x, y);
+        PlacementScope.g(scope, item, x, y);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's Placeable as the layout modifiers read it: width and height (the same as fa1's
+// Stand-in for Compose's Placeable as the layout modifiers read it: width and height (the same as PlaceableBase's
 // e and f), and where it was last placed.
 package unnamed;
 
-public abstract class Placeable extends fa1 {
+public abstract class Placeable extends PlaceableBase {
     public int width;
     public int height;
     public long position;

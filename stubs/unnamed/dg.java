@@ -5,7 +5,7 @@ package unnamed;
 public class dg {
     public dr s = new dr();
 
-    public static GeometryRect O0(dg node, r11 child, z3 bounds) {
+    public static GeometryRect O0(dg node, LayoutCoordinates child, z3 bounds) {
         GeometryRect rect = (GeometryRect) bounds.a();
         return rect == null ? null : rect.i(dr.minus(child.a(), node.s.y));
     }

@@ -4,9 +4,9 @@
 // u = vertical; Q0 = isMaxVisible, O0 = calculateScrollDelta. Offsets and sizes are packed floats.
 package unnamed;
 
-public class dr implements r11 {
+public class dr implements LayoutCoordinates {
     public long y = -1L;
-    public r11 parent;
+    public LayoutCoordinates parent;
     public final wf w = new wf();
     public boolean x;
     public w90 v;
@@ -18,12 +18,12 @@ public class dr implements r11 {
         return y;
     }
 
-    public r11 P0() {
+    public LayoutCoordinates P0() {
         return parent != null ? parent : this;
     }
 
     // Where offset (in these coordinates) lies in relativeTo's coordinates; the rect travels with its origin.
-    public long S0(GeometryRect rect, r11 relativeTo, long offset) {
+    public long S0(GeometryRect rect, LayoutCoordinates relativeTo, long offset) {
         return plus(minus(y, relativeTo.a()), offset);
     }
 

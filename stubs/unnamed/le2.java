@@ -13,16 +13,16 @@ public class le2 {
         return Math.max(0, Math.min(position, space - size));
     }
 
-    // Compose members: n = the color-scheme key token of DialogTokens.ActionLabelTextColor (see cm.d); I =
+    // Compose members: n = the color-scheme key token of DialogTokens.ActionLabelTextColor (see ColorSchemeLookup.d); I =
     // Composer.materializeModifier (the stand-in's modifiers need no materializing); e = Dialog(onDismissRequest,
     // properties, content): the content composed in a dialog window.
     public static final String n = "primary";
 
-    public static cx0 I(db0 composer, cx0 modifier) {
+    public static Modifier I(db0 composer, Modifier modifier) {
         return modifier;
     }
 
-    public static void e(w90 onDismissRequest, cy properties, CachedResult content, db0 composer, int changed) {
+    public static void e(w90 onDismissRequest, DialogProperties properties, CachedResult content, db0 composer, int changed) {
         DialogHost.showContent((ComposerHost) composer, onDismissRequest, content);
     }
 }

@@ -11,8 +11,8 @@ public class v4 {
 
     // Compose member: o = Modifier.clickable(interactionSource, indication, enabled, onClick): the view calls
     // onClick when clicked while enabled.
-    public static cx0 o(cx0 modifier, qy0 interactionSource, di1 indication, boolean enabled, w90 onClick) {
-        return modifier.c(new cx0.Effect(view -> {
+    public static Modifier o(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, w90 onClick) {
+        return modifier.c(new Modifier.Effect(view -> {
             view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
             view.setClickable(enabled);
         }));

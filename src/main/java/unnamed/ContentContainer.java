@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentContainer {
     public static final ContentContainer INSTANCE = new ContentContainer();
 
-    public final void render(h3 state, db0 persistentCompositionLocalMap, int flags) {
+    public final void render(BasicAlertDialogArgs state, db0 persistentCompositionLocalMap, int flags) {
         persistentCompositionLocalMap.X(1565826668);
         // Bit pattern 4 marks the state as changed and 2 as unchanged; the caller's flags are
         // merged in.
@@ -11,7 +11,7 @@ public final class ContentContainer {
         // Skips the body only when nothing changed and the composer allows skipping; otherwise the
         // content is emitted.
         if (persistentCompositionLocalMap.O(changed & 1, (changed & 3) != 2)) {
-            le2.e((w90) state.e, (cy) state.g, ComposerHelper.P(1163527043, new gv(0, state), persistentCompositionLocalMap), persistentCompositionLocalMap, 384);
+            le2.e((w90) state.e, (DialogProperties) state.g, ComposerHelper.P(1163527043, new BasicAlertDialogLambda(0, state), persistentCompositionLocalMap), persistentCompositionLocalMap, 384);
         } else {
             persistentCompositionLocalMap.R();
         }

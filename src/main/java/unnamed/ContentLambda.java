@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ContentLambda implements la0 {
-    public final cx0 modifier;
-    public final yq1 alignment;
+    public final Modifier modifier;
+    public final Shape alignment;
     public final long sizeKey;
     public final float radius;
-    public final xe shape;
-    public final qy0 border;
+    public final BorderStroke shape;
+    public final MutableInteractionSource border;
     public final boolean clip;
     public final w90 background;
     public final float elevation;
     public final CachedResult content;
 
-    public ContentLambda(cx0 modifier, yq1 alignment, long sizeKey, float radius, xe shape, qy0 border, boolean clip, w90 background, float elevation, CachedResult content) {
+    public ContentLambda(Modifier modifier, Shape alignment, long sizeKey, float radius, BorderStroke shape, MutableInteractionSource border, boolean clip, w90 background, float elevation, CachedResult content) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.sizeKey = sizeKey;
@@ -32,27 +32,27 @@ public final class ContentLambda implements la0 {
         // Skips the body only when unchanged and skipping is allowed; otherwise it re-emits the
         // whole layout node.
         if (composer2.O(intValue & 1, !((intValue & 3) == 2))) {
-            qd0 defaults = vh0.a;
-            cx0 before = modifier;
-            xw0 size = xw0.a;
-            cx0 before2 = before.c(size);
+            ModifierCompanion defaults = Modifiers.a;
+            Modifier before = modifier;
+            MinimumInteractiveModifier size = MinimumInteractiveModifier.a;
+            Modifier before2 = before.c(size);
             long size2 = sizeKey;
-            long circleSize = jw1.d(size2, radius, composer2);
+            long circleSize = SurfaceHelpers.d(size2, radius, composer2);
             Object local = composer2.j(op.h);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
             float pxFromDp = ((Density) local).z(contentBlurRadius);
-            cx0 animateContentDp = jw1.c(before2, alignment, circleSize, shape, pxFromDp);
-            di1 targetValue = bi1.a(0.0f, 7);
+            Modifier animateContentDp = SurfaceHelpers.c(before2, alignment, circleSize, shape, pxFromDp);
+            Indication targetValue = Ripple.a(0.0f, 7);
             final boolean immediateElevation = clip;
             w90 gradient = background;
-            cx0 layoutRequest = v4.o(animateContentDp, border, targetValue, immediateElevation, gradient);
+            Modifier layoutRequest = v4.o(animateContentDp, border, targetValue, immediateElevation, gradient);
             g11 clipShape = new g11(4);
-            cx0 cachedKey = layoutRequest.c(new bk(clipShape));
-            fw0 measureWithCache = ef.d(ff1.f, true);
+            Modifier cachedKey = layoutRequest.c(new SemanticsElement(clipShape));
+            BoxGravityPolicy measureWithCache = BoxPlacement.d(ff1.f, true);
             int compoundKeyHash = hi0.r(composer2);
             f91 compositionLocalMap = composer2.l();
-            cx0 composerCompositionKey = le2.I(composer2, cachedKey);
+            Modifier composerCompositionKey = le2.I(composer2, cachedKey);
             uo.c.getClass();
             np toLayoutText = to.b;
             composer2.Z();

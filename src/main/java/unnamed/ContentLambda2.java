@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentLambda2 implements la0 {
     public final la0 leadingContent;
     public final la0 trailingContent;
-    public final yq1 shape;
+    public final Shape shape;
     public final long colorA;
     public final long colorB;
     public final long colorC;
@@ -11,7 +11,7 @@ public final class ContentLambda2 implements la0 {
     public final la0 overlayContent;
     public final rn placementSpec;
 
-    public ContentLambda2(la0 leadingContent, la0 trailingContent, yq1 shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, rn placementSpec) {
+    public ContentLambda2(la0 leadingContent, la0 trailingContent, Shape shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, rn placementSpec) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.shape = shape;
@@ -29,13 +29,13 @@ public final class ContentLambda2 implements la0 {
         int changed = ((Number) obj2).intValue();
         // When composer.O returns false, only composer.R() runs and nothing is emitted.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            rn content = gi0.P(1367541877, new u2(this.overlayContent, this.placementSpec, 1), composer);
+            rn content = gi0.P(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
             // The content color comes from le2.n through the composer, not from any field.
-            long contentColor = cm.d(le2.n, composer);
+            long contentColor = ColorSchemeLookup.d(le2.n, composer);
             long colorD = this.colorD;
             // Arguments are positional: colorA comes before the derived content color, then
             // colorB, colorC and colorD, so reordering the fields silently swaps colors.
-            w2.a(content, null, this.leadingContent, this.trailingContent, this.shape, this.colorA, contentColor, this.colorB, this.colorC, colorD, composer, 6);
+            AlertDialogContent.a(content, null, this.leadingContent, this.trailingContent, this.shape, this.colorA, contentColor, this.colorB, this.colorC, colorD, composer, 6);
         } else {
             composer.R();
         }

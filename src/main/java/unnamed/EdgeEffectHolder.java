@@ -52,7 +52,7 @@ public final class EdgeEffectHolder {
         return !(distance == 0.0f);
     }
 
-    public final EdgeEffect createEdgeEffect(final c51 orientation) {
+    public final EdgeEffect createEdgeEffect(final Orientation orientation) {
         EdgeEffect edgeEffect;
         if (Build.VERSION.SDK_INT >= 31) {
             edgeEffect = bb.a(this.context);
@@ -60,14 +60,14 @@ public final class EdgeEffectHolder {
             edgeEffect = new GlowEdgeEffectCompat(this.context);
         }
         edgeEffect.setColor(this.color);
-        // While ph0.a(size, 0) holds, the effect keeps its default size.
-        if (!ph0.a(this.size, 0L)) {
+        // While PackedEquality.a(size, 0) holds, the effect keeps its default size.
+        if (!PackedEquality.a(this.size, 0L)) {
             // size packs one dimension in the high and the other in the low 32 bits
             long j = this.size;
             // Vertical takes width from the high half and height from the low half; Horizontal
             // swaps them. Example: size 0x0000006400000032 gives setSize(100, 50) vertically and
             // setSize(50, 100) horizontally.
-            if (orientation == c51.Vertical) {
+            if (orientation == Orientation.Vertical) {
                 edgeEffect.setSize((int) (j >> 32), (int) (j & 0xffffffffL));
                 return edgeEffect;
             }
@@ -84,7 +84,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getBottomEdge() {
         EdgeEffect edgeEffect = this.bottomEdge;
         if (edgeEffect == null) {
-            EdgeEffect created = createEdgeEffect(c51.Vertical);
+            EdgeEffect created = createEdgeEffect(Orientation.Vertical);
             this.bottomEdge = created;
             return created;
         }
@@ -94,7 +94,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getLeftEdge() {
         EdgeEffect edgeEffect = this.leftEdge;
         if (edgeEffect == null) {
-            EdgeEffect created = createEdgeEffect(c51.Horizontal);
+            EdgeEffect created = createEdgeEffect(Orientation.Horizontal);
             this.leftEdge = created;
             return created;
         }
@@ -104,7 +104,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getRightEdge() {
         EdgeEffect edgeEffect = this.rightEdge;
         if (edgeEffect == null) {
-            EdgeEffect created = createEdgeEffect(c51.Horizontal);
+            EdgeEffect created = createEdgeEffect(Orientation.Horizontal);
             this.rightEdge = created;
             return created;
         }
@@ -114,7 +114,7 @@ public final class EdgeEffectHolder {
     public final EdgeEffect getTopEdge() {
         EdgeEffect edgeEffect = this.topEdge;
         if (edgeEffect == null) {
-            EdgeEffect created = createEdgeEffect(c51.Vertical);
+            EdgeEffect created = createEdgeEffect(Orientation.Vertical);
             this.topEdge = created;
             return created;
         }

@@ -15,11 +15,11 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
   public final AndroidEdgeEffectOverscrollEffect v;
   public final EdgeEffectWrapper w;
   /**
-   * Holds the e71 content offset when u is 0, and the RenderNode created by T0 when u is 1.
+   * Holds the PaddingValues content offset when u is 0, and the RenderNode created by T0 when u is 1.
    */
   public Object x;
 
-  public OverscrollEdgeDrawer(ModifierNode node, AndroidEdgeEffectOverscrollEffect state, EdgeEffectWrapper holder, e71 contentOffset) {
+  public OverscrollEdgeDrawer(ModifierNode node, AndroidEdgeEffectOverscrollEffect state, EdgeEffectWrapper holder, PaddingValues contentOffset) {
     this.u = 0;
     this.v = state;
     this.w = holder;
@@ -65,7 +65,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
     EdgeEffectWrapper holder = this.w;
     switch (this.u) {
       case 0:
-        e71 contentOffset = (e71) this.x;
+        PaddingValues contentOffset = (PaddingValues) this.x;
         CanvasDrawScope drawContext = scope.e;
         state.i(drawContext.d());
         // When SizeHelpers.c holds for the draw size, only the content is drawn and no edge effect is
@@ -223,7 +223,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           if (EdgeEffectWrapper.g(holder.j)) {
             EdgeEffect secondaryEdge = holder.j;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(c51.Horizontal);
+              secondaryEdge = holder.a(Orientation.Horizontal);
               holder.j = secondaryEdge;
             }
 
@@ -245,7 +245,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
               float distance = Float.intBitsToFloat((int) (state.c() & 4294967295L));
               EdgeEffect edge = holder.j;
               if (edge == null) {
-                edge = holder.a(c51.Horizontal);
+                edge = holder.a(Orientation.Horizontal);
                 holder.j = edge;
               }
 
@@ -268,7 +268,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           if (EdgeEffectWrapper.g(holder.h)) {
             EdgeEffect secondaryEdge = holder.h;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(c51.Vertical);
+              secondaryEdge = holder.a(Orientation.Vertical);
               holder.h = secondaryEdge;
             }
 
@@ -289,7 +289,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
               float distance = Float.intBitsToFloat((int) (state.c() >> 32));
               EdgeEffect edge = holder.h;
               if (edge == null) {
-                edge = holder.a(c51.Vertical);
+                edge = holder.a(Orientation.Vertical);
                 holder.h = edge;
               }
 
@@ -310,7 +310,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           if (EdgeEffectWrapper.g(holder.k)) {
             EdgeEffect secondaryEdge = holder.k;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(c51.Horizontal);
+              secondaryEdge = holder.a(Orientation.Horizontal);
               holder.k = secondaryEdge;
             }
 
@@ -329,7 +329,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
               float distance = Float.intBitsToFloat((int) (state.c() & 4294967295L));
               EdgeEffect edge = holder.k;
               if (edge == null) {
-                edge = holder.a(c51.Horizontal);
+                edge = holder.a(Orientation.Horizontal);
                 holder.k = edge;
               }
 
@@ -350,7 +350,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           if (EdgeEffectWrapper.g(holder.i)) {
             EdgeEffect secondaryEdge = holder.i;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(c51.Vertical);
+              secondaryEdge = holder.a(Orientation.Vertical);
               holder.i = secondaryEdge;
             }
 
@@ -369,7 +369,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
               float distance = Float.intBitsToFloat((int) (state.c() >> 32));
               EdgeEffect edge = holder.i;
               if (edge == null) {
-                edge = holder.a(c51.Vertical);
+                edge = holder.a(Orientation.Vertical);
                 holder.i = edge;
               }
 
@@ -396,7 +396,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           float horizontalPadding = !horizontal ? padding : 0f;
           float verticalPadding = !vertical ? padding : 0f;
 
-          hl0 direction = scope.getLayoutDirection();
+          ComposeLayoutDirection direction = scope.getLayoutDirection();
 
           AndroidCanvas recorder = new AndroidCanvas();
           recorder.a = canvas;
@@ -407,7 +407,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           // recording.
           DrawParams oldDrawParams = ((CanvasDrawScope) canvasContext.c).e;
           Density checkOptions = oldDrawParams.a;
-          hl0 checkDirection = oldDrawParams.b;
+          ComposeLayoutDirection checkDirection = oldDrawParams.b;
 
           ComposeCanvas value = canvasContext.f();
           long layoutSize = canvasContext.k();
@@ -462,7 +462,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
 
   /**
    * Creates the RenderNode on first use and caches it in x. Only the u == 1 path calls it, since u
-   * == 0 keeps an e71 there.
+   * == 0 keeps an PaddingValues there.
    */
   public RenderNode T0() {
     RenderNode node = (RenderNode) this.x;

@@ -41,7 +41,7 @@ public final class ScreenFunctions {
                 Effects.launchedEffect((Function2) confirm, composer, state.ready);
                 // The system bars follow the theme's background (a side effect on every pass, as SearchFailure kind 6).
                 PendingJob theme = state.theme != null ? state.theme : state.config.theme;
-                new SearchFailure(context, new am(ColorLong.fromArgb((int) theme.backgroundColor)),
+                new SearchFailure(context, new ColorScheme(ColorLong.fromArgb((int) theme.backgroundColor)),
                         ((MainActivity) context).getWindow().getDecorView(), 6).a();
             }
             if (lock != null && lock.primaryUnlocked) {

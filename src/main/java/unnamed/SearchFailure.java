@@ -77,12 +77,12 @@ public final class SearchFailure implements w90 {
           return p62.a;
         case 1:
           dg node = (dg) this.first;
-          GeometryRect rect = dg.O0(node, (r11) this.second, (z3) this.third);
+          GeometryRect rect = dg.O0(node, (LayoutCoordinates) this.second, (z3) this.third);
           if (rect != null) {
             dr nodeCoord = node.s;
             long placement = nodeCoord.y;
             // A placement of -1 is reported through hg0.c, and the code still goes on.
-            if (ph0.a(placement, -1L)) {
+            if (PackedEquality.a(placement, -1L)) {
               hg0.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
             rect = rect.i(nodeCoord.S0(rect, nodeCoord.P0(), 0L) ^ -9223372034707292160L);
@@ -203,7 +203,7 @@ public final class SearchFailure implements w90 {
           return p62.a;
         case 6:
           Activity activity = (Activity) this.first;
-          am theme = (am) this.second;
+          ColorScheme theme = (ColorScheme) this.second;
           View view = (View) this.third;
 
           // A null activity or window leaves the bars untouched.

@@ -51,7 +51,7 @@ public final class UriTask implements ha0 {
      * Always mode 3, the placement path; slots hold placeables, scales, measurer, two size holders
      * and an alignment.
      */
-    public UriTask(fa1[] scope, List uriState, SubcomposeMeasurer valueState, cg1 loadingState, cg1 resources, gf context) {
+    public UriTask(PlaceableBase[] scope, List uriState, SubcomposeMeasurer valueState, cg1 loadingState, cg1 resources, BoxMeasurePolicy context) {
         this.mode = 3;
         this.scope = scope;
         this.uriState = uriState;
@@ -102,19 +102,19 @@ public final class UriTask implements ha0 {
                 }
                 return unit;
             default:
-                fa1[] placeables = (fa1[]) scope;
+                PlaceableBase[] placeables = (PlaceableBase[]) scope;
                 List horzScales = (List) uriState;
                 SubcomposeMeasurer measureScope = (SubcomposeMeasurer) valueState;
                 cg1 outHeight = (cg1) loadingState;
                 cg1 outWidth = (cg1) resources;
-                gf alignment = (gf) context;
-                ea1 placementScope = (ea1) obj;
+                BoxMeasurePolicy alignment = (BoxMeasurePolicy) context;
+                PlacementScope placementScope = (PlacementScope) obj;
                 // horzScales is indexed in step with placeables, so it must hold at least as many
                 // entries as there are placeables.
                 int i = 0;
-                for (fa1 placeable : placeables) {
+                for (PlaceableBase placeable : placeables) {
                     placeable.getClass();
-                    ef.b(placementScope, placeable, (aw0) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.e, outWidth.e, alignment.a);
+                    BoxPlacement.b(placementScope, placeable, (IntrinsicMeasurable) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.e, outWidth.e, alignment.a);
                     i++;
                 }
                 return unit;

@@ -43,7 +43,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class backs many unrelated roles chosen by kind; each method assumes delegate holds the type
  * its role needs, so calling the wrong method throws ClassCastException.
  */
-public class ValueHolder implements jc1, nh1, zt, de1 {
+public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
     public final int kind;
     public Object delegate;
 
@@ -214,11 +214,11 @@ public class ValueHolder implements jc1, nh1, zt, de1 {
     public static final jb0 defaultInstance = new jb0(1);
 
     @Override
-    public long a(IntRect view, long point, hl0 direction, long offset) {
-        long visibleBounds = ((ih0) ((w90) this.delegate).a()).a;
+    public long a(IntRect view, long point, ComposeLayoutDirection direction, long offset) {
+        long visibleBounds = ((IntOffset) ((w90) this.delegate).a()).a;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
-        int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == hl0.Ltr);
+        int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == ComposeLayoutDirection.Ltr);
         return le2.m(view.b + (int) (visibleBounds & 4294967295L), (int) (offset & 4294967295L), (int) (point & 4294967295L), true) & 4294967295L | (long) startX << 32;
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntrinsicMeasureScope: density plus the layout direction.
+package unnamed;
+
+public interface IntrinsicsMeasureScope extends PixelScale {
+    NetworkRequest getLayoutDirection();
+}

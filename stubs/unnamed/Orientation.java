@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation enum.
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

@@ -1,0 +1,18 @@
+// Stand-in for Material3 Surface helpers: c = Modifier.surface(shape, background, border,
+// shadow) (background with the shape, elevation as the view's elevation; the border is not drawn), d =
+// surfaceColorAtElevation (the stand-in has no tonal overlay: the color as given).
+package unnamed;
+
+public final class SurfaceHelpers {
+    private SurfaceHelpers() {
+    }
+
+    public static Modifier c(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float shadowElevationPx) {
+        return modifier.c(new Modifier.Of(ModifierElement.background(backgroundColor, shape)))
+                .c(new Modifier.Effect(view -> view.setElevation(shadowElevationPx)));
+    }
+
+    public static long d(long color, float elevation, db0 composer) {
+        return color;
+    }
+}

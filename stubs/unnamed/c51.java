@@ -1,6 +1,0 @@
-// Stand-in for Compose's Orientation enum (minified name).
-package unnamed;
-
-public enum c51 {
-    Vertical, Horizontal
-}

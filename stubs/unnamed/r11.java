@@ -1,7 +1,0 @@
-// Stand-in for Compose's LayoutCoordinates as bring-into-view reads it: a = position in the root (packed
-// floats, x high / y low).
-package unnamed;
-
-public interface r11 {
-    long a();
-}
