@@ -9,7 +9,7 @@ public final class AlertDialogContent {
 
     public static void a(la0 buttons, la0 icon, la0 title, la0 text, Shape shape, long containerColor,
             long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor,
-            db0 composer, int changed) {
+            ComposerBase composer, int changed) {
         ComposerHost c = (ComposerHost) composer;
         c.startViewNode(ctx -> {
             int pad = UiSupport.px(ctx, 24f);

@@ -7,7 +7,7 @@ public final class AndroidEdgeEffectOverscrollEffect {
     public long size;
     public long pointerPosition = -1L;
     private int redraws;
-    public final du1 d = () -> redraws;
+    public final State d = () -> redraws;
 
     public void i(long size) {
         this.size = size;

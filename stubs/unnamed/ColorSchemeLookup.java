@@ -6,7 +6,7 @@ public final class ColorSchemeLookup {
     private ColorSchemeLookup() {
     }
 
-    public static long d(String token, db0 composer) {
+    public static long d(String token, ComposerBase composer) {
         AppTheme theme = (AppTheme) ((ComposerHost) composer).consume(ThemeLocals.LocalTheme);
         return switch (token) {
             case "primary" -> theme.primary;

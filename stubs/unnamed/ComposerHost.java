@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's runtime Composer (with the Recomposer and the Applier folded in), under the
-// fullest decompiled name; db0, UiComposer, Composer and ComposerImpl are the other names of the same object.
+// fullest decompiled name; ComposerBase, UiComposer, Composer and ComposerImpl are the other names of the same object.
 // The slot table is a tree of groups, each with positional slots (remembered and changed() values), child
 // groups, and optionally a node (a ViewNode wrapping an Android View) or a restart scope. Recomposition of
 // invalidated scopes is posted to the main looper. See /work/tools/COMPOSE-PROTOCOL.md.
@@ -406,7 +406,7 @@ public abstract class ComposerHost extends UiComposer {
     }
 
     @Override
-    public final f91 l() {
+    public final PersistentCompositionLocalMap l() {
         return locals;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's ComposerImpl: the class every composer instance has (so casts to db0,
+// Stand-in for Jetpack Compose's ComposerImpl: the class every composer instance has (so casts to ComposerBase,
 // UiComposer, ComposerHost, Composer and ComposerImpl all hold); the behaviour is in ComposerHost.
 package unnamed;
 

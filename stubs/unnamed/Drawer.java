@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's change-list Operation under a second decompiled name: subclasses implement
-// execute(...), which x41.a hands on to.
+// execute(...), which Operation.a hands on to.
 package unnamed;
 
-public abstract class Drawer extends x41 {
+public abstract class Drawer extends Operation {
     public Drawer(int ints, int objects, int defaultsMask) {
         super(ints, objects, defaultsMask);
     }
@@ -11,7 +11,7 @@ public abstract class Drawer extends x41 {
             OperationContext errorContext);
 
     @Override
-    public final void a(qk args, ob applier, hs1 writer, kg1 rememberManager, y41 errorContext) {
+    public final void a(OperationArgContainer args, ComposeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
         execute(args, applier, writer, rememberManager, errorContext);
     }
 }

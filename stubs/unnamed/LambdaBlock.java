@@ -40,7 +40,7 @@ public final class LambdaBlock implements la0, ComposableContent {
         int restart = ComposeFlags.updateChangedFlags(flags | 1);
         switch (kind) {
             case 2 -> ((ComposableGroup) a).render((RenderScope) b, (UiComposer) composer, restart);
-            case 3 -> ((ContentContainer) a).render((BasicAlertDialogArgs) b, (db0) composer, restart);
+            case 3 -> ((ContentContainer) a).render((BasicAlertDialogArgs) b, (ComposerBase) composer, restart);
             case 20 -> ComposeIcons.Icon((ImageSpec) a, (CachedResult) b, (ComposerHost) composer, restart);
             case 9 -> {
                 CacheEntry entry = (CacheEntry) b;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class LocalMap implements f91 {
+public abstract class LocalMap implements PersistentCompositionLocalMap {
     final Map<LocalKey, Object> values;
 
     LocalMap(Map<LocalKey, Object> values) {

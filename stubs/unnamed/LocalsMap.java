@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's PersistentCompositionLocalMap under another decompiled name; every locals map
-// is one of these (so it is also a LocalMap and an f91).
+// is one of these (so it is also a LocalMap and an PersistentCompositionLocalMap).
 package unnamed;
 
 import java.util.Map;

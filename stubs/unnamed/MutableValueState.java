@@ -2,7 +2,7 @@
 // state object; the behaviour is in ParamState.
 package unnamed;
 
-public class MutableValueState extends ParamState implements oz0 {
+public class MutableValueState extends ParamState implements MutableState {
     public MutableValueState(Object value, StatePolicy policy) {
         super(value, policy);
     }

@@ -4,7 +4,7 @@
 // scopes that read it (single global snapshot). Every instance is a MutableValueState.
 package unnamed;
 
-public abstract class ParamState extends ValueHolder implements ReadableState, StateHolder, MutableValue, StateObject, x71 {
+public abstract class ParamState extends ValueHolder implements ReadableState, StateHolder, MutableValue, StateObject, SnapshotMutableState {
     final StatePolicy policy;
     private ValueRecord record;
 

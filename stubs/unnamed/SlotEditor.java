@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's SlotWriter as the insert-slots operation sees it (hs1 is the writer).
+// Stand-in for Jetpack Compose's SlotWriter as the insert-slots operation sees it (SlotWriter is the writer).
 package unnamed;
 
 public abstract class SlotEditor {

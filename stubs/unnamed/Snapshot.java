@@ -2,7 +2,7 @@
 // counts the writes applied to it.
 package unnamed;
 
-public abstract class Snapshot extends ns1 implements SnapshotRef {
+public abstract class Snapshot extends SnapshotBase implements SnapshotRef {
     final long id;
     int version;
 

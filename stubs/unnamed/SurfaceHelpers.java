@@ -12,7 +12,7 @@ public final class SurfaceHelpers {
                 .c(new Modifier.Effect(view -> view.setElevation(shadowElevationPx)));
     }
 
-    public static long d(long color, float elevation, db0 composer) {
+    public static long d(long color, float elevation, ComposerBase composer) {
         return color;
     }
 }

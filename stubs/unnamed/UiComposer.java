@@ -2,7 +2,7 @@
 // behaviour.
 package unnamed;
 
-public abstract class UiComposer extends db0 {
+public abstract class UiComposer extends ComposerBase {
     public abstract boolean shouldExecute(int forceBit, boolean paramsChanged);
 
     public abstract void skipToGroupEnd();

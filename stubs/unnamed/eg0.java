@@ -1,5 +1,5 @@
 // Stand-in for Compose's internal precondition reporter under the minified name eg0: b logs a broken
-// expectation and the caller goes on (see hg0).
+// expectation and the caller goes on (see Preconditions).
 package unnamed;
 
 public final class eg0 {
@@ -7,6 +7,6 @@ public final class eg0 {
     }
 
     public static void b(String message) {
-        hg0.c(message);
+        Preconditions.c(message);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class gi0 {
-    public static rn P(int key, Object block, db0 composer) {
+    public static ComposableLambda P(int key, Object block, ComposerBase composer) {
         return CachedResult.remember((UiComposer) composer, key, block);
     }
 

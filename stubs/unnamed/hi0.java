@@ -8,7 +8,7 @@ public final class hi0 {
     }
 
     // Compose's currentCompositeKeyHash.
-    public static int r(db0 composer) {
+    public static int r(ComposerBase composer) {
         return (int) ((ComposerHost) composer).compositeKeyHash;
     }
 

@@ -18,11 +18,11 @@ public class le2 {
     // properties, content): the content composed in a dialog window.
     public static final String n = "primary";
 
-    public static Modifier I(db0 composer, Modifier modifier) {
+    public static Modifier I(ComposerBase composer, Modifier modifier) {
         return modifier;
     }
 
-    public static void e(w90 onDismissRequest, DialogProperties properties, CachedResult content, db0 composer, int changed) {
+    public static void e(w90 onDismissRequest, DialogProperties properties, CachedResult content, ComposerBase composer, int changed) {
         DialogHost.showContent((ComposerHost) composer, onDismissRequest, content);
     }
 }

@@ -44,7 +44,7 @@ public class ob2 {
         decor.setSystemUiVisibility(light ? flags | uiFlag : flags & ~uiFlag);
     }
 
-    public static void h(NodeSetter setter, db0 composer, Object value) {
+    public static void h(NodeSetter setter, ComposerBase composer, Object value) {
         ViewNode.set(setter, (ComposerHost) composer, value);
     }
 }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class rv {
-    public final x71 loaded;
+    public final SnapshotMutableState loaded;
     public final ValueHolder owner;
 
-    public rv(x71 loaded, ValueHolder owner) {
+    public rv(SnapshotMutableState loaded, ValueHolder owner) {
         this.loaded = loaded;
         this.owner = owner;
     }

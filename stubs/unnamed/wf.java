@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class wf {
-    public final pz0 a = new pz0();
+    public final MutableVector a = new MutableVector();
 }

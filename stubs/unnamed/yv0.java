@@ -27,17 +27,17 @@ public final class yv0 {
         return -1;
     }
 
-    // Frames (so) from group up to the root of writer's table, or to stop (excluded) when given, innermost
+    // Frames (ComposeStackTraceFrame) from group up to the root of writer's table, or to stop (excluded) when given, innermost
     // first: each holds the group's key and the offset of the child group the trace came from; child, when
     // given, is an innermost frame of its own.
-    public static List u(hs1 writer, Object child, int group, Integer stop) {
+    public static List u(SlotWriter writer, Object child, int group, Integer stop) {
         List frames = new ArrayList();
         if (child != null) {
-            frames.add(new so(child, null, null));
+            frames.add(new ComposeStackTraceFrame(child, null, null));
         }
         int from = -1;
         for (int g = group; g >= 0 && (stop == null || g != stop); g = writer.E(writer.b, g)) {
-            frames.add(new so(writer.b[writer.r(g) * 5], from < 0 ? null : from - g, null));
+            frames.add(new ComposeStackTraceFrame(writer.b[writer.r(g) * 5], from < 0 ? null : from - g, null));
             from = g;
         }
         return frames;

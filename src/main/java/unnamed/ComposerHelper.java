@@ -70,7 +70,7 @@ public class ComposerHelper {
         return CachedResult.remember(composer, key, block);
     }
 
-    public static CachedResult P(int key, Object block, db0 composer) {
+    public static CachedResult P(int key, Object block, ComposerBase composer) {
         return CachedResult.remember((UiComposer) composer, key, block);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContentContainer {
     public static final ContentContainer INSTANCE = new ContentContainer();
 
-    public final void render(BasicAlertDialogArgs state, db0 persistentCompositionLocalMap, int flags) {
+    public final void render(BasicAlertDialogArgs state, ComposerBase persistentCompositionLocalMap, int flags) {
         persistentCompositionLocalMap.X(1565826668);
         // Bit pattern 4 marks the state as changed and 2 as unchanged; the caller's flags are
         // merged in.

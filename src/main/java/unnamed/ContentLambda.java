@@ -27,7 +27,7 @@ public final class ContentLambda implements la0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        db0 composer2 = (db0) obj;
+        ComposerBase composer2 = (ComposerBase) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when unchanged and skipping is allowed; otherwise it re-emits the
         // whole layout node.
@@ -38,7 +38,7 @@ public final class ContentLambda implements la0 {
             Modifier before2 = before.c(size);
             long size2 = sizeKey;
             long circleSize = SurfaceHelpers.d(size2, radius, composer2);
-            Object local = composer2.j(op.h);
+            Object local = composer2.j(UiCompositionLocals.h);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
             float pxFromDp = ((Density) local).z(contentBlurRadius);
@@ -51,10 +51,10 @@ public final class ContentLambda implements la0 {
             Modifier cachedKey = layoutRequest.c(new SemanticsElement(clipShape));
             BoxGravityPolicy measureWithCache = BoxPlacement.d(ff1.f, true);
             int compoundKeyHash = hi0.r(composer2);
-            f91 compositionLocalMap = composer2.l();
+            PersistentCompositionLocalMap compositionLocalMap = composer2.l();
             Modifier composerCompositionKey = le2.I(composer2, cachedKey);
-            uo.c.getClass();
-            np toLayoutText = to.b;
+            ComposeUiNode.c.getClass();
+            UiNodeConstructor toLayoutText = ComposeUiNodeCompanion.b;
             composer2.Z();
             // Inserting creates a new node; otherwise the existing node is reused.
             if (composer2.S) {
@@ -62,15 +62,15 @@ public final class ContentLambda implements la0 {
             } else {
                 composer2.j0();
             }
-            ob2.h(to.e, composer2, measureWithCache);
-            ob2.h(to.d, composer2, compositionLocalMap);
-            o9 handleArrow = to.f;
+            ob2.h(ComposeUiNodeCompanion.e, composer2, measureWithCache);
+            ob2.h(ComposeUiNodeCompanion.d, composer2, compositionLocalMap);
+            CompositeKeyHashSetter handleArrow = ComposeUiNodeCompanion.f;
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
             if (composer2.S || !hi0.g(composer2.L(), compoundKeyHash)) {
-                z41.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
+                SlotUpdater.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
             }
-            ob2.h(to.c, composer2, composerCompositionKey);
+            ob2.h(ComposeUiNodeCompanion.c, composer2, composerCompositionKey);
             Integer valueOf = 0;
             // Content gets 0 flags, so it decides for itself whether to skip.
             content.g(composer2, valueOf);

@@ -9,9 +9,9 @@ public final class ContentLambda2 implements la0 {
     public final long colorC;
     public final long colorD;
     public final la0 overlayContent;
-    public final rn placementSpec;
+    public final ComposableLambda placementSpec;
 
-    public ContentLambda2(la0 leadingContent, la0 trailingContent, Shape shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, rn placementSpec) {
+    public ContentLambda2(la0 leadingContent, la0 trailingContent, Shape shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, ComposableLambda placementSpec) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.shape = shape;
@@ -25,11 +25,11 @@ public final class ContentLambda2 implements la0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        db0 composer = (db0) obj;
+        ComposerBase composer = (ComposerBase) obj;
         int changed = ((Number) obj2).intValue();
         // When composer.O returns false, only composer.R() runs and nothing is emitted.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            rn content = gi0.P(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
+            ComposableLambda content = gi0.P(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
             // The content color comes from le2.n through the composer, not from any field.
             long contentColor = ColorSchemeLookup.d(le2.n, composer);
             long colorD = this.colorD;

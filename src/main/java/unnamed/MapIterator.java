@@ -4,7 +4,7 @@ package unnamed;
  * Items in e are stored in adjacent pairs, and g advances by 2 per call. This method does no
  * bounds check.
  */
-public final class MapIterator extends u42 {
+public final class MapIterator extends TrieNodeBaseIterator {
     public final int kind;
 
     public MapIterator(int i) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds the single query isReady on top of du1.
+ * Adds the single query isReady on top of State.
  */
-public interface ReadyState extends du1 {
+public interface ReadyState extends State {
     boolean isReady();
 }

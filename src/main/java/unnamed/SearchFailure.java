@@ -35,7 +35,7 @@ public final class SearchFailure implements w90 {
   /**
    * fourth is not stored; this constructor always selects kind 3.
    */
-  public SearchFailure(db0 first, xi second, ds1 third, zx0 fourth) {
+  public SearchFailure(ComposerBase first, xi second, ds1 third, zx0 fourth) {
     this.kind = 3;
     this.first = first;
     this.second = second;
@@ -81,9 +81,9 @@ public final class SearchFailure implements w90 {
           if (rect != null) {
             dr nodeCoord = node.s;
             long placement = nodeCoord.y;
-            // A placement of -1 is reported through hg0.c, and the code still goes on.
+            // A placement of -1 is reported through Preconditions.c, and the code still goes on.
             if (PackedEquality.a(placement, -1L)) {
-              hg0.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+              Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
             rect = rect.i(nodeCoord.S0(rect, nodeCoord.P0(), 0L) ^ -9223372034707292160L);
           }
@@ -100,7 +100,7 @@ public final class SearchFailure implements w90 {
           // dr.Q0. It stops at the first request that does not.
           for (;;) {
             wf requests = params.w;
-            pz0 pending = requests.a;
+            MutableVector pending = requests.a;
             int count = pending.g;
             if (!(count != 0)) {
               break;
@@ -116,7 +116,7 @@ public final class SearchFailure implements w90 {
               }
             }
 
-            pz0 sessions2 = requests.a;
+            MutableVector sessions2 = requests.a;
             ((zq) sessions2.k(sessions2.g - 1)).b.i(u);
           }
 
@@ -131,7 +131,7 @@ public final class SearchFailure implements w90 {
           request.e = dr.O0(params, callback, 0L);
           return u;
         case 3:
-          db0 composer = (db0) this.first;
+          ComposerBase composer = (ComposerBase) this.first;
           xi snapshot = (xi) this.second;
           ds1 session3 = (ds1) this.third;
 
@@ -235,7 +235,7 @@ public final class SearchFailure implements w90 {
 
           return p62.a;
         case 7:
-          sx flow = (sx) this.first;
+          DerivedState flow = (DerivedState) this.first;
           fp0 snapshotTracker = (fp0) this.second;
           pn0 predictor = (pn0) this.third;
 
@@ -246,8 +246,8 @@ public final class SearchFailure implements w90 {
           return new zo0(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
           OtaPolicy policy2 = (OtaPolicy) this.first;
-          du1 androidInfo = (oz0) this.second;
-          oz0 lockdownInfo = (oz0) this.third;
+          State androidInfo = (MutableState) this.second;
+          MutableState lockdownInfo = (MutableState) this.third;
 
           String intent = Build.VERSION.RELEASE;
           // A null release string becomes empty so uu1.n0 always gets a value.
@@ -299,9 +299,9 @@ public final class SearchFailure implements w90 {
 
           return p62.a;
         case 9:
-          ya0 repo = (ya0) this.first;
-          hs1 items = (hs1) this.second;
-          y41 lookahead = (y41) this.third;
+          Anchor repo = (Anchor) this.first;
+          SlotWriter items = (SlotWriter) this.second;
+          OperationErrorContext lookahead = (OperationErrorContext) this.third;
 
           // With a repo, items is moved by the gap between its current t and items.c(repo).
           if (repo != null) {
@@ -315,31 +315,31 @@ public final class SearchFailure implements w90 {
 
           Object index3 = pl.o0(visibleEntries);
           if (index3 != null) {
-            index3 = ((so) index3).b;
+            index3 = ((ComposeStackTraceFrame) index3).b;
           } else {
             index3 = null;
           }
 
           List lookaheadItems = lookahead.f((Integer) index3);
 
-          // Puts a new so, built from the last lookahead item's a and the last visible entry's b,
+          // Puts a new ComposeStackTraceFrame, built from the last lookahead item's a and the last visible entry's b,
           // ahead of remaining.
           if ((index3 != null) && (!lookaheadItems.isEmpty())) {
             Object lastLookaheadItem = pl.i0(lookaheadItems);
 
             List remaining = pl.h0(lookaheadItems);
             index3 =
-                bv.F(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
+                bv.F(new ComposeStackTraceFrame(((ComposeStackTraceFrame) lastLookaheadItem).a, null, (Integer) index3));
             lookaheadItems = pl.p0((List) index3, remaining);
           }
 
           List items2 = pl.p0(visibleEntries, lookaheadItems);
 
-          return new qo(items2, lookahead.g());
+          return new ComposeStackTrace(items2, lookahead.g());
         default:
           ha0 selector = (ha0) this.first;
           Tile item = (Tile) this.second;
-          oz0 tags = (oz0) this.third;
+          MutableState tags = (MutableState) this.third;
 
           // Passes the item's value to the selector, then clears tags.
           selector.k(item.value);

@@ -9,7 +9,7 @@ public final class StylusHoverIconNode extends xd0 {
 
     @Override // unnamed.xd0
     public final void P0(hb1 icon) {
-        ib1 pointerIconService = (ib1) v4.r(this, op.v);
+        ib1 pointerIconService = (ib1) v4.r(this, UiCompositionLocals.v);
         // With no service present the icon update is silently dropped.
         if (pointerIconService != null) {
             ((d4) pointerIconService).a = icon;

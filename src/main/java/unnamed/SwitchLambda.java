@@ -256,7 +256,7 @@ public final class SwitchLambda implements Function2 {
                 }
             case 1:
                 {
-                    RememberManager manager = (RememberManager) this.captured;
+                    RememberEventDispatcher manager = (RememberEventDispatcher) this.captured;
                     ((Integer) first).getClass();
                     // A value can be several of these types at once; every matching check runs, in
                     // this order.

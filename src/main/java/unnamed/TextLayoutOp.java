@@ -4,18 +4,18 @@ package unnamed;
  * Moves the writer forward to the group named by object argument 1 and stores the count gathered
  * on the way into the nh0 given as object argument 0.
  */
-public final class TextLayoutOp extends x41 {
+public final class TextLayoutOp extends Operation {
     public static final TextLayoutOp INSTANCE = new TextLayoutOp(0, 2, 1);
 
     @Override
-    public final void a(qk args, ob applier, hs1 writer, kg1 rememberManager, y41 errorContext) {
+    public final void a(OperationArgContainer args, ComposeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
         nh0 result = (nh0) args.f(0);
-        int target = writer.c((ya0) args.f(1));
-        // The target must lie after the current position t; otherwise cp.a reports a failed check.
+        int target = writer.c((Anchor) args.f(1));
+        // The target must lie after the current position t; otherwise ComposeRuntimeError.a reports a failed check.
         if (writer.t >= target) {
-            cp.a("Check failed");
+            ComposeRuntimeError.a("Check failed");
         }
-        ty.C(writer, applier, target);
+        PositionToParent.C(writer, applier, target);
         int current = writer.t;
         int parent = writer.v;
         // Climbs from v through writer.E until reaching a group for which y holds, or until -1.
@@ -58,7 +58,7 @@ public final class TextLayoutOp extends x41 {
         }
         // The walk must stop exactly on target.
         if (position != target) {
-            cp.a("Check failed");
+            ComposeRuntimeError.a("Check failed");
         }
         result.a = count;
     }

@@ -13,7 +13,7 @@ public final class TimeoutRunner {
     }
 
     /** mutableStateOf under its minified name. */
-    public static x71 H(Object value) {
+    public static SnapshotMutableState H(Object value) {
         return stateOf(value);
     }
 

@@ -153,7 +153,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
                 }
                 break;
             case 21:
-                fv0 store = new fv0();
+                ManagedValuesStore store = new ManagedValuesStore();
                 this.delegate = store;
                 // A store may be entered only once; a second entry is reported before setup
                 // proceeds.
@@ -197,16 +197,16 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
 
     public static mo0 resolveCachedValue(ValueHolder state, int keyHash) {
         fp0 lazyState = (fp0) state.delegate;
-        ns1 readObserver = fz.r();
+        SnapshotBase readObserver = SnapshotCompanion.r();
         ha0 observerCallback = readObserver != null ? readObserver.e() : null;
         // Reads run with observation swapped out and are restored in finally even if the read
         // throws.
-        ns1 previousSnapshot = fz.E(readObserver);
+        SnapshotBase previousSnapshot = SnapshotCompanion.E(readObserver);
         bp0 value;
         try {
             value = (bp0) lazyState.f.getValue();
         } finally {
-            fz.J(readObserver, previousSnapshot, observerCallback);
+            SnapshotCompanion.J(readObserver, previousSnapshot, observerCallback);
         }
         return lazyState.p.a(keyHash, value.j, lazyState.d, new l1(keyHash, value));
     }
@@ -226,9 +226,9 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         dn0 dn;
         ArrayList resultList = new ArrayList();
         mn0 lazyState = (mn0) this.delegate;
-        ns1 readObserver = fz.r();
+        SnapshotBase readObserver = SnapshotCompanion.r();
         ha0 observerCallback = readObserver != null ? readObserver.e() : null;
-        ns1 previousSnapshot = fz.E(readObserver);
+        SnapshotBase previousSnapshot = SnapshotCompanion.E(readObserver);
         try {
             if (lazyState.b) {
                 dn = lazyState.c;
@@ -254,7 +254,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
             }
             return resultList;
         } finally {
-            fz.J(readObserver, previousSnapshot, observerCallback);
+            SnapshotCompanion.J(readObserver, previousSnapshot, observerCallback);
         }
     }
 
@@ -358,9 +358,9 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         e20 compat = e20.a();
         // When already loaded, returns a completed result without taking the lock.
         if (compat.c() == 1) {
-            return new xe0(true);
+            return new ConstantBooleanState(true);
         }
-        x71 loaded = TimeoutRunner.H(Boolean.FALSE);
+        SnapshotMutableState loaded = TimeoutRunner.H(Boolean.FALSE);
         rv listener = new rv(loaded, this);
         ((ReadWriteLock) compat.a).writeLock().lock();
         try {

@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose's OperationArgContainer under its minified name: e = getInt, f = getObject.
+// Stand-in for Jetpack Compose's OperationArgContainer: e = getInt, f = getObject.
 package unnamed;
 
-public class qk extends OperationArgs {
-    public qk(int[] ints, Object[] objects) {
+public class OperationArgContainer extends OperationArgs {
+    public OperationArgContainer(int[] ints, Object[] objects) {
         super(ints, objects);
     }
 

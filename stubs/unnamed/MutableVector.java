@@ -1,7 +1,7 @@
-// Stand-in for Compose's MutableVector under its minified name: e = content, g = size, k = removeAt.
+// Stand-in for Compose's MutableVector: e = content, g = size, k = removeAt.
 package unnamed;
 
-public final class pz0 {
+public final class MutableVector {
     public Object[] e = new Object[16];
     public int g;
 

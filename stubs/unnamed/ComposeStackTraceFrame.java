@@ -1,14 +1,14 @@
-// Stand-in for Compose's ComposeStackTraceFrame under a minified name: a = the frame's source (here the group
+// Stand-in for Compose's ComposeStackTraceFrame: a = the frame's source (here the group
 // key), b = the offset of the child group it leads to (null for the innermost frame), c = the offset carried
 // over from a joined trace.
 package unnamed;
 
-public final class so {
+public final class ComposeStackTraceFrame {
     public final Object a;
     public final Integer b;
     public final Integer c;
 
-    public so(Object a, Integer b, Integer c) {
+    public ComposeStackTraceFrame(Object a, Integer b, Integer c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's SlotWriter under its minified name, over a SlotStore without a gap (a group's
+// Stand-in for Jetpack Compose's SlotWriter, over a SlotStore without a gap (a group's
 // address is its index). Fields: b = groups, t = currentGroup, u = currentGroupEnd, v = parent. Methods: r =
 // groupIndexToAddress, u(i) = groupSize, y = isNode, E = parent, v(i, g) = indexInGroup, D = node, c =
 // anchorIndex, P = startGroup, L = skipGroup (returns the nodes skipped), a = advanceBy.
@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class hs1 extends SlotEditor {
+public final class SlotWriter extends SlotEditor {
     final SlotStore table;
     public int[] b;
     public int t;
@@ -14,7 +14,7 @@ public final class hs1 extends SlotEditor {
     public int v = -1;
     private int inserting;
 
-    public hs1(SlotStore table) {
+    public SlotWriter(SlotStore table) {
         this.table = table;
         this.b = table.groups;
         this.u = table.groupsSize;
@@ -44,17 +44,17 @@ public final class hs1 extends SlotEditor {
         return y(index) ? table.slots[b[r(index) * 5 + 4]] : null;
     }
 
-    public int c(ya0 anchor) {
+    public int c(Anchor anchor) {
         return anchor.location;
     }
 
     public void a(int amount) {
         if (amount < 0) {
-            cp.a("Cannot seek backwards");
+            ComposeRuntimeError.a("Cannot seek backwards");
         }
         int index = t + amount;
         if (index < v || index > u) {
-            cp.a("Cannot seek outside the current group (" + v + "-" + u + ")");
+            ComposeRuntimeError.a("Cannot seek outside the current group (" + v + "-" + u + ")");
         }
         t = index;
     }
@@ -93,7 +93,7 @@ public final class hs1 extends SlotEditor {
     @Override
     public void endInsert() {
         if (inserting == 0) {
-            cp.a("Unbalanced begin/end insert");
+            ComposeRuntimeError.a("Unbalanced begin/end insert");
         }
         inserting--;
     }
@@ -102,7 +102,7 @@ public final class hs1 extends SlotEditor {
     @Override
     public void insertFrom(SlotStore from, int index) {
         if (inserting == 0) {
-            cp.a("Not inserting");
+            ComposeRuntimeError.a("Not inserting");
         }
         int n = from.groups[index * 5 + 3];
         int at = t;

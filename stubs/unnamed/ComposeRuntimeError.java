@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose's runtime check failure (composeRuntimeError) under a minified name.
+// Stand-in for Jetpack Compose's runtime check failure (composeRuntimeError).
 package unnamed;
 
-public final class cp {
-    private cp() {
+public final class ComposeRuntimeError {
+    private ComposeRuntimeError() {
     }
 
     public static void a(String message) {

@@ -1,9 +1,9 @@
-// Stand-in for Jetpack Compose's Composer under its minified name (db0). The behaviour lives in ComposerHost,
-// which extends this class; the minified members hand on to it. S = inserting; G, M, o, v are the composer
+// Stand-in for Jetpack Compose's Composer. The behaviour lives in ComposerHost,
+// which extends this class; the short-named members hand on to it. S = inserting; G, M, o, v are the composer
 // internals that the copied library code swaps (SearchFailure kind 3).
 package unnamed;
 
-public abstract class db0 {
+public abstract class ComposerBase {
     public boolean S;
     public ds1 G;
     public bp M = new bp();
@@ -16,7 +16,7 @@ public abstract class db0 {
 
     public abstract Object j(LocalKey key);
 
-    public abstract f91 l();
+    public abstract PersistentCompositionLocalMap l();
 
     public abstract void Z();
 

@@ -1,11 +1,11 @@
-// Stand-in for Compose's internal precondition reporter under its minified name: c logs a broken expectation
+// Stand-in for Compose's internal precondition reporter: c logs a broken expectation
 // (the stand-in reports and goes on, as SearchFailure kind 1 expects).
 package unnamed;
 
 import android.util.Log;
 
-public final class hg0 {
-    private hg0() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static void c(String message) {

@@ -1,10 +1,10 @@
-// Stand-in for Compose's ManagedValuesStore under its minified name: the values it keeps, f = disposed,
+// Stand-in for Compose's ManagedValuesStore: the values it keeps, f = disposed,
 // g = entered a composition, a = start (clears what an earlier composition left).
 package unnamed;
 
 import java.util.HashMap;
 
-public final class fv0 {
+public final class ManagedValuesStore {
     public boolean f;
     public boolean g;
     public final HashMap values = new HashMap();

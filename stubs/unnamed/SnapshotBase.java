@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's Snapshot: e() is the snapshot's read observer. The
+// single global snapshot of this stand-in observes no reads.
+package unnamed;
+
+public abstract class SnapshotBase {
+    public ha0 e() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State: a readable value.
+package unnamed;
+
+public interface State {
+    Object getValue();
+}

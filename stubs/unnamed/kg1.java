@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose's RememberManager under its minified name.
-package unnamed;
-
-public interface kg1 extends RememberTracker {
-}
