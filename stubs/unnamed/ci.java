@@ -18,9 +18,9 @@ public final class ci implements Runnable {
     public void run() {
         for (Object listener : listeners) {
             if (state == 1) {
-                ((rv) listener).onInitialized();
+                ((EmojiInitCallback) listener).onInitialized();
             } else {
-                ((rv) listener).onFailed(cause);
+                ((EmojiInitCallback) listener).onFailed(cause);
             }
         }
     }

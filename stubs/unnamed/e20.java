@@ -1,5 +1,5 @@
 // Stand-in for androidx.emoji2's EmojiCompat under its minified name: a() = get(), c() / c = load state
-// (0 loading, 1 succeeded, 2 failed, 3 default), a = the init lock, b = waiting init callbacks (rv), d = main
+// (0 loading, 1 succeeded, 2 failed, 3 default), a = the init lock, b = waiting init callbacks (EmojiInitCallback), d = main
 // handler. The stand-in bundles no emoji font, so it stays in the default state unless someone sets it.
 package unnamed;
 

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class l1 implements ha0 {
     public final int index;
-    public final bp0 measureResult;
+    public final LazyListMeasureResult measureResult;
     public Object result;
 
-    public l1(int index, bp0 measureResult) {
+    public l1(int index, LazyListMeasureResult measureResult) {
         this.index = index;
         this.measureResult = measureResult;
     }

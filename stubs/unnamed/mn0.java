@@ -7,5 +7,5 @@ public class mn0 {
     public boolean b;
     public dn0 c;
     public final ParamState e = TimeoutRunner.stateOf(null);
-    public final no0 o = new no0();
+    public final LazyLayoutPrefetchState o = new LazyLayoutPrefetchState();
 }

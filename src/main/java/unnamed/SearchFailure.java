@@ -76,10 +76,10 @@ public final class SearchFailure implements w90 {
 
           return p62.a;
         case 1:
-          dg node = (dg) this.first;
-          GeometryRect rect = dg.O0(node, (LayoutCoordinates) this.second, (z3) this.third);
+          BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.first;
+          GeometryRect rect = BringIntoViewResponderNode.O0(node, (LayoutCoordinates) this.second, (z3) this.third);
           if (rect != null) {
-            dr nodeCoord = node.s;
+            ContentInViewNode nodeCoord = node.s;
             long placement = nodeCoord.y;
             // A placement of -1 is reported through Preconditions.c, and the code still goes on.
             if (PackedEquality.a(placement, -1L)) {
@@ -91,15 +91,15 @@ public final class SearchFailure implements w90 {
           r = rect;
           return r;
         case 2:
-          dr params = (dr) this.first;
+          ContentInViewNode params = (ContentInViewNode) this.first;
           e72 request = (e72) this.second;
-          gg callback = (gg) this.third;
+          BringIntoViewSpec callback = (BringIntoViewSpec) this.third;
           p62 u = p62.a;
 
           // Resumes pending requests from the end of the vector while each rect is null or passes
-          // dr.Q0. It stops at the first request that does not.
+          // ContentInViewNode.Q0. It stops at the first request that does not.
           for (;;) {
-            wf requests = params.w;
+            BringIntoViewRequestPriorityQueue requests = params.w;
             MutableVector pending = requests.a;
             int count = pending.g;
             if (!(count != 0)) {
@@ -111,7 +111,7 @@ public final class SearchFailure implements w90 {
 
             r = (GeometryRect) ((zq) pending.e[count - 1]).a.a();
             if (r != null) {
-              if (!dr.Q0(params, r, 0L, 0L, 3)) {
+              if (!ContentInViewNode.Q0(params, r, 0L, 0L, 3)) {
                 break;
               }
             }
@@ -120,15 +120,15 @@ public final class SearchFailure implements w90 {
             ((zq) sessions2.k(sessions2.g - 1)).b.i(u);
           }
 
-          // params.x is cleared only when v yields a rect that passes dr.Q0.
+          // params.x is cleared only when v yields a rect that passes ContentInViewNode.Q0.
           if (params.x) {
             r = (GeometryRect) params.v.a();
-            if ((r != null) && dr.Q0(params, r, 0L, 0L, 3)) {
+            if ((r != null) && ContentInViewNode.Q0(params, r, 0L, 0L, 3)) {
               params.x = false;
             }
           }
 
-          request.e = dr.O0(params, callback, 0L);
+          request.e = ContentInViewNode.O0(params, callback, 0L);
           return u;
         case 3:
           ComposerBase composer = (ComposerBase) this.first;
@@ -236,14 +236,14 @@ public final class SearchFailure implements w90 {
           return p62.a;
         case 7:
           DerivedState flow = (DerivedState) this.first;
-          fp0 snapshotTracker = (fp0) this.second;
-          pn0 predictor = (pn0) this.third;
+          LazyListState snapshotTracker = (LazyListState) this.second;
+          LazyItemScopeImpl predictor = (LazyItemScopeImpl) this.third;
 
-          yo0 boundsFlow = (yo0) flow.getValue();
-          j6 intProgressionFlow =
-              new j6(
+          LazyListIntervalContent boundsFlow = (LazyListIntervalContent) flow.getValue();
+          NearestRangeKeyIndexMap intProgressionFlow =
+              new NearestRangeKeyIndexMap(
                   (lh0) snapshotTracker.e.f.getValue(), boundsFlow);
-          return new zo0(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
+          return new LazyListItemProviderImpl(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
           OtaPolicy policy2 = (OtaPolicy) this.first;
           State androidInfo = (MutableState) this.second;

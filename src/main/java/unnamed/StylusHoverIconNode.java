@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class StylusHoverIconNode extends xd0 {
-    @Override // unnamed.xd0
+public final class StylusHoverIconNode extends HoverIconModifierNode {
+    @Override // unnamed.HoverIconModifierNode
     public final boolean R0(int stylusType) {
         // Only stylus types 3 and 4 are accepted.
         return stylusType == 3 || stylusType == 4;
     }
 
-    @Override // unnamed.xd0
-    public final void P0(hb1 icon) {
-        ib1 pointerIconService = (ib1) v4.r(this, UiCompositionLocals.v);
+    @Override // unnamed.HoverIconModifierNode
+    public final void P0(PointerIcon icon) {
+        PointerIconService pointerIconService = (PointerIconService) v4.r(this, UiCompositionLocals.v);
         // With no service present the icon update is silently dropped.
         if (pointerIconService != null) {
-            ((d4) pointerIconService).a = icon;
+            ((AndroidPointerIconService) pointerIconService).a = icon;
         }
     }
 
@@ -21,7 +21,7 @@ public final class StylusHoverIconNode extends xd0 {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIconNode(h7 properties, uz factories) {
+    public StylusHoverIconNode(AndroidPointerIconType properties, DpTouchBoundsExpansion factories) {
         super(properties, factories);
     }
 }

@@ -8,7 +8,7 @@ public final class TextSubstitution {
     public final String originalText;
     public String substitutedText;
     public boolean showingSubstitution;
-    public q71 layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     public TextSubstitution(String str, String str2) {
         this.originalText = str;
@@ -36,7 +36,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // originalText is dereferenced, so it must not be null here. A null layoutCache adds 0.
         int hash = StringUtils.combineBoolean(StringUtils.combineString(this.originalText.hashCode() * 31, this.substitutedText, 31), 31, this.showingSubstitution);
-        q71 cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return hash + (cache == null ? 0 : cache.hashCode());
     }
 

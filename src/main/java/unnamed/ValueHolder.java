@@ -74,7 +74,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         // One arc set per gap between consecutive time points, e.g. 4 time points give 3 arcs;
         // values needs one more row than arcs.
         int arcCount = timePoints.length - 1;
-        pb[][] arcs = new pb[arcCount][];
+        ArcSplineArc[][] arcs = new ArcSplineArc[arcCount][];
         int lastDirection = 1;
         // mode and lastDirection carry over between arcs, so an unknown arc mode reuses the
         // previous arc's mode.
@@ -114,10 +114,10 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
             // Rounds up so an odd value count still gets a segment, e.g. 5 values give 3; offset+1
             // then reads past the array, so rows must have even length.
             int segmentCount = startValues.length / 2 + startValues.length % 2;
-            pb[] segments = new pb[segmentCount];
+            ArcSplineArc[] segments = new ArcSplineArc[segmentCount];
             for (int segment = 0; segment < segmentCount; segment++) {
                 int offset = segment * 2;
-                segments[segment] = new pb(mode, startTime, endTime, startValues[offset], startValues[offset + 1], endValues[offset], endValues[offset + 1]);
+                segments[segment] = new ArcSplineArc(mode, startTime, endTime, startValues[offset], startValues[offset + 1], endValues[offset], endValues[offset + 1]);
             }
             arcs[index] = segments;
         }
@@ -137,7 +137,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
                 this.delegate = Handler.createAsync(Looper.getMainLooper());
                 break;
             case 12:
-                this.delegate = new mt1(bd2.i);
+                this.delegate = new DepthSortedSet(DepthComparator.i);
                 break;
             case 15:
                 this.delegate = null;
@@ -195,16 +195,16 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         }
     }
 
-    public static mo0 resolveCachedValue(ValueHolder state, int keyHash) {
-        fp0 lazyState = (fp0) state.delegate;
+    public static PrefetchHandle resolveCachedValue(ValueHolder state, int keyHash) {
+        LazyListState lazyState = (LazyListState) state.delegate;
         SnapshotBase readObserver = SnapshotCompanion.r();
         ha0 observerCallback = readObserver != null ? readObserver.e() : null;
         // Reads run with observation swapped out and are restored in finally even if the read
         // throws.
         SnapshotBase previousSnapshot = SnapshotCompanion.E(readObserver);
-        bp0 value;
+        LazyListMeasureResult value;
         try {
-            value = (bp0) lazyState.f.getValue();
+            value = (LazyListMeasureResult) lazyState.f.getValue();
         } finally {
             SnapshotCompanion.J(readObserver, previousSnapshot, observerCallback);
         }
@@ -243,7 +243,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
                 int size = list.size();
                 for (int j = 0; j < size; ++j) {
                     l71 entry = (l71) list.get(j);
-                    no0 keyRoot = lazyState.o;
+                    LazyLayoutPrefetchState keyRoot = lazyState.o;
                     int rootHash = ((Number) entry.e).intValue();
                     oq rootPosition = (oq) entry.f;
                     long key = rootPosition.a;
@@ -348,7 +348,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
     public String toString() {
         switch (this.kind) {
             case 12:
-                return ((mt1) this.delegate).toString();
+                return ((DepthSortedSet) this.delegate).toString();
             default:
                 return super.toString();
         }
@@ -361,7 +361,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
             return new ConstantBooleanState(true);
         }
         SnapshotMutableState loaded = TimeoutRunner.H(Boolean.FALSE);
-        rv listener = new rv(loaded, this);
+        EmojiInitCallback listener = new EmojiInitCallback(loaded, this);
         ((ReadWriteLock) compat.a).writeLock().lock();
         try {
             // Under the write lock: while loading is pending the listener is queued; once finished
@@ -482,12 +482,12 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         canvas.g(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
-    public boolean removeNode(xl0 node) {
+    public boolean removeNode(DepthSortedNode node) {
         // Unattached nodes are reported but the removal still proceeds.
         if (!node.H()) {
             eg0.b("DepthSortedSet.remove called on an unattached node");
         }
-        return ((mt1) this.delegate).remove(node);
+        return ((DepthSortedSet) this.delegate).remove(node);
     }
 
     @Override
@@ -508,11 +508,11 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         canvas.g(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
-    public void addNode(xl0 node) {
+    public void addNode(DepthSortedNode node) {
         if (!node.H()) {
             eg0.b("DepthSortedSet.add called on an unattached node");
         }
-        ((mt1) this.delegate).add(node);
+        ((DepthSortedSet) this.delegate).add(node);
     }
 
     @Override

@@ -1,8 +1,8 @@
-// Stand-in for Compose animation's ArcSpline.Arc under its minified name: one arc (mode 1 start vertical,
+// Stand-in for Compose animation's ArcSpline.Arc: one arc (mode 1 start vertical,
 // 2 start horizontal, 3/4/5 straight) from (x1, y1) at time1 to (x2, y2) at time2.
 package unnamed;
 
-public final class pb {
+public final class ArcSplineArc {
     public final int mode;
     public final float time1;
     public final float time2;
@@ -11,7 +11,7 @@ public final class pb {
     public final float x2;
     public final float y2;
 
-    public pb(int mode, float time1, float time2, float x1, float y1, float x2, float y2) {
+    public ArcSplineArc(int mode, float time1, float time2, float x1, float y1, float x2, float y2) {
         this.mode = mode;
         this.time1 = time1;
         this.time2 = time2;

@@ -1,16 +1,16 @@
-// Stand-in for Compose's NearestRangeKeyIndexMap under its minified name: key <-> index for the items in the
+// Stand-in for Compose's NearestRangeKeyIndexMap: key <-> index for the items in the
 // nearest range.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class j6 {
+public final class NearestRangeKeyIndexMap {
     private final Map<Object, Integer> indexes = new HashMap<>();
     private final int first;
     private final Object[] keys;
 
-    public j6(lh0 range, yo0 content) {
+    public NearestRangeKeyIndexMap(lh0 range, LazyListIntervalContent content) {
         first = Math.max(range.first, 0);
         int last = Math.min(range.last, content.getItemCount() - 1);
         keys = new Object[Math.max(last - first + 1, 0)];

@@ -1,12 +1,12 @@
-// Stand-in for EmojiCompat's InitCallback as Compose's emoji support registers it (minified name): sets the
+// Stand-in for EmojiCompat's InitCallback as Compose's emoji support registers it: sets the
 // loaded state true on success, false on failure.
 package unnamed;
 
-public final class rv {
+public final class EmojiInitCallback {
     public final SnapshotMutableState loaded;
     public final ValueHolder owner;
 
-    public rv(SnapshotMutableState loaded, ValueHolder owner) {
+    public EmojiInitCallback(SnapshotMutableState loaded, ValueHolder owner) {
         this.loaded = loaded;
         this.owner = owner;
     }

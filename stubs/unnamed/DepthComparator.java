@@ -1,15 +1,15 @@
-// Stand-in for Compose's DepthSortedSet comparator holder under its minified name: i orders layout nodes by
+// Stand-in for Compose's DepthSortedSet comparator holder: i orders layout nodes by
 // depth, then by identity.
 package unnamed;
 
 import java.util.Comparator;
 
-public final class bd2 {
-    public static final Comparator<xl0> i = (a, b) -> {
+public final class DepthComparator {
+    public static final Comparator<DepthSortedNode> i = (a, b) -> {
         int byDepth = Integer.compare(a.depth, b.depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
 
-    private bd2() {
+    private DepthComparator() {
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Compose's LazyListItemProviderImpl under its minified name: state, content, item scope and the
+// Stand-in for Compose's LazyListItemProviderImpl: state, content, item scope and the
 // key/index map of the nearest range.
 package unnamed;
 
-public final class zo0 {
-    public final fp0 a;
-    public final yo0 b;
-    public final pn0 c;
-    public final j6 d;
+public final class LazyListItemProviderImpl {
+    public final LazyListState a;
+    public final LazyListIntervalContent b;
+    public final LazyItemScopeImpl c;
+    public final NearestRangeKeyIndexMap d;
 
-    public zo0(fp0 a, yo0 b, pn0 c, j6 d) {
+    public LazyListItemProviderImpl(LazyListState a, LazyListIntervalContent b, LazyItemScopeImpl c, NearestRangeKeyIndexMap d) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,15 +1,15 @@
-// Stand-in for Compose's LazyLayoutPrefetchState.PrefetchHandle under its minified name: one scheduled
+// Stand-in for Compose's LazyLayoutPrefetchState.PrefetchHandle: one scheduled
 // premeasure (index, constraints, priority, callback); cancel() withdraws it.
 package unnamed;
 
-public final class mo0 {
+public final class PrefetchHandle {
     public final int index;
     public final long constraints;
     public final boolean highPriority;
     public final ha0 onPremeasured;
     public boolean canceled;
 
-    public mo0(int index, long constraints, boolean highPriority, ha0 onPremeasured) {
+    public PrefetchHandle(int index, long constraints, boolean highPriority, ha0 onPremeasured) {
         this.index = index;
         this.constraints = constraints;
         this.highPriority = highPriority;

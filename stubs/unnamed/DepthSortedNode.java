@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode as the depth-sorted set sees it: depth in the tree, H = isAttached.
 package unnamed;
 
-public class xl0 {
+public class DepthSortedNode {
     public int depth;
     public boolean attached;
 

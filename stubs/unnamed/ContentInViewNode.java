@@ -4,10 +4,10 @@
 // u = vertical; Q0 = isMaxVisible, O0 = calculateScrollDelta. Offsets and sizes are packed floats.
 package unnamed;
 
-public class dr implements LayoutCoordinates {
+public class ContentInViewNode implements LayoutCoordinates {
     public long y = -1L;
     public LayoutCoordinates parent;
-    public final wf w = new wf();
+    public final BringIntoViewRequestPriorityQueue w = new BringIntoViewRequestPriorityQueue();
     public boolean x;
     public w90 v;
     public long z;
@@ -44,7 +44,7 @@ public class dr implements LayoutCoordinates {
     }
 
     // Mask bit 0: offset defaults to zero; bit 1: size defaults to the viewport.
-    public static boolean Q0(dr node, GeometryRect rect, long offset, long size, int mask) {
+    public static boolean Q0(ContentInViewNode node, GeometryRect rect, long offset, long size, int mask) {
         if ((mask & 1) != 0) offset = 0L;
         if ((mask & 2) != 0) size = node.z;
         float ox = x(offset), oy = y(offset);
@@ -52,7 +52,7 @@ public class dr implements LayoutCoordinates {
     }
 
     // The scroll that brings the focused child (or the innermost pending request) into the viewport.
-    public static float O0(dr node, gg spec, long size) {
+    public static float O0(ContentInViewNode node, BringIntoViewSpec spec, long size) {
         if (size == 0L) size = node.z;
         GeometryRect rect = null;
         if (node.x && node.v != null) {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScopeImpl: the scope each lazy item is composed in.
+package unnamed;
+
+public final class LazyItemScopeImpl {
+}

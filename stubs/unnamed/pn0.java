@@ -1,5 +1,0 @@
-// Stand-in for Compose's LazyItemScopeImpl under its minified name: the scope each lazy item is composed in.
-package unnamed;
-
-public final class pn0 {
-}
