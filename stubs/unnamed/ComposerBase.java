@@ -1,14 +1,15 @@
 // Stand-in for Jetpack Compose's Composer. The behaviour lives in ComposerHost,
-// which extends this class; the short-named members hand on to it. S = inserting; G, M, o, v are the composer
-// internals that the copied library code swaps (SearchFailure kind 3).
+// which extends this class; the short-named members hand on to it. S = inserting; reader, changeListWriter,
+// nodeCountOverrides and providerUpdates are the composer internals that the copied library code swaps
+// (SearchFailure kind 3, ComposerImpl's withReader).
 package unnamed;
 
 public abstract class ComposerBase {
     public boolean S;
-    public ds1 G;
-    public bp M = new bp();
-    public int[] o;
-    public oy0 v;
+    public SlotReader reader;
+    public ComposerChangeListWriter changeListWriter = new ComposerChangeListWriter();
+    public int[] nodeCountOverrides;
+    public oy0 providerUpdates;
 
     public abstract boolean O(int forceBit, boolean paramsChanged);
 

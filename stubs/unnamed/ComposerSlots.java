@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerSlots {
-    public static final EmptyMarker EMPTY = Defaults2.defaultInstance;
+    public static final EmptyMarker EMPTY = ComposerEmpty.defaultInstance;
 
     private ComposerSlots() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's Composer.Empty object class; the one instance is Defaults2.defaultInstance,
+// Stand-in for Jetpack Compose's Composer.Empty object class; the one instance is ComposerEmpty.defaultInstance,
 // also reachable as Markers.Empty and ComposerSlots.EMPTY.
 package unnamed;
 

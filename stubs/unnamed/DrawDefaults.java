@@ -5,7 +5,7 @@ public final class DrawDefaults {
     private DrawDefaults() {
     }
 
-    public static void drawBoundsDefault(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    public static void drawBoundsDefault(LayoutNodeDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
         DrawScope.drawBoundsDefault(scope, brush, topLeft, size, alpha, style, mask);
     }
 }

@@ -186,7 +186,7 @@ public final class ChainedFunction implements UnaryFunction {
                 FieldValue fieldValue = (FieldValue) third;
                 MeasureTarget measureTarget = (MeasureTarget) fourth;
                 ColorSource position = (ColorSource) fifth;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                LayoutNodeDrawScope drawScope2 = (LayoutNodeDrawScope) obj;
 
                 drawScope2.drawContent();
                 DrawState drawState = drawScope2.state;

@@ -72,7 +72,7 @@ public interface DrawScope extends CheckOptions {
     * Same mask scheme. The rectangle is drawn straight on the canvas, with right = left + width
     * and bottom = top + height.
     */
-   static void drawBoundsDefault(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+   static void drawBoundsDefault(LayoutNodeDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
 
       if((mask & 2) != 0) {
          topLeft = 0L;

@@ -232,7 +232,7 @@ public abstract class FontFileUtils {
     boolean sizeChanged = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | genIdBits << 32);
     Object state = composer.rememberedValue();
     // Rebuilds on a key change or when nothing has been remembered yet.
-    if (sizeChanged || state == Defaults2.defaultInstance) {
+    if (sizeChanged || state == ComposerEmpty.defaultInstance) {
       VectorGroup group = new VectorGroup();
       convertVectorGroup(group, image.root);
       float defaultWidth = image.defaultWidth;

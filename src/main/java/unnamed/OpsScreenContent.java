@@ -105,7 +105,7 @@ public final class OpsScreenContent implements ComposableContent {
             // The sentinel marks an empty slot. This callback has no keys, so it is built once and
             // never rebuilt.
             Object firstCallback = host.rememberedValue();
-            Sentinel sentinel = Defaults2.defaultInstance;
+            Sentinel sentinel = ComposerEmpty.defaultInstance;
             if (firstCallback == sentinel) {
                 firstCallback = new StateLambdas(firstInput, 4);
                 host.updateRememberedValue(firstCallback);

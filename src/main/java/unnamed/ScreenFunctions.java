@@ -305,11 +305,11 @@ public final class ScreenFunctions {
         } else {
             host.useNode();
         }
-        Updater3.set(NodeConstants.SetMeasurePolicy, host, policy);
-        Updater3.set(NodeConstants.SetLocals, host, host.currentLocalMap());
-        Updater3.set(NodeConstants.SetKeyHash, host, Long.hashCode(host.compositeKeyHash));
-        Updater3.update(host, NodeConstants.UpdateBlock);
-        Updater3.set(NodeConstants.SetModifier, host, DensityUtil.layoutModifier(host, modifier));
+        Updater.set(NodeConstants.SetMeasurePolicy, host, policy);
+        Updater.set(NodeConstants.SetLocals, host, host.currentLocalMap());
+        Updater.set(NodeConstants.SetKeyHash, host, Long.hashCode(host.compositeKeyHash));
+        Updater.update(host, NodeConstants.UpdateBlock);
+        Updater.set(NodeConstants.SetModifier, host, DensityUtil.layoutModifier(host, modifier));
     }
 
     private static void text(ComposerHost host, String value) {

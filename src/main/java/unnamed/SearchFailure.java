@@ -35,7 +35,7 @@ public final class SearchFailure implements w90 {
   /**
    * fourth is not stored; this constructor always selects kind 3.
    */
-  public SearchFailure(ComposerBase first, xi second, ds1 third, zx0 fourth) {
+  public SearchFailure(ComposerBase first, ChangeList second, SlotReader third, zx0 fourth) {
     this.kind = 3;
     this.first = first;
     this.second = second;
@@ -132,38 +132,38 @@ public final class SearchFailure implements w90 {
           return u;
         case 3:
           ComposerBase composer = (ComposerBase) this.first;
-          xi snapshot = (xi) this.second;
-          ds1 session3 = (ds1) this.third;
+          ChangeList snapshot = (ChangeList) this.second;
+          SlotReader session3 = (SlotReader) this.third;
 
-          bp tracker = composer.M;
-          xi snapshot2 = tracker.b;
+          ComposerChangeListWriter tracker = composer.changeListWriter;
+          ChangeList snapshot2 = tracker.changeList;
 
           // Every field swapped below is saved first and restored in finally, even though the
           // inner block always throws.
           try {
-            tracker.b = snapshot;
-            ds1 sessions4 = composer.G;
-            int[] arr = composer.o;
-            oy0 result = composer.v;
-            composer.o = null;
-            composer.v = null;
+            tracker.changeList = snapshot;
+            SlotReader sessions4 = composer.reader;
+            int[] arr = composer.nodeCountOverrides;
+            oy0 result = composer.providerUpdates;
+            composer.nodeCountOverrides = null;
+            composer.providerUpdates = null;
             try {
-              composer.G = session3;
-              boolean sessions5 = tracker.e;
+              composer.reader = session3;
+              boolean sessions5 = tracker.implicitRootStart;
               try {
-                tracker.e = false;
+                tracker.implicitRootStart = false;
                 // Always throws NullPointerException
                 throw null;
               } finally {
-                tracker.e = sessions5;
+                tracker.implicitRootStart = sessions5;
               }
             } finally {
-              composer.G = sessions4;
-              composer.o = arr;
-              composer.v = result;
+              composer.reader = sessions4;
+              composer.nodeCountOverrides = arr;
+              composer.providerUpdates = result;
             }
           } finally {
-            tracker.b = snapshot2;
+            tracker.changeList = snapshot2;
           }
         case 4:
           ag1 flag = (ag1) this.first;

@@ -18,7 +18,7 @@ public final class ShapeDrawAction implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      DrawScope2 scope = (DrawScope2)arg;
+      LayoutNodeDrawScope scope = (LayoutNodeDrawScope)arg;
       scope.drawContent();
       // The trailing 104 is a flags value passed through to drawBoundsDefault unchanged.
       DrawDefaults.drawBoundsDefault(scope, this.brush, this.startOffset, this.endOffset, 0.0F, this.drawStyle, 104);

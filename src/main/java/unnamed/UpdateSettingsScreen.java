@@ -60,7 +60,7 @@ public class UpdateSettingsScreen implements ComposableContent {
         if (render) {
             UiModifier modifier = UiModifier.INSTANCE;
             OtaState startup = this.$currentStartup;
-            EmptyMarker empty = Defaults2.defaultInstance;
+            EmptyMarker empty = ComposerEmpty.defaultInstance;
             String versionDigits = null;
             // Null and non-null startup use group keys one apart, so switching between them
             // replaces this section rather than reusing its slots.
@@ -106,7 +106,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 // A missing startup version is shown as the localized "none" text. The other path
                 // opens its own empty group, so both paths record a group.
                 if (versionText == null) {
-                    versionText = Utils4.groupedString(composer, 433452624, R.string.settings_none, composer, false);
+                    versionText = GroupedStringResource.groupedString(composer, 433452624, R.string.settings_none, composer, false);
                 } else {
                     composer.startGroup(433451508);
                     composer.end(false);
@@ -205,12 +205,12 @@ public class UpdateSettingsScreen implements ComposableContent {
                     }
                     groupKey = -1587921177;
                     networkRes = R.string.settings_network_internet;
-                    networkText = Utils4.groupedString(composer, groupKey, networkRes, composer, false);
+                    networkText = GroupedStringResource.groupedString(composer, groupKey, networkRes, composer, false);
                 }
             } else {
                 groupKey = -1587931450;
                 networkRes = R.string.settings_network_offline;
-                networkText = Utils4.groupedString(composer, groupKey, networkRes, composer, false);
+                networkText = GroupedStringResource.groupedString(composer, groupKey, networkRes, composer, false);
             }
             TextLabel.Text(RectUtil.getFormattedString(R.string.settings_network_mode, new Object[]{networkText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodyStyle, composer, 0, 0, 131070);
@@ -400,7 +400,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             if (StringChecks.isBlank(message)) {
                 messageKey = 1657272019;
                 messageRes = R.string.settings_no_update_activity;
-                message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
             } else if (!message.equals("Update server URL is not configured")
                     && !message.equals("OTA update server is not configured")) {
                 // Status messages are matched against exact English text. If the producing side
@@ -409,7 +409,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 if (message.equals("Checking for updates")) {
                     messageKey = 1657280536;
                     messageRes = R.string.settings_update_checking_message;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (StringPrefixes.startsWith(message, "Already on version ", false)) {
                     composer.startGroup(1657284096);
                     // Same digit extraction as below, e.g. "Already on version 12" is shown with
@@ -434,27 +434,27 @@ public class UpdateSettingsScreen implements ComposableContent {
                 } else if (message.equals("Installation waits for the next maintenance window")) {
                     messageKey = 1657302294;
                     messageRes = R.string.settings_update_waiting_window;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (message.equals("Package installed; app startup confirmation is tracked separately")) {
                     messageKey = 1657306969;
                     messageRes = R.string.settings_update_installed_message;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (message.equals("Update failed")) {
                     messageKey = 1657310062;
                     messageRes = R.string.settings_update_failed;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (message.equals("Update settings saved")) {
                     messageKey = 1657313072;
                     messageRes = R.string.rt_update_settings_saved;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (message.equals("Manual update check queued")) {
                     messageKey = 1657316296;
                     messageRes = R.string.rt_update_queued;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (message.equals("Invalid update settings")) {
                     messageKey = 1657319186;
                     messageRes = R.string.rt_update_invalid_settings;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 } else if (phase != UpdatePhase.Failed) {
                     // An unrecognized message is shown verbatim unless the phase is Failed.
                     composer.startGroup(1657324166);
@@ -464,13 +464,13 @@ public class UpdateSettingsScreen implements ComposableContent {
                     // text.
                     messageKey = 1657322096;
                     messageRes = R.string.rt_update_failed_generic;
-                    message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                    message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
                 }
             } else {
                 // Both wordings of the not-configured message map to one localized text.
                 messageKey = 1657277302;
                 messageRes = R.string.settings_update_not_configured;
-                message = Utils4.groupedString(composer, messageKey, messageRes, composer, false);
+                message = GroupedStringResource.groupedString(composer, messageKey, messageRes, composer, false);
             }
             // The status line combines the phase label with the localized or raw message.
             String statusText = RectUtil.getFormattedString(R.string.settings_status, new Object[]{phaseText, message}, composer);

@@ -162,12 +162,12 @@ public abstract class VncSettingsUi {
             } else {
                 composer.useNode();
             }
-            Updater3.set(NodeConstants.SetMeasurePolicy, composer, measurePolicy);
-            Updater3.set(NodeConstants.SetLocals, composer, localMap);
+            Updater.set(NodeConstants.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeConstants.SetLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater3.set(NodeConstants.SetKeyHash, composer, boxedHash);
-            Updater3.update(composer, NodeConstants.UpdateBlock);
-            Updater3.set(NodeConstants.SetModifier, composer, materialized);
+            Updater.set(NodeConstants.SetKeyHash, composer, boxedHash);
+            Updater.update(composer, NodeConstants.UpdateBlock);
+            Updater.set(NodeConstants.SetModifier, composer, materialized);
             FillModifier canvasModifier = SizeUtil.fillMaxSize;
             // The draw callback is rebuilt only when hue is flagged as changed (bits 0xe == 4).
             // The brush is remembered once, because the palette is constant.
@@ -250,12 +250,12 @@ public abstract class VncSettingsUi {
             } else {
                 composer.useNode();
             }
-            Updater3.set(NodeConstants.SetMeasurePolicy, composer, measurePolicy);
-            Updater3.set(NodeConstants.SetLocals, composer, localMap);
+            Updater.set(NodeConstants.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeConstants.SetLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater3.set(NodeConstants.SetKeyHash, composer, boxedHash);
-            Updater3.update(composer, NodeConstants.UpdateBlock);
-            Updater3.set(NodeConstants.SetModifier, composer, materialized);
+            Updater.set(NodeConstants.SetKeyHash, composer, boxedHash);
+            Updater.update(composer, NodeConstants.UpdateBlock);
+            Updater.set(NodeConstants.SetModifier, composer, materialized);
             FillModifier canvasModifier = SizeUtil.fillMaxSize;
             // The canvas redraws when the saturation brush or the HSV input changes. The value
             // brush is constant and does not need to be a key.
@@ -1326,16 +1326,16 @@ public abstract class VncSettingsUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeConstants.SetMeasurePolicy;
-            Updater3.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeConstants.SetLocals;
-            Updater3.set(setLocals, composer, columnLocals);
+            Updater.set(setLocals, composer, columnLocals);
             Integer boxedColumnHash = columnHash;
             NodeSetter setKeyHash = NodeConstants.SetKeyHash;
-            Updater3.set(setKeyHash, composer, boxedColumnHash);
+            Updater.set(setKeyHash, composer, boxedColumnHash);
             NodeUpdate updateBlock = NodeConstants.UpdateBlock;
-            Updater3.update(composer, updateBlock);
+            Updater.update(composer, updateBlock);
             NodeSetter setModifier = NodeConstants.SetModifier;
-            Updater3.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = Rows.rowMeasurePolicy(new SpacedBy(12.0F, new SpacingAlignment(0)),
                     centerVertically, composer, 54);
@@ -1348,10 +1348,10 @@ public abstract class VncSettingsUi {
             } else {
                 composer.useNode();
             }
-            Updater3.set(setMeasurePolicy, composer, headerPolicy);
-            Updater3.set(setLocals, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             ComposerHelpers.applyKeyHash(headerHash, composer, setKeyHash, composer, updateBlock);
-            Updater3.set(setModifier, composer, headerModifier);
+            Updater.set(setModifier, composer, headerModifier);
             UiModifier swatchSize = SizeUtil.size(emptyModifier, 40.0F);
             long swatchColor = ComposeSupport.colorFromArgb((int) color);
             RoundShape circle = Shapes.circle;
@@ -1370,10 +1370,10 @@ public abstract class VncSettingsUi {
             } else {
                 composer.useNode();
             }
-            Updater3.set(setMeasurePolicy, composer, textPolicy);
-            Updater3.set(setLocals, composer, textLocals);
+            Updater.set(setMeasurePolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textLocals);
             ComposerHelpers.applyKeyHash(textHash, composer, setKeyHash, composer, updateBlock);
-            Updater3.set(setModifier, composer, textModifier);
+            Updater.set(setModifier, composer, textModifier);
             LocalKey typographyKey = TypographyLocals.LocalTypography;
             ComposeIcons.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(typographyKey)).titleSmall, composer, dirty & 0xe, 0, 131070);
@@ -1402,10 +1402,10 @@ public abstract class VncSettingsUi {
             } else {
                 composer.useNode();
             }
-            Updater3.set(setMeasurePolicy, composer, inputPolicy);
-            Updater3.set(setLocals, composer, inputLocals);
+            Updater.set(setMeasurePolicy, composer, inputPolicy);
+            Updater.set(setLocals, composer, inputLocals);
             ComposerHelpers.applyKeyHash(inputHash, composer, setKeyHash, composer, updateBlock);
-            Updater3.set(setModifier, composer, inputModifier);
+            Updater.set(setModifier, composer, inputModifier);
             String hexText = (String) hexState.getValue();
             // An empty field is not flagged as an error; only non-blank text that fails to parse
             // is.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda2 implements la0 {
+public final class AlertDialogContentLambda implements la0 {
     public final la0 leadingContent;
     public final la0 trailingContent;
     public final Shape shape;
@@ -11,7 +11,7 @@ public final class ContentLambda2 implements la0 {
     public final la0 overlayContent;
     public final ComposableLambda placementSpec;
 
-    public ContentLambda2(la0 leadingContent, la0 trailingContent, Shape shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, ComposableLambda placementSpec) {
+    public AlertDialogContentLambda(la0 leadingContent, la0 trailingContent, Shape shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, ComposableLambda placementSpec) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.shape = shape;

@@ -1,7 +1,7 @@
-// Stand-in for Compose's stringResource(id) inside a replace group, under another decompiled name.
+// Stand-in for Compose's stringResource(id) inside a replace group.
 package unnamed;
 
-public abstract class Utils4 {
+public abstract class GroupedStringResource {
     public static String groupedString(ComposerHost composer, int key, int id, ComposerHost same, boolean unused) {
         return ComposerHelpers.stringResourceInGroup(composer, key, id, same, unused);
     }

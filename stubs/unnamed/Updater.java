@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose's Updater (set / update on the current node) under a decompiled name.
+// Stand-in for Jetpack Compose's Updater (set / update on the current node).
 package unnamed;
 
-public final class Updater3 {
-    private Updater3() {
+public final class Updater {
+    private Updater() {
     }
 
     public static void set(NodeSetter setter, ComposerHost composer, Object value) {

@@ -2,12 +2,12 @@
 // plus drawContent(), which runs the node's own drawing.
 package unnamed;
 
-public class DrawScope2 implements DrawScope {
+public class LayoutNodeDrawScope implements DrawScope {
     public final DrawScopeImpl drawScope;
     public final DrawState state;
     public Function1 content;
 
-    public DrawScope2(DrawScopeImpl drawScope) {
+    public LayoutNodeDrawScope(DrawScopeImpl drawScope) {
         this.drawScope = drawScope;
         this.state = drawScope;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Defaults2 {
+public final class ComposerEmpty {
     /**
      * Created once when the class loads and shared by all users.
      */
