@@ -1,23 +1,23 @@
-// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect: i = update the container
-// size, d = redraw signal read while drawing (d() bumps it), c = pointer displacement as fractions of
-// the size (x high, y low; the centre when no pointer is down).
+// Stand-in for Compose's AndroidEdgeEffectOverscrollEffect: the container size, a redraw signal read while
+// drawing (invalidateOverscroll bumps it), and the pointer displacement as fractions of the size (x high,
+// y low; the centre when no pointer is down).
 package unnamed;
 
 public final class AndroidEdgeEffectOverscrollEffect {
     public long size;
     public long pointerPosition = -1L;
     private int redraws;
-    public final State d = () -> redraws;
+    public final State redrawSignal = () -> redraws;
 
-    public void i(long size) {
+    public void updateSize(long size) {
         this.size = size;
     }
 
-    public void d() {
+    public void invalidateOverscroll() {
         redraws++;
     }
 
-    public long c() {
+    public long displacement() {
         float w = Float.intBitsToFloat((int) (size >> 32));
         float h = Float.intBitsToFloat((int) size);
         if (pointerPosition == -1L || w <= 0f || h <= 0f) {

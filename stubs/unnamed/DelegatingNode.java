@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatingNode: O0 = delegate(node).
+// Stand-in for Compose's DelegatingNode.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class DelegatingNode {
     public final List<ModifierNode> delegates = new ArrayList<>();
 
-    public final void O0(ModifierNode node) {
+    public final void delegate(ModifierNode node) {
         delegates.add(node);
     }
 }

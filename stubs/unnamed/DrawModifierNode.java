@@ -1,6 +1,6 @@
-// Stand-in for Compose's DrawModifierNode: N = draw.
+// Stand-in for Compose's DrawModifierNode.
 package unnamed;
 
 public interface DrawModifierNode {
-    void N(ContentDrawScope scope);
+    void draw(ContentDrawScope scope);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's EdgeEffectWrapper (same roles as EdgeEffectHolder): primary
-// edges d top, e bottom, f left, g right; stretch-secondary edges h, i, j, k in the same order.
+// Stand-in for Compose's EdgeEffectWrapper (same roles as EdgeEffectHolder): the primary edge effects and the
+// stretch-secondary (negation) ones, each made on first use.
 package unnamed;
 
 import android.content.Context;
@@ -7,58 +7,58 @@ import android.widget.EdgeEffect;
 
 public final class EdgeEffectWrapper {
     public final EdgeEffectHolder factory;
-    public EdgeEffect d;
-    public EdgeEffect e;
-    public EdgeEffect f;
-    public EdgeEffect g;
-    public EdgeEffect h;
-    public EdgeEffect i;
-    public EdgeEffect j;
-    public EdgeEffect k;
+    public EdgeEffect topEffect;
+    public EdgeEffect bottomEffect;
+    public EdgeEffect leftEffect;
+    public EdgeEffect rightEffect;
+    public EdgeEffect topEffectNegation;
+    public EdgeEffect bottomEffectNegation;
+    public EdgeEffect leftEffectNegation;
+    public EdgeEffect rightEffectNegation;
 
     public EdgeEffectWrapper(Context context, int color) {
         this.factory = new EdgeEffectHolder(context, color);
     }
 
     // Active: the effect exists and is still animating.
-    public static boolean f(EdgeEffect effect) {
+    public static boolean isAnimating(EdgeEffect effect) {
         return EdgeEffectHolder.isActive(effect);
     }
 
     // Stretched: the effect has a non-zero distance (API 31+).
-    public static boolean g(EdgeEffect effect) {
+    public static boolean isStretched(EdgeEffect effect) {
         return EdgeEffectHolder.hasDistance(effect);
     }
 
-    public EdgeEffect a(Orientation orientation) {
+    public EdgeEffect createEdgeEffect(Orientation orientation) {
         return factory.createEdgeEffect(orientation);
     }
 
-    public EdgeEffect b() {
-        if (e == null) {
-            e = a(Orientation.Vertical);
+    public EdgeEffect getOrCreateBottomEffect() {
+        if (bottomEffect == null) {
+            bottomEffect = createEdgeEffect(Orientation.Vertical);
         }
-        return e;
+        return bottomEffect;
     }
 
-    public EdgeEffect c() {
-        if (f == null) {
-            f = a(Orientation.Horizontal);
+    public EdgeEffect getOrCreateLeftEffect() {
+        if (leftEffect == null) {
+            leftEffect = createEdgeEffect(Orientation.Horizontal);
         }
-        return f;
+        return leftEffect;
     }
 
-    public EdgeEffect d() {
-        if (g == null) {
-            g = a(Orientation.Horizontal);
+    public EdgeEffect getOrCreateRightEffect() {
+        if (rightEffect == null) {
+            rightEffect = createEdgeEffect(Orientation.Horizontal);
         }
-        return g;
+        return rightEffect;
     }
 
-    public EdgeEffect e() {
-        if (d == null) {
-            d = a(Orientation.Vertical);
+    public EdgeEffect getOrCreateTopEffect() {
+        if (topEffect == null) {
+            topEffect = createEdgeEffect(Orientation.Vertical);
         }
-        return d;
+        return topEffect;
     }
 }

@@ -7,31 +7,31 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 /**
- * Draws overscroll edge effects around the content; u picks the path: 0 draws edges straight onto
+ * Draws overscroll edge effects around the content; mode picks the path: 0 draws edges straight onto
  * the canvas, 1 records content and edges into a RenderNode.
  */
 public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawModifierNode {
-  public final int u;
-  public final AndroidEdgeEffectOverscrollEffect v;
-  public final EdgeEffectWrapper w;
+  public final int mode;
+  public final AndroidEdgeEffectOverscrollEffect overscrollEffect;
+  public final EdgeEffectWrapper edgeEffectWrapper;
   /**
-   * Holds the PaddingValues content offset when u is 0, and the RenderNode created by T0 when u is 1.
+   * Holds the PaddingValues content offset when mode is 0, and the RenderNode created by getOrCreateRenderNode when mode is 1.
    */
-  public Object x;
+  public Object paddingOrRenderNode;
 
   public OverscrollEdgeDrawer(ModifierNode node, AndroidEdgeEffectOverscrollEffect state, EdgeEffectWrapper holder, PaddingValues contentOffset) {
-    this.u = 0;
-    this.v = state;
-    this.w = holder;
-    this.x = contentOffset;
-    O0(node);
+    this.mode = 0;
+    this.overscrollEffect = state;
+    this.edgeEffectWrapper = holder;
+    this.paddingOrRenderNode = contentOffset;
+    delegate(node);
   }
 
   /**
    * Rotates about the canvas origin. The angle 0 case skips save/restore. Returns what
    * EdgeEffect.draw returns, true while the effect still needs frames.
    */
-  public static boolean R0(float angle, EdgeEffect effect, Canvas canvas) {
+  public static boolean drawWithRotation(float angle, EdgeEffect effect, Canvas canvas) {
     if (angle == 0f) {
       return effect.draw(canvas);
     }
@@ -48,7 +48,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
    * offset packs two floats: x in the high 32 bits, y in the low 32 bits. The translate comes
    * after the rotate, so it moves along the rotated axes.
    */
-  public static boolean S0(
+  public static boolean drawWithRotationAndOffset(
       float angle, long offset, EdgeEffect effect, Canvas canvas) {
     int save = canvas.save();
     canvas.rotate(angle);
@@ -60,14 +60,14 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
   }
 
   @Override
-  public final void N(ContentDrawScope scope) {
-    AndroidEdgeEffectOverscrollEffect state = this.v;
-    EdgeEffectWrapper holder = this.w;
-    switch (this.u) {
+  public final void draw(ContentDrawScope scope) {
+    AndroidEdgeEffectOverscrollEffect state = this.overscrollEffect;
+    EdgeEffectWrapper holder = this.edgeEffectWrapper;
+    switch (this.mode) {
       case 0:
-        PaddingValues contentOffset = (PaddingValues) this.x;
+        PaddingValues contentOffset = (PaddingValues) this.paddingOrRenderNode;
         CanvasDrawScope drawContext = scope.e;
-        state.i(drawContext.d());
+        state.updateSize(drawContext.d());
         // When SizeHelpers.c holds for the draw size, only the content is drawn and no edge effect is
         // touched.
         if (SizeHelpers.c(drawContext.d())) {
@@ -75,139 +75,139 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
         } else {
           // Content is drawn first so the edge effects land on top of it.
           scope.a();
-          state.d.getValue();
+          state.redrawSignal.getValue();
 
           Canvas internal = NativeCanvas.a(drawContext.f.f());
 
           boolean needsInvalidation = false;
           // draw left edge
-          if (EdgeEffectWrapper.f(holder.f)) {
+          if (EdgeEffectWrapper.isAnimating(holder.leftEffect)) {
             // Rotated 270 degrees, the x shift of minus the height (low half of d()) and the y
             // shift of the left content offset put the effect along the left side.
             needsInvalidation =
-                S0(
+                drawWithRotationAndOffset(
                     270f,
                     (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawContext.d() & 4294967295L)))
                             << 32
                         | (Float.floatToRawIntBits(scope.z(contentOffset.a(scope.getLayoutDirection())))
                             & 4294967295L),
-                    holder.c(),
+                    holder.getOrCreateLeftEffect(),
                     internal);
           }
 
           // draw top edge
-          if (EdgeEffectWrapper.f(holder.d)) {
+          if (EdgeEffectWrapper.isAnimating(holder.topEffect)) {
             boolean drawn =
-                S0(
+                drawWithRotationAndOffset(
                     0f,
                     (long) Float.floatToRawIntBits(0f) << 32
                         | (Float.floatToRawIntBits(scope.z(contentOffset.d())) & 4294967295L),
-                    holder.e(),
+                    holder.getOrCreateTopEffect(),
                     internal);
-            // S0 runs before this line, so every edge is drawn even when an earlier edge already
+            // drawWithRotationAndOffset runs before this line, so every edge is drawn even when an earlier edge already
             // set the flag.
             needsInvalidation = drawn || needsInvalidation;
           }
 
           // draw right edge
-          if (EdgeEffectWrapper.f(holder.g)) {
+          if (EdgeEffectWrapper.isAnimating(holder.rightEffect)) {
             // The width sits in the high 32 bits of d(); rounded by yv0.X, it shifts the rotated
             // right edge back across the canvas.
             int drawWidth = yv0.X(Float.intBitsToFloat((int) (drawContext.d() >> 32)));
             boolean drawn =
-                S0(
+                drawWithRotationAndOffset(
                     90f,
                     (long) Float.floatToRawIntBits(0f) << 32
                         | (Float.floatToRawIntBits(-drawWidth + (scope.z(contentOffset.b(scope.getLayoutDirection())))) & 4294967295L),
-                    holder.d(),
+                    holder.getOrCreateRightEffect(),
                     internal);
             needsInvalidation = drawn || needsInvalidation;
           }
 
           // draw bottom edge
-          if (EdgeEffectWrapper.f(holder.e)) {
+          if (EdgeEffectWrapper.isAnimating(holder.bottomEffect)) {
             boolean drawn =
-                S0(
+                drawWithRotationAndOffset(
                     180f,
                     (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawContext.d() >> 32))) << 32
                         | (Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawContext.d() & 4294967295L))
                             + (scope.z(contentOffset.c()))) & 4294967295L),
-                    holder.b(),
+                    holder.getOrCreateBottomEffect(),
                     internal);
             needsInvalidation = drawn || needsInvalidation;
           }
 
-          // At least one effect is still animating, so state.d() is asked for another frame.
+          // At least one effect is still animating, so state.invalidateOverscroll() is asked for another frame.
           if (needsInvalidation) {
-            state.d();
+            state.invalidateOverscroll();
           }
         }
         break;
       default:
         CanvasDrawScope drawContext2 = scope.e;
-        state.i(drawContext2.d());
+        state.updateSize(drawContext2.d());
         Canvas internal2 = NativeCanvas.a(drawContext2.f.f());
-        state.d.getValue();
+        state.redrawSignal.getValue();
 
         if (SizeHelpers.c(drawContext2.d())) {
           scope.a();
         } else if (!internal2.isHardwareAccelerated()) {
           // RenderNode is not supported
-          if (holder.d != null) {
+          if (holder.topEffect != null) {
             // All eight effects are finished before drawing content alone, so none stays
             // mid-animation on this canvas.
-            holder.d.finish();
+            holder.topEffect.finish();
           }
-          if (holder.e != null) {
-            holder.e.finish();
+          if (holder.bottomEffect != null) {
+            holder.bottomEffect.finish();
           }
-          if (holder.f != null) {
-            holder.f.finish();
+          if (holder.leftEffect != null) {
+            holder.leftEffect.finish();
           }
-          if (holder.g != null) {
-            holder.g.finish();
+          if (holder.rightEffect != null) {
+            holder.rightEffect.finish();
           }
-          if (holder.h != null) {
-            holder.h.finish();
+          if (holder.topEffectNegation != null) {
+            holder.topEffectNegation.finish();
           }
-          if (holder.i != null) {
-            holder.i.finish();
+          if (holder.bottomEffectNegation != null) {
+            holder.bottomEffectNegation.finish();
           }
-          if (holder.j != null) {
-            holder.j.finish();
+          if (holder.leftEffectNegation != null) {
+            holder.leftEffectNegation.finish();
           }
-          if (holder.k != null) {
-            holder.k.finish();
+          if (holder.rightEffectNegation != null) {
+            holder.rightEffectNegation.finish();
           }
 
           scope.a();
         } else {
           float padding = scope.z(30f);
 
-          // An axis counts as active when its primary effect passes EdgeEffectWrapper.f or its secondary passes
-          // EdgeEffectWrapper.g.
+          // An axis counts as active when its primary effect passes EdgeEffectWrapper.isAnimating or its secondary passes
+          // EdgeEffectWrapper.isStretched.
           boolean vertical =
-              EdgeEffectWrapper.f(holder.d) ||
-                  EdgeEffectWrapper.g(holder.h) ||
-                  EdgeEffectWrapper.f(holder.e) ||
-                  EdgeEffectWrapper.g(holder.i);
+              EdgeEffectWrapper.isAnimating(holder.topEffect) ||
+                  EdgeEffectWrapper.isStretched(holder.topEffectNegation) ||
+                  EdgeEffectWrapper.isAnimating(holder.bottomEffect) ||
+                  EdgeEffectWrapper.isStretched(holder.bottomEffectNegation);
           boolean horizontal =
-              EdgeEffectWrapper.f(holder.f) ||
-                  EdgeEffectWrapper.g(holder.j) ||
-                  EdgeEffectWrapper.f(holder.g) ||
-                  EdgeEffectWrapper.g(holder.k);
+              EdgeEffectWrapper.isAnimating(holder.leftEffect) ||
+                  EdgeEffectWrapper.isStretched(holder.leftEffectNegation) ||
+                  EdgeEffectWrapper.isAnimating(holder.rightEffect) ||
+                  EdgeEffectWrapper.isStretched(holder.rightEffectNegation);
 
           // The node keeps the canvas size when both axes are active. Otherwise it grows by
           // padding on both sides of the inactive axis. If yv0.X(padding) is 30, a 1080-wide
           // canvas with only vertical effects gets a 1140-wide node.
           if (vertical && horizontal) {
-            RenderNode node = T0();
+            RenderNode node = getOrCreateRenderNode();
             RenderNodes.t(node, internal2.getWidth(), internal2.getHeight());
           } else if (vertical) {
-            RenderNode node = T0();
+            RenderNode node = getOrCreateRenderNode();
             RenderNodes.t(node, internal2.getWidth() + yv0.X(padding) * 2, internal2.getHeight());
           } else if (horizontal) {
-            RenderNode node = T0();
+            RenderNode node = getOrCreateRenderNode();
             RenderNodes.t(node, internal2.getWidth(), internal2.getHeight() + yv0.X(padding) * 2);
           } else {
             // With no active effect, content is drawn directly and nothing is recorded.
@@ -215,38 +215,38 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
             break;
           }
 
-          RecordingCanvas canvas = T0().beginRecording();
+          RecordingCanvas canvas = getOrCreateRenderNode().beginRecording();
 
           boolean needsInvalidation = false;
 
           // draw left secondary
-          if (EdgeEffectWrapper.g(holder.j)) {
-            EdgeEffect secondaryEdge = holder.j;
+          if (EdgeEffectWrapper.isStretched(holder.leftEffectNegation)) {
+            EdgeEffect secondaryEdge = holder.leftEffectNegation;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(Orientation.Horizontal);
-              holder.j = secondaryEdge;
+              secondaryEdge = holder.createEdgeEffect(Orientation.Horizontal);
+              holder.leftEffectNegation = secondaryEdge;
             }
 
             // Secondary effects are drawn for one frame and finished at once. Any pull applied
             // below only shows on the next draw.
-            R0(90f, secondaryEdge, canvas);
+            drawWithRotation(90f, secondaryEdge, canvas);
             secondaryEdge.finish();
           }
 
           // draw left
-          if (EdgeEffectWrapper.f(holder.f)) {
-            EdgeEffect primaryEdge = holder.c();
+          if (EdgeEffectWrapper.isAnimating(holder.leftEffect)) {
+            EdgeEffect primaryEdge = holder.getOrCreateLeftEffect();
 
-            needsInvalidation = R0(270f, primaryEdge, canvas);
+            needsInvalidation = drawWithRotation(270f, primaryEdge, canvas);
 
-            if (EdgeEffectWrapper.g(holder.f)) {
-              // The horizontal pull fraction is the low 32 bits of state.c(). Left uses 1 minus it
+            if (EdgeEffectWrapper.isStretched(holder.leftEffect)) {
+              // The horizontal pull fraction is the low 32 bits of state.displacement(). Left uses 1 minus it
               // and right uses it unchanged.
-              float distance = Float.intBitsToFloat((int) (state.c() & 4294967295L));
-              EdgeEffect edge = holder.j;
+              float distance = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
+              EdgeEffect edge = holder.leftEffectNegation;
               if (edge == null) {
-                edge = holder.a(Orientation.Horizontal);
-                holder.j = edge;
+                edge = holder.createEdgeEffect(Orientation.Horizontal);
+                holder.leftEffectNegation = edge;
               }
 
               float currentDistance = 0f;
@@ -265,32 +265,32 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           }
 
           // draw top secondary
-          if (EdgeEffectWrapper.g(holder.h)) {
-            EdgeEffect secondaryEdge = holder.h;
+          if (EdgeEffectWrapper.isStretched(holder.topEffectNegation)) {
+            EdgeEffect secondaryEdge = holder.topEffectNegation;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(Orientation.Vertical);
-              holder.h = secondaryEdge;
+              secondaryEdge = holder.createEdgeEffect(Orientation.Vertical);
+              holder.topEffectNegation = secondaryEdge;
             }
 
-            R0(180f, secondaryEdge, canvas);
+            drawWithRotation(180f, secondaryEdge, canvas);
             secondaryEdge.finish();
           }
 
           // draw top
-          if (EdgeEffectWrapper.f(holder.d)) {
-            EdgeEffect primaryEdge = holder.e();
+          if (EdgeEffectWrapper.isAnimating(holder.topEffect)) {
+            EdgeEffect primaryEdge = holder.getOrCreateTopEffect();
 
-            boolean drawn = R0(0f, primaryEdge, canvas);
+            boolean drawn = drawWithRotation(0f, primaryEdge, canvas);
             needsInvalidation = drawn || needsInvalidation;
 
-            if (EdgeEffectWrapper.g(holder.d)) {
-              // The vertical pull fraction is the high 32 bits of state.c(). Top uses it unchanged
+            if (EdgeEffectWrapper.isStretched(holder.topEffect)) {
+              // The vertical pull fraction is the high 32 bits of state.displacement(). Top uses it unchanged
               // and bottom uses 1 minus it.
-              float distance = Float.intBitsToFloat((int) (state.c() >> 32));
-              EdgeEffect edge = holder.h;
+              float distance = Float.intBitsToFloat((int) (state.displacement() >> 32));
+              EdgeEffect edge = holder.topEffectNegation;
               if (edge == null) {
-                edge = holder.a(Orientation.Vertical);
-                holder.h = edge;
+                edge = holder.createEdgeEffect(Orientation.Vertical);
+                holder.topEffectNegation = edge;
               }
 
               float currentDistance = 0f;
@@ -307,30 +307,30 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           }
 
           // draw right secondary
-          if (EdgeEffectWrapper.g(holder.k)) {
-            EdgeEffect secondaryEdge = holder.k;
+          if (EdgeEffectWrapper.isStretched(holder.rightEffectNegation)) {
+            EdgeEffect secondaryEdge = holder.rightEffectNegation;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(Orientation.Horizontal);
-              holder.k = secondaryEdge;
+              secondaryEdge = holder.createEdgeEffect(Orientation.Horizontal);
+              holder.rightEffectNegation = secondaryEdge;
             }
 
-            R0(270f, secondaryEdge, canvas);
+            drawWithRotation(270f, secondaryEdge, canvas);
             secondaryEdge.finish();
           }
 
           // draw right
-          if (EdgeEffectWrapper.f(holder.g)) {
-            EdgeEffect primaryEdge = holder.d();
+          if (EdgeEffectWrapper.isAnimating(holder.rightEffect)) {
+            EdgeEffect primaryEdge = holder.getOrCreateRightEffect();
 
-            boolean drawn = R0(90f, primaryEdge, canvas);
+            boolean drawn = drawWithRotation(90f, primaryEdge, canvas);
             needsInvalidation = drawn || needsInvalidation;
 
-            if (EdgeEffectWrapper.g(holder.g)) {
-              float distance = Float.intBitsToFloat((int) (state.c() & 4294967295L));
-              EdgeEffect edge = holder.k;
+            if (EdgeEffectWrapper.isStretched(holder.rightEffect)) {
+              float distance = Float.intBitsToFloat((int) (state.displacement() & 4294967295L));
+              EdgeEffect edge = holder.rightEffectNegation;
               if (edge == null) {
-                edge = holder.a(Orientation.Horizontal);
-                holder.k = edge;
+                edge = holder.createEdgeEffect(Orientation.Horizontal);
+                holder.rightEffectNegation = edge;
               }
 
               float currentDistance = 0f;
@@ -347,30 +347,30 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           }
 
           // draw bottom secondary
-          if (EdgeEffectWrapper.g(holder.i)) {
-            EdgeEffect secondaryEdge = holder.i;
+          if (EdgeEffectWrapper.isStretched(holder.bottomEffectNegation)) {
+            EdgeEffect secondaryEdge = holder.bottomEffectNegation;
             if (secondaryEdge == null) {
-              secondaryEdge = holder.a(Orientation.Vertical);
-              holder.i = secondaryEdge;
+              secondaryEdge = holder.createEdgeEffect(Orientation.Vertical);
+              holder.bottomEffectNegation = secondaryEdge;
             }
 
-            R0(0f, secondaryEdge, canvas);
+            drawWithRotation(0f, secondaryEdge, canvas);
             secondaryEdge.finish();
           }
 
           // draw bottom
-          if (EdgeEffectWrapper.f(holder.e)) {
-            EdgeEffect primaryEdge = holder.b();
+          if (EdgeEffectWrapper.isAnimating(holder.bottomEffect)) {
+            EdgeEffect primaryEdge = holder.getOrCreateBottomEffect();
 
-            boolean drawn = R0(180f, primaryEdge, canvas);
+            boolean drawn = drawWithRotation(180f, primaryEdge, canvas);
             needsInvalidation = drawn || needsInvalidation;
 
-            if (EdgeEffectWrapper.g(holder.e)) {
-              float distance = Float.intBitsToFloat((int) (state.c() >> 32));
-              EdgeEffect edge = holder.i;
+            if (EdgeEffectWrapper.isStretched(holder.bottomEffect)) {
+              float distance = Float.intBitsToFloat((int) (state.displacement() >> 32));
+              EdgeEffect edge = holder.bottomEffectNegation;
               if (edge == null) {
-                edge = holder.a(Orientation.Vertical);
-                holder.i = edge;
+                edge = holder.createEdgeEffect(Orientation.Vertical);
+                holder.bottomEffectNegation = edge;
               }
 
               float currentDistance = 0f;
@@ -388,7 +388,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
 
           // Update the invalidation state
           if (needsInvalidation) {
-            state.d();
+            state.invalidateOverscroll();
           }
 
           // Padding shifts content only along the axis the node was widened on, matching the node
@@ -447,13 +447,13 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
             restoreContext.b = value2;
           }
 
-          T0().endRecording();
+          getOrCreateRenderNode().endRecording();
 
           int save = internal2.save();
           // The reverse shift cancels the padding, so the content keeps its place while the node
           // spills past the bounds.
           internal2.translate(-horizontalPadding, -verticalPadding);
-          internal2.drawRenderNode(T0());
+          internal2.drawRenderNode(getOrCreateRenderNode());
           internal2.restoreToCount(save);
         }
         break;
@@ -461,26 +461,26 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
   }
 
   /**
-   * Creates the RenderNode on first use and caches it in x. Only the u == 1 path calls it, since u
-   * == 0 keeps an PaddingValues there.
+   * Creates the RenderNode on first use and caches it in paddingOrRenderNode. Only the mode == 1 path calls it, since mode
+   * == 0 keeps a PaddingValues there.
    */
-  public RenderNode T0() {
-    RenderNode node = (RenderNode) this.x;
+  public RenderNode getOrCreateRenderNode() {
+    RenderNode node = (RenderNode) this.paddingOrRenderNode;
     if (node == null) {
       node = RenderNodes.e();
-      this.x = node;
+      this.paddingOrRenderNode = node;
     }
 
     return node;
   }
 
   /**
-   * x stays null here until T0 fills it.
+   * paddingOrRenderNode stays null here until getOrCreateRenderNode fills it.
    */
   public OverscrollEdgeDrawer(ModifierNode node, AndroidEdgeEffectOverscrollEffect state, EdgeEffectWrapper holder) {
-    this.u = 1;
-    this.v = state;
-    this.w = holder;
-    O0(node);
+    this.mode = 1;
+    this.overscrollEffect = state;
+    this.edgeEffectWrapper = holder;
+    delegate(node);
   }
 }
