@@ -1,31 +1,31 @@
-// Stand-in for Compose's AndroidCanvas: a ComposeCanvas over an android Canvas; l = save, i = restore.
+// Stand-in for Compose's AndroidCanvas: a ComposeCanvas over an android Canvas.
 package unnamed;
 
 import android.graphics.Canvas;
 
 public final class AndroidCanvas implements ComposeCanvas {
-    public Canvas a;
+    public Canvas internalCanvas;
 
     @Override
     public void translate(float dx, float dy) {
-        a.translate(dx, dy);
+        internalCanvas.translate(dx, dy);
     }
 
     @Override
     public void c(float degrees) {
-        a.rotate(degrees);
+        internalCanvas.rotate(degrees);
     }
 
     @Override
     public void b(float sx, float sy) {
-        a.scale(sx, sy);
+        internalCanvas.scale(sx, sy);
     }
 
-    public void l() {
-        a.save();
+    public void save() {
+        internalCanvas.save();
     }
 
-    public void i() {
-        a.restore();
+    public void restore() {
+        internalCanvas.restore();
     }
 }

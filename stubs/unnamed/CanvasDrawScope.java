@@ -1,16 +1,16 @@
-// Stand-in for Compose's CanvasDrawScope: draw params e, draw context f, size d().
+// Stand-in for Compose's CanvasDrawScope: its draw params, draw context and size.
 package unnamed;
 
 public class CanvasDrawScope implements Density {
-    public final DrawParams e = new DrawParams();
-    public final DrawContext f = new DrawContext(this);
+    public final DrawParams drawParams = new DrawParams();
+    public final DrawContext drawContext = new DrawContext(this);
 
-    public long d() {
-        return f.k();
+    public long getSize() {
+        return drawContext.k();
     }
 
     @Override
     public float density() {
-        return e.a == null ? 1f : e.a.density();
+        return drawParams.density == null ? 1f : drawParams.density.density();
     }
 }

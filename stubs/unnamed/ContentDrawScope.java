@@ -1,26 +1,26 @@
-// Stand-in for Compose's ContentDrawScope over a CanvasDrawScope e; a() draws the content.
+// Stand-in for Compose's ContentDrawScope over a CanvasDrawScope; drawContent() draws the content.
 package unnamed;
 
 public class ContentDrawScope implements Density {
-    public final CanvasDrawScope e;
+    public final CanvasDrawScope canvasDrawScope;
     public Runnable content;
 
     public ContentDrawScope(CanvasDrawScope drawScope) {
-        this.e = drawScope;
+        this.canvasDrawScope = drawScope;
     }
 
-    public void a() {
+    public void drawContent() {
         if (content != null) {
             content.run();
         }
     }
 
     public ComposeLayoutDirection getLayoutDirection() {
-        return e.e.b;
+        return canvasDrawScope.drawParams.layoutDirection;
     }
 
     @Override
     public float density() {
-        return e.density();
+        return canvasDrawScope.density();
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Compose's Density; z = dp to px.
+// Stand-in for Compose's Density as the draw scopes implement it (toPx converts dp to px).
 package unnamed;
 
 public interface Density extends CheckOptions {
-    default float z(float dp) {
-        return toPx(dp);
-    }
 }

@@ -1,46 +1,46 @@
-// Stand-in for Compose's DrawContext of a CanvasDrawScope (in c): transform a,
-// graphics layer b; f/k read the canvas and size, t/u/s/v set density, direction, canvas and size. Extends
+// Stand-in for Compose's DrawContext of a CanvasDrawScope (its owner): the
+// transform and graphics layer; f/k read the canvas and size, setDensity/setLayoutDirection/setCanvas/v set them. Extends
 // DensityUtil, the same DrawContext under the name ValueHolder casts to.
 package unnamed;
 
 public final class DrawContext extends DensityUtil {
-    public final Object a;
-    public GraphicsLayer b;
-    public final Object c;
+    public final Object transform;
+    public GraphicsLayer graphicsLayer;
+    public final Object owner;
 
     public DrawContext(CanvasDrawScope owner) {
-        this.c = owner;
-        this.a = new DrawTransform(this);
+        this.owner = owner;
+        this.transform = new DrawTransform(this);
     }
 
     private DrawParams params() {
-        return ((CanvasDrawScope) c).e;
+        return ((CanvasDrawScope) owner).drawParams;
     }
 
     @Override
     public ComposeCanvas f() {
-        return params().c;
+        return params().canvas;
     }
 
     @Override
     public long k() {
-        return params().d;
+        return params().size;
     }
 
-    public void t(Density density) {
-        params().a = density;
+    public void setDensity(Density density) {
+        params().density = density;
     }
 
-    public void u(ComposeLayoutDirection direction) {
-        params().b = direction;
+    public void setLayoutDirection(ComposeLayoutDirection direction) {
+        params().layoutDirection = direction;
     }
 
-    public void s(ComposeCanvas canvas) {
-        params().c = canvas;
+    public void setCanvas(ComposeCanvas canvas) {
+        params().canvas = canvas;
     }
 
     @Override
     public void v(long size) {
-        params().d = size;
+        params().size = size;
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class DrawParams {
-    public Density a;
-    public ComposeLayoutDirection b = ComposeLayoutDirection.Ltr;
-    public ComposeCanvas c;
-    public long d;
+    public Density density;
+    public ComposeLayoutDirection layoutDirection = ComposeLayoutDirection.Ltr;
+    public ComposeCanvas canvas;
+    public long size;
 }

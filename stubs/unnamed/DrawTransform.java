@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawTransform; x = translate the context's canvas.
+// Stand-in for Compose's DrawTransform: translates the context's canvas.
 package unnamed;
 
 public final class DrawTransform {
@@ -8,7 +8,7 @@ public final class DrawTransform {
         this.context = context;
     }
 
-    public void x(float dx, float dy) {
+    public void translate(float dx, float dy) {
         context.f().translate(dx, dy);
     }
 }

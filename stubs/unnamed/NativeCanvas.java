@@ -7,7 +7,7 @@ public final class NativeCanvas {
     private NativeCanvas() {
     }
 
-    public static Canvas a(ComposeCanvas canvas) {
-        return ((AndroidCanvas) canvas).a;
+    public static Canvas get(ComposeCanvas canvas) {
+        return ((AndroidCanvas) canvas).internalCanvas;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RenderNode helpers: e = create, t = set size at the origin.
+// Stand-in for Compose's RenderNode helpers: create, and setSize at the origin.
 package unnamed;
 
 import android.graphics.RenderNode;
@@ -7,11 +7,11 @@ public final class RenderNodes {
     private RenderNodes() {
     }
 
-    public static RenderNode e() {
+    public static RenderNode create() {
         return new RenderNode("AndroidEdgeEffectOverscrollEffect");
     }
 
-    public static void t(RenderNode node, int width, int height) {
+    public static void setSize(RenderNode node, int width, int height) {
         node.setPosition(0, 0, width, height);
     }
 }

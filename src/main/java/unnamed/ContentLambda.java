@@ -41,7 +41,7 @@ public final class ContentLambda implements la0 {
             Object local = composer2.j(UiCompositionLocals.h);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
-            float pxFromDp = ((Density) local).z(contentBlurRadius);
+            float pxFromDp = ((Density) local).toPx(contentBlurRadius);
             Modifier animateContentDp = SurfaceHelpers.c(before2, alignment, circleSize, shape, pxFromDp);
             Indication targetValue = Ripple.a(0.0f, 7);
             final boolean immediateElevation = clip;

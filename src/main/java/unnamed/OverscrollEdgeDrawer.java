@@ -66,18 +66,18 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
     switch (this.mode) {
       case 0:
         PaddingValues contentOffset = (PaddingValues) this.paddingOrRenderNode;
-        CanvasDrawScope drawContext = scope.e;
-        state.updateSize(drawContext.d());
-        // When SizeHelpers.c holds for the draw size, only the content is drawn and no edge effect is
+        CanvasDrawScope drawScope = scope.canvasDrawScope;
+        state.updateSize(drawScope.getSize());
+        // When SizeHelpers.isEmpty holds for the draw size, only the content is drawn and no edge effect is
         // touched.
-        if (SizeHelpers.c(drawContext.d())) {
-          scope.a();
+        if (SizeHelpers.isEmpty(drawScope.getSize())) {
+          scope.drawContent();
         } else {
           // Content is drawn first so the edge effects land on top of it.
-          scope.a();
+          scope.drawContent();
           state.redrawSignal.getValue();
 
-          Canvas internal = NativeCanvas.a(drawContext.f.f());
+          Canvas internal = NativeCanvas.get(drawScope.drawContext.f());
 
           boolean needsInvalidation = false;
           // draw left edge
@@ -87,9 +87,9 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
             needsInvalidation =
                 drawWithRotationAndOffset(
                     270f,
-                    (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawContext.d() & 4294967295L)))
+                    (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)))
                             << 32
-                        | (Float.floatToRawIntBits(scope.z(contentOffset.a(scope.getLayoutDirection())))
+                        | (Float.floatToRawIntBits(scope.toPx(contentOffset.a(scope.getLayoutDirection())))
                             & 4294967295L),
                     holder.getOrCreateLeftEffect(),
                     internal);
@@ -101,7 +101,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
                 drawWithRotationAndOffset(
                     0f,
                     (long) Float.floatToRawIntBits(0f) << 32
-                        | (Float.floatToRawIntBits(scope.z(contentOffset.d())) & 4294967295L),
+                        | (Float.floatToRawIntBits(scope.toPx(contentOffset.d())) & 4294967295L),
                     holder.getOrCreateTopEffect(),
                     internal);
             // drawWithRotationAndOffset runs before this line, so every edge is drawn even when an earlier edge already
@@ -113,12 +113,12 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           if (EdgeEffectWrapper.isAnimating(holder.rightEffect)) {
             // The width sits in the high 32 bits of d(); rounded by yv0.X, it shifts the rotated
             // right edge back across the canvas.
-            int drawWidth = yv0.X(Float.intBitsToFloat((int) (drawContext.d() >> 32)));
+            int drawWidth = yv0.X(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
             boolean drawn =
                 drawWithRotationAndOffset(
                     90f,
                     (long) Float.floatToRawIntBits(0f) << 32
-                        | (Float.floatToRawIntBits(-drawWidth + (scope.z(contentOffset.b(scope.getLayoutDirection())))) & 4294967295L),
+                        | (Float.floatToRawIntBits(-drawWidth + (scope.toPx(contentOffset.b(scope.getLayoutDirection())))) & 4294967295L),
                     holder.getOrCreateRightEffect(),
                     internal);
             needsInvalidation = drawn || needsInvalidation;
@@ -129,9 +129,9 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
             boolean drawn =
                 drawWithRotationAndOffset(
                     180f,
-                    (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawContext.d() >> 32))) << 32
-                        | (Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawContext.d() & 4294967295L))
-                            + (scope.z(contentOffset.c()))) & 4294967295L),
+                    (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
+                        | (Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))
+                            + (scope.toPx(contentOffset.c()))) & 4294967295L),
                     holder.getOrCreateBottomEffect(),
                     internal);
             needsInvalidation = drawn || needsInvalidation;
@@ -144,13 +144,13 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
         }
         break;
       default:
-        CanvasDrawScope drawContext2 = scope.e;
-        state.updateSize(drawContext2.d());
-        Canvas internal2 = NativeCanvas.a(drawContext2.f.f());
+        CanvasDrawScope drawScope2 = scope.canvasDrawScope;
+        state.updateSize(drawScope2.getSize());
+        Canvas internal2 = NativeCanvas.get(drawScope2.drawContext.f());
         state.redrawSignal.getValue();
 
-        if (SizeHelpers.c(drawContext2.d())) {
-          scope.a();
+        if (SizeHelpers.isEmpty(drawScope2.getSize())) {
+          scope.drawContent();
         } else if (!internal2.isHardwareAccelerated()) {
           // RenderNode is not supported
           if (holder.topEffect != null) {
@@ -180,9 +180,9 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
             holder.rightEffectNegation.finish();
           }
 
-          scope.a();
+          scope.drawContent();
         } else {
-          float padding = scope.z(30f);
+          float padding = scope.toPx(30f);
 
           // An axis counts as active when its primary effect passes EdgeEffectWrapper.isAnimating or its secondary passes
           // EdgeEffectWrapper.isStretched.
@@ -202,16 +202,16 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           // canvas with only vertical effects gets a 1140-wide node.
           if (vertical && horizontal) {
             RenderNode node = getOrCreateRenderNode();
-            RenderNodes.t(node, internal2.getWidth(), internal2.getHeight());
+            RenderNodes.setSize(node, internal2.getWidth(), internal2.getHeight());
           } else if (vertical) {
             RenderNode node = getOrCreateRenderNode();
-            RenderNodes.t(node, internal2.getWidth() + yv0.X(padding) * 2, internal2.getHeight());
+            RenderNodes.setSize(node, internal2.getWidth() + yv0.X(padding) * 2, internal2.getHeight());
           } else if (horizontal) {
             RenderNode node = getOrCreateRenderNode();
-            RenderNodes.t(node, internal2.getWidth(), internal2.getHeight() + yv0.X(padding) * 2);
+            RenderNodes.setSize(node, internal2.getWidth(), internal2.getHeight() + yv0.X(padding) * 2);
           } else {
             // With no active effect, content is drawn directly and nothing is recorded.
-            scope.a();
+            scope.drawContent();
             break;
           }
 
@@ -399,52 +399,52 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
           ComposeLayoutDirection direction = scope.getLayoutDirection();
 
           AndroidCanvas recorder = new AndroidCanvas();
-          recorder.a = canvas;
-          long size = drawContext2.d();
+          recorder.internalCanvas = canvas;
+          long size = drawScope2.getSize();
 
-          DrawContext canvasContext = drawContext2.f;
+          DrawContext canvasContext = drawScope2.drawContext;
           // The current draw parameters are saved so the finally block can put them back after
           // recording.
-          DrawParams oldDrawParams = ((CanvasDrawScope) canvasContext.c).e;
-          Density checkOptions = oldDrawParams.a;
-          ComposeLayoutDirection checkDirection = oldDrawParams.b;
+          DrawParams oldDrawParams = ((CanvasDrawScope) canvasContext.owner).drawParams;
+          Density oldDensity = oldDrawParams.density;
+          ComposeLayoutDirection oldLayoutDirection = oldDrawParams.layoutDirection;
 
-          ComposeCanvas value = canvasContext.f();
-          long layoutSize = canvasContext.k();
-          GraphicsLayer value2 = (GraphicsLayer) canvasContext.b;
+          ComposeCanvas oldCanvas = canvasContext.f();
+          long oldSize = canvasContext.k();
+          GraphicsLayer oldGraphicsLayer = canvasContext.graphicsLayer;
 
-          // The draw context is pointed at the recorder so scope.a() draws into the RenderNode
+          // The draw context is pointed at the recorder so scope.drawContent() draws into the RenderNode
           // canvas.
-          canvasContext.t(scope);
-          canvasContext.u(direction);
-          canvasContext.s(recorder);
+          canvasContext.setDensity(scope);
+          canvasContext.setLayoutDirection(direction);
+          canvasContext.setCanvas(recorder);
           canvasContext.v(size);
-          canvasContext.b = null;
-          recorder.l();
+          canvasContext.graphicsLayer = null;
+          recorder.save();
 
           try {
-            DrawTransform transform2 = (DrawTransform) drawContext2.f.a;
+            DrawTransform transform2 = (DrawTransform) drawScope2.drawContext.transform;
             // The content is shifted into the padded node. The shift is undone on both the normal
             // and the throwing path so the transform is left as found.
-            transform2.x(horizontalPadding, verticalPadding);
+            transform2.translate(horizontalPadding, verticalPadding);
 
             try {
-              scope.a();
+              scope.drawContent();
             } catch (Throwable th) {
-              ((DrawTransform) drawContext2.f.a).x(-horizontalPadding, -verticalPadding);
+              ((DrawTransform) drawScope2.drawContext.transform).translate(-horizontalPadding, -verticalPadding);
               throw th;
             }
-            ((DrawTransform) drawContext2.f.a).x(-horizontalPadding, -verticalPadding);
+            ((DrawTransform) drawScope2.drawContext.transform).translate(-horizontalPadding, -verticalPadding);
           } finally {
             // Runs even if drawing throws, so the draw context never stays bound to the recorder.
-            recorder.i();
+            recorder.restore();
 
-            DrawContext restoreContext = drawContext2.f;
-            restoreContext.t(checkOptions);
-            restoreContext.u(checkDirection);
-            restoreContext.s(value);
-            restoreContext.v(layoutSize);
-            restoreContext.b = value2;
+            DrawContext restoreContext = drawScope2.drawContext;
+            restoreContext.setDensity(oldDensity);
+            restoreContext.setLayoutDirection(oldLayoutDirection);
+            restoreContext.setCanvas(oldCanvas);
+            restoreContext.v(oldSize);
+            restoreContext.graphicsLayer = oldGraphicsLayer;
           }
 
           getOrCreateRenderNode().endRecording();
@@ -467,7 +467,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
   public RenderNode getOrCreateRenderNode() {
     RenderNode node = (RenderNode) this.paddingOrRenderNode;
     if (node == null) {
-      node = RenderNodes.e();
+      node = RenderNodes.create();
       this.paddingOrRenderNode = node;
     }
 
