@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's Composer. The behaviour lives in ComposerHost,
-// which extends this class; the short-named members hand on to it. S = inserting; reader, changeListWriter,
+// which extends this class and implements the members declared here. S = inserting; reader, changeListWriter,
 // nodeCountOverrides and providerUpdates are the composer internals that the copied library code swaps
 // (SearchFailure kind 3, ComposerImpl's withReader).
 package unnamed;
@@ -11,27 +11,27 @@ public abstract class ComposerBase {
     public int[] nodeCountOverrides;
     public oy0 providerUpdates;
 
-    public abstract boolean O(int forceBit, boolean paramsChanged);
+    public abstract boolean shouldExecute(int forceBit, boolean paramsChanged);
 
-    public abstract void R();
+    public abstract void skipToGroupEnd();
 
-    public abstract Object j(LocalKey key);
+    public abstract Object consume(LocalKey key);
 
-    public abstract PersistentCompositionLocalMap l();
+    public abstract PersistentCompositionLocalMap currentLocalMap();
 
-    public abstract void Z();
+    public abstract void startNode();
 
-    public abstract void k(NodeFactory factory);
+    public abstract void createNode(NodeFactory factory);
 
-    public abstract void j0();
+    public abstract void useNode();
 
-    public abstract Object L();
+    public abstract Object rememberedValue();
 
-    public abstract void p(boolean isNode);
+    public abstract void end(boolean isNode);
 
-    public abstract void X(int key);
+    public abstract ComposerBase startRestartGroup(int key);
 
-    public abstract boolean f(Object value);
+    public abstract boolean changed(Object value);
 
-    public abstract ScopeUpdate r();
+    public abstract ScopeUpdate endRestartGroup();
 }

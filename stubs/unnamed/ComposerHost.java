@@ -191,11 +191,6 @@ public abstract class ComposerHost extends UiComposer {
         exit();
     }
 
-    @Override
-    public final void p(boolean isNode) {
-        exit();
-    }
-
     public final void startDefaults() {
         enter(DEFAULTS_KEY);
     }
@@ -228,22 +223,12 @@ public abstract class ComposerHost extends UiComposer {
         return this;
     }
 
-    @Override
-    public final void X(int key) {
-        startRestartGroup(key);
-    }
-
     public final ScopeUpdate endRestartGroup() {
         ScopeUpdate s = scopes.remove(scopes.size() - 1);
         s.endReads(top().skipped);
         s.force = false;
         exit();
         return s;
-    }
-
-    @Override
-    public final ScopeUpdate r() {
-        return endRestartGroup();
     }
 
     /** The innermost open restart scope (recomposeScope). */
@@ -270,11 +255,6 @@ public abstract class ComposerHost extends UiComposer {
         return shouldExecute(forceBit, paramsChanged);
     }
 
-    @Override
-    public final boolean O(int forceBit, boolean paramsChanged) {
-        return shouldExecute(forceBit, paramsChanged);
-    }
-
     public final void skipToGroupEnd() {
         top().skipped = true;
     }
@@ -284,11 +264,6 @@ public abstract class ComposerHost extends UiComposer {
     }
 
     public final void skip() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public final void R() {
         skipToGroupEnd();
     }
 
@@ -303,11 +278,6 @@ public abstract class ComposerHost extends UiComposer {
         f.lastRead = f.slot;
         Object value = f.group.slots.get(f.slot++);
         return value instanceof Remembered ? ((Remembered) value).value : value;
-    }
-
-    @Override
-    public final Object L() {
-        return rememberedValue();
     }
 
     public final void updateRememberedValue(Object value) {
@@ -357,11 +327,6 @@ public abstract class ComposerHost extends UiComposer {
         return changedSlot(value, false);
     }
 
-    @Override
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
     public final boolean changedInstance(Object value) {
         return changedSlot(value, true);
     }
@@ -388,11 +353,6 @@ public abstract class ComposerHost extends UiComposer {
         return locals.read(key);
     }
 
-    @Override
-    public final Object j(LocalKey key) {
-        return consume(key);
-    }
-
     public final LocalsMap currentLocalMap() {
         return locals;
     }
@@ -402,11 +362,6 @@ public abstract class ComposerHost extends UiComposer {
     }
 
     public final LocalsMap localMap() {
-        return locals;
-    }
-
-    @Override
-    public final PersistentCompositionLocalMap l() {
         return locals;
     }
 
@@ -436,28 +391,14 @@ public abstract class ComposerHost extends UiComposer {
         enter(NODE_KEY);
     }
 
-    @Override
-    public final void Z() {
-        enter(NODE_KEY);
-    }
-
     public final void createNode(NodeFactory factory) {
         top().group.node = factory.create(context);
-    }
-
-    @Override
-    public final void k(NodeFactory factory) {
-        createNode(factory);
     }
 
     public final void useNode() {
     }
 
     public final void reuseNode() {
-    }
-
-    @Override
-    public final void j0() {
     }
 
     /** The node of the innermost open node group: the target of the node setters. */

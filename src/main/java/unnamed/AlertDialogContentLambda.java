@@ -27,8 +27,8 @@ public final class AlertDialogContentLambda implements la0 {
     public final Object g(Object obj, Object obj2) {
         ComposerBase composer = (ComposerBase) obj;
         int changed = ((Number) obj2).intValue();
-        // When composer.O returns false, only composer.R() runs and nothing is emitted.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        // When composer.shouldExecute returns false, only composer.skipToGroupEnd() runs and nothing is emitted.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ComposableLambda content = gi0.P(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
             // The content color comes from le2.n through the composer, not from any field.
             long contentColor = ColorSchemeLookup.d(le2.n, composer);
@@ -37,7 +37,7 @@ public final class AlertDialogContentLambda implements la0 {
             // colorB, colorC and colorD, so reordering the fields silently swaps colors.
             AlertDialogContent.a(content, null, this.leadingContent, this.trailingContent, this.shape, this.colorA, contentColor, this.colorB, this.colorC, colorD, composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Both branches return p62.a.
         return p62.a;

@@ -3,23 +3,23 @@ package unnamed;
 public final class ContentContainer {
     public static final ContentContainer INSTANCE = new ContentContainer();
 
-    public final void render(BasicAlertDialogArgs state, ComposerBase persistentCompositionLocalMap, int flags) {
-        persistentCompositionLocalMap.X(1565826668);
+    public final void render(BasicAlertDialogArgs state, ComposerBase composer, int flags) {
+        composer.startRestartGroup(1565826668);
         // Bit pattern 4 marks the state as changed and 2 as unchanged; the caller's flags are
         // merged in.
-        int changed = (persistentCompositionLocalMap.f(state) ? 4 : 2) | flags;
+        int changed = (composer.changed(state) ? 4 : 2) | flags;
         // Skips the body only when nothing changed and the composer allows skipping; otherwise the
         // content is emitted.
-        if (persistentCompositionLocalMap.O(changed & 1, (changed & 3) != 2)) {
-            le2.e((w90) state.e, (DialogProperties) state.g, ComposerHelper.P(1163527043, new BasicAlertDialogLambda(0, state), persistentCompositionLocalMap), persistentCompositionLocalMap, 384);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            le2.e((w90) state.e, (DialogProperties) state.g, ComposerHelper.P(1163527043, new BasicAlertDialogLambda(0, state), composer), composer, 384);
         } else {
-            persistentCompositionLocalMap.R();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate reuseKey = persistentCompositionLocalMap.r();
-        if (reuseKey != null) {
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
             // Registers a restart lambda with the same state and original flags so the scope can
             // recompose itself.
-            reuseKey.d = new LambdaBlock(this, state, flags, 3);
+            scope.d = new LambdaBlock(this, state, flags, 3);
         }
     }
 }

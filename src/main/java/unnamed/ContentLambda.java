@@ -31,14 +31,14 @@ public final class ContentLambda implements la0 {
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when unchanged and skipping is allowed; otherwise it re-emits the
         // whole layout node.
-        if (composer2.O(intValue & 1, !((intValue & 3) == 2))) {
+        if (composer2.shouldExecute(intValue & 1, !((intValue & 3) == 2))) {
             ModifierCompanion defaults = Modifiers.a;
             Modifier before = modifier;
             MinimumInteractiveModifier size = MinimumInteractiveModifier.a;
             Modifier before2 = before.c(size);
             long size2 = sizeKey;
             long circleSize = SurfaceHelpers.d(size2, radius, composer2);
-            Object local = composer2.j(UiCompositionLocals.h);
+            Object local = composer2.consume(UiCompositionLocals.h);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
             float pxFromDp = ((Density) local).toPx(contentBlurRadius);
@@ -51,23 +51,23 @@ public final class ContentLambda implements la0 {
             Modifier cachedKey = layoutRequest.c(new SemanticsElement(clipShape));
             BoxGravityPolicy measureWithCache = BoxPlacement.d(ff1.f, true);
             int compoundKeyHash = hi0.r(composer2);
-            PersistentCompositionLocalMap compositionLocalMap = composer2.l();
+            PersistentCompositionLocalMap compositionLocalMap = composer2.currentLocalMap();
             Modifier composerCompositionKey = le2.I(composer2, cachedKey);
             ComposeUiNode.c.getClass();
             UiNodeConstructor toLayoutText = ComposeUiNodeCompanion.b;
-            composer2.Z();
+            composer2.startNode();
             // Inserting creates a new node; otherwise the existing node is reused.
             if (composer2.S) {
-                composer2.k(toLayoutText);
+                composer2.createNode(toLayoutText);
             } else {
-                composer2.j0();
+                composer2.useNode();
             }
             ob2.h(ComposeUiNodeCompanion.e, composer2, measureWithCache);
             ob2.h(ComposeUiNodeCompanion.d, composer2, compositionLocalMap);
             CompositeKeyHashSetter handleArrow = ComposeUiNodeCompanion.f;
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
-            if (composer2.S || !hi0.g(composer2.L(), compoundKeyHash)) {
+            if (composer2.S || !hi0.g(composer2.rememberedValue(), compoundKeyHash)) {
                 SlotUpdater.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
             }
             ob2.h(ComposeUiNodeCompanion.c, composer2, composerCompositionKey);
@@ -75,9 +75,9 @@ public final class ContentLambda implements la0 {
             // Content gets 0 flags, so it decides for itself whether to skip.
             content.g(composer2, valueOf);
             // Closes the node opened above; must pair with the start call.
-            composer2.p(true);
+            composer2.end(true);
         } else {
-            composer2.R();
+            composer2.skipToGroupEnd();
         }
         return p62.a;
     }
