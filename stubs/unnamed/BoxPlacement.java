@@ -19,8 +19,8 @@ public final class BoxPlacement {
         AlignmentSpec align = measurable.getParentData() instanceof AlignmentSpec own ? own : alignment;
         Rect out = new Rect();
         boolean rtl = direction == ComposeLayoutDirection.Rtl || direction == LayoutDirection.Rtl;
-        Gravity.apply(align.gravity, placeable.e, placeable.f, new Rect(0, 0, boxWidth, boxHeight), out,
+        Gravity.apply(align.gravity, placeable.measuredWidth, placeable.measuredHeight, new Rect(0, 0, boxWidth, boxHeight), out,
                 rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
-        PlacementScope.j(scope, placeable, out.left, out.top);
+        PlacementScope.place(scope, placeable, out.left, out.top);
     }
 }

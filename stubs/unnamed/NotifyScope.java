@@ -6,6 +6,6 @@ public abstract class NotifyScope extends PlacementScope {
     public boolean active;
 
     public static void place(NotifyScope scope, LayoutItem item, int x, int y) {
-        PlacementScope.g(scope, item, x, y);
+        PlacementScope.placeRelative(scope, item, x, y);
     }
 }

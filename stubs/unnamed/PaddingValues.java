@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingValues, in dp: a left, b right (by direction), c bottom, d top.
+// Stand-in for Compose's PaddingValues, in dp, with the sides by layout direction.
 package unnamed;
 
 public final class PaddingValues {
@@ -14,19 +14,19 @@ public final class PaddingValues {
         this.bottom = bottom;
     }
 
-    public float a(ComposeLayoutDirection direction) {
+    public float calculateLeftPadding(ComposeLayoutDirection direction) {
         return direction == ComposeLayoutDirection.Ltr ? start : end;
     }
 
-    public float b(ComposeLayoutDirection direction) {
+    public float calculateRightPadding(ComposeLayoutDirection direction) {
         return direction == ComposeLayoutDirection.Ltr ? end : start;
     }
 
-    public float c() {
+    public float calculateBottomPadding() {
         return bottom;
     }
 
-    public float d() {
+    public float calculateTopPadding() {
         return top;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Placeable as the layout modifiers read it: width and height (the same as PlaceableBase's
-// e and f), and where it was last placed.
+// measuredWidth and measuredHeight), and where it was last placed.
 package unnamed;
 
 public abstract class Placeable extends PlaceableBase {
@@ -8,12 +8,12 @@ public abstract class Placeable extends PlaceableBase {
     public long position;
 
     protected void setMeasuredSize(int width, int height) {
-        this.width = this.e = width;
-        this.height = this.f = height;
+        this.width = this.measuredWidth = width;
+        this.height = this.measuredHeight = height;
     }
 
     @Override
-    public void k0(long position, float zIndex, ha0 layerBlock) {
+    public void placeAt(long position, float zIndex, ha0 layerBlock) {
         this.position = position;
     }
 }

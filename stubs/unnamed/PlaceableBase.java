@@ -1,11 +1,11 @@
-// Stand-in for Compose's Placeable: e = measured width, f = measured height,
-// i = the apparent-to-real offset (packed IntOffset), k0 = placeAt(position, zIndex, layerBlock).
+// Stand-in for Compose's Placeable: the measured size, the
+// apparent-to-real offset (packed IntOffset) and placeAt(position, zIndex, layerBlock).
 package unnamed;
 
 public abstract class PlaceableBase {
-    public int e;
-    public int f;
-    public long i;
+    public int measuredWidth;
+    public int measuredHeight;
+    public long apparentToRealOffset;
 
-    public abstract void k0(long position, float zIndex, ha0 layerBlock);
+    public abstract void placeAt(long position, float zIndex, ha0 layerBlock);
 }

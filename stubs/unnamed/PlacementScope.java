@@ -1,25 +1,25 @@
-// Stand-in for Compose's Placeable.PlacementScope: e() = layout direction,
-// f() = parent width; j = place, g = placeRelative (mirrored in RTL), a = marks the motion frame of reference
-// placement (not tracked by the stand-in).
+// Stand-in for Compose's Placeable.PlacementScope: the parent's layout direction
+// and width; place, placeRelative (mirrored in RTL), and the marking of motion-frame-of-reference placement
+// (not tracked by the stand-in).
 package unnamed;
 
 public abstract class PlacementScope {
-    public abstract ComposeLayoutDirection e();
+    public abstract ComposeLayoutDirection getParentLayoutDirection();
 
-    public abstract int f();
+    public abstract int getParentWidth();
 
-    public static void a(PlacementScope scope, PlaceableBase placeable) {
+    public static void handleMotionFrameOfReferencePlacement(PlacementScope scope, PlaceableBase placeable) {
     }
 
-    public static void j(PlacementScope scope, PlaceableBase placeable, int x, int y) {
-        a(scope, placeable);
-        placeable.k0(IntOffset.c(IntOffset.pack(x, y), placeable.i), 0f, null);
+    public static void place(PlacementScope scope, PlaceableBase placeable, int x, int y) {
+        handleMotionFrameOfReferencePlacement(scope, placeable);
+        placeable.placeAt(IntOffset.plus(IntOffset.pack(x, y), placeable.apparentToRealOffset), 0f, null);
     }
 
-    public static void g(PlacementScope scope, PlaceableBase placeable, int x, int y) {
-        if (scope.e() != ComposeLayoutDirection.Ltr && scope.f() != 0) {
-            x = scope.f() - placeable.e - x;
+    public static void placeRelative(PlacementScope scope, PlaceableBase placeable, int x, int y) {
+        if (scope.getParentLayoutDirection() != ComposeLayoutDirection.Ltr && scope.getParentWidth() != 0) {
+            x = scope.getParentWidth() - placeable.measuredWidth - x;
         }
-        j(scope, placeable, x, y);
+        place(scope, placeable, x, y);
     }
 }

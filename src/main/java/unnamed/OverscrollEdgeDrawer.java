@@ -89,7 +89,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
                     270f,
                     (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)))
                             << 32
-                        | (Float.floatToRawIntBits(scope.toPx(contentOffset.a(scope.getLayoutDirection())))
+                        | (Float.floatToRawIntBits(scope.toPx(contentOffset.calculateLeftPadding(scope.getLayoutDirection())))
                             & 4294967295L),
                     holder.getOrCreateLeftEffect(),
                     internal);
@@ -101,7 +101,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
                 drawWithRotationAndOffset(
                     0f,
                     (long) Float.floatToRawIntBits(0f) << 32
-                        | (Float.floatToRawIntBits(scope.toPx(contentOffset.d())) & 4294967295L),
+                        | (Float.floatToRawIntBits(scope.toPx(contentOffset.calculateTopPadding())) & 4294967295L),
                     holder.getOrCreateTopEffect(),
                     internal);
             // drawWithRotationAndOffset runs before this line, so every edge is drawn even when an earlier edge already
@@ -118,7 +118,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
                 drawWithRotationAndOffset(
                     90f,
                     (long) Float.floatToRawIntBits(0f) << 32
-                        | (Float.floatToRawIntBits(-drawWidth + (scope.toPx(contentOffset.b(scope.getLayoutDirection())))) & 4294967295L),
+                        | (Float.floatToRawIntBits(-drawWidth + (scope.toPx(contentOffset.calculateRightPadding(scope.getLayoutDirection())))) & 4294967295L),
                     holder.getOrCreateRightEffect(),
                     internal);
             needsInvalidation = drawn || needsInvalidation;
@@ -131,7 +131,7 @@ public final class OverscrollEdgeDrawer extends DelegatingNode implements DrawMo
                     180f,
                     (long) Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                         | (Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))
-                            + (scope.toPx(contentOffset.c()))) & 4294967295L),
+                            + (scope.toPx(contentOffset.calculateBottomPadding()))) & 4294967295L),
                     holder.getOrCreateBottomEffect(),
                     internal);
             needsInvalidation = drawn || needsInvalidation;

@@ -21,42 +21,42 @@ public final class PlacementBlock implements ha0 {
         PlacementScope scope = (PlacementScope) obj;
         switch (mode) {
             case 0:
-                PlacementScope.j(scope, placeable, 0, 0);
+                PlacementScope.place(scope, placeable, 0, 0);
                 return unit;
             case 1:
-                PlacementScope.j(scope, placeable, 0, 0);
+                PlacementScope.place(scope, placeable, 0, 0);
                 return unit;
             case 2:
                 // mirror the position when the direction is not left-to-right
-                if (scope.e() != ComposeLayoutDirection.Ltr && scope.f() != 0) {
-                    // The x offset f() minus placeable.e sits in the high 32 bits. Example: f() =
-                    // 300 and e = 100 give 200 << 32, which is then combined with placeable.i
-                    // through IntOffset.c.
-                    long offset = (long) (scope.f() - placeable.e) << 32;
-                    PlacementScope.a(scope, placeable);
-                    placeable.k0(IntOffset.c(offset, placeable.i), 0.0f, null);
+                if (scope.getParentLayoutDirection() != ComposeLayoutDirection.Ltr && scope.getParentWidth() != 0) {
+                    // The x offset getParentWidth() minus placeable.measuredWidth sits in the high 32 bits. Example: getParentWidth() =
+                    // 300 and measuredWidth = 100 give 200 << 32, which is then combined with placeable.apparentToRealOffset
+                    // through IntOffset.plus.
+                    long offset = (long) (scope.getParentWidth() - placeable.measuredWidth) << 32;
+                    PlacementScope.handleMotionFrameOfReferencePlacement(scope, placeable);
+                    placeable.placeAt(IntOffset.plus(offset, placeable.apparentToRealOffset), 0.0f, null);
                 } else {
-                    PlacementScope.a(scope, placeable);
-                    placeable.k0(IntOffset.c(0L, placeable.i), 0.0f, null);
+                    PlacementScope.handleMotionFrameOfReferencePlacement(scope, placeable);
+                    placeable.placeAt(IntOffset.plus(0L, placeable.apparentToRealOffset), 0.0f, null);
                 }
                 return unit;
             case 3:
-                PlacementScope.g(scope, placeable, 0, 0);
+                PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return unit;
             case 4:
-                PlacementScope.j(scope, placeable, 0, 0);
+                PlacementScope.place(scope, placeable, 0, 0);
                 return unit;
             case 5:
-                PlacementScope.g(scope, placeable, 0, 0);
+                PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return unit;
             case 6:
-                PlacementScope.j(scope, placeable, 0, 0);
+                PlacementScope.place(scope, placeable, 0, 0);
                 return unit;
             case 7:
-                PlacementScope.g(scope, placeable, 0, 0);
+                PlacementScope.placeRelative(scope, placeable, 0, 0);
                 return unit;
             default:
-                PlacementScope.j(scope, placeable, 0, 0);
+                PlacementScope.place(scope, placeable, 0, 0);
                 return unit;
         }
     }

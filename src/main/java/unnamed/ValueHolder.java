@@ -215,7 +215,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
 
     @Override
     public long a(IntRect view, long point, ComposeLayoutDirection direction, long offset) {
-        long visibleBounds = ((IntOffset) ((w90) this.delegate).a()).a;
+        long visibleBounds = ((IntOffset) ((w90) this.delegate).a()).packedValue;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
         int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == ComposeLayoutDirection.Ltr);
