@@ -9,7 +9,7 @@ public final class PositionToParent {
     public static void C(SlotWriter writer, ComposeApplier applier, int index) {
         while (!writer.indexInParent(index)) {
             writer.skipToGroupEnd();
-            if (writer.y(writer.v)) {
+            if (writer.isNode(writer.parent)) {
                 applier.l();
             }
             writer.endGroup();

@@ -1,88 +1,86 @@
 // Stand-in for Jetpack Compose's SlotWriter, over a SlotStore without a gap (a group's
-// address is its index). Fields: b = groups, t = currentGroup, u = currentGroupEnd, v = parent. Methods: r =
-// groupIndexToAddress, u(i) = groupSize, y = isNode, E = parent, v(i, g) = indexInGroup, D = node, c =
-// anchorIndex, P = startGroup, L = skipGroup (returns the nodes skipped), a = advanceBy.
+// address is its index, so groupIndexToAddress is the identity); skipGroup returns the nodes skipped.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class SlotWriter extends SlotEditor {
     final SlotStore table;
-    public int[] b;
-    public int t;
-    public int u;
-    public int v = -1;
+    public int[] groups;
+    public int currentGroup;
+    public int currentGroupEnd;
+    public int parent = -1;
     private int inserting;
 
     public SlotWriter(SlotStore table) {
         this.table = table;
-        this.b = table.groups;
-        this.u = table.groupsSize;
+        this.groups = table.groups;
+        this.currentGroupEnd = table.groupsSize;
     }
 
-    public int r(int index) {
+    public int groupIndexToAddress(int index) {
         return index;
     }
 
-    public int u(int index) {
-        return b[r(index) * 5 + 3];
+    public int groupSize(int index) {
+        return groups[groupIndexToAddress(index) * 5 + 3];
     }
 
-    public boolean y(int index) {
-        return index >= 0 && (b[r(index) * 5 + 1] & 0x40000000) != 0;
+    public boolean isNode(int index) {
+        return index >= 0 && (groups[groupIndexToAddress(index) * 5 + 1] & 0x40000000) != 0;
     }
 
-    public int E(int[] groups, int index) {
-        return groups[r(index) * 5 + 2];
+    public int parent(int[] groups, int index) {
+        return groups[groupIndexToAddress(index) * 5 + 2];
     }
 
-    public boolean v(int index, int group) {
-        return index > group && index < group + u(group);
+    public boolean indexInGroup(int index, int group) {
+        return index > group && index < group + groupSize(group);
     }
 
-    public Object D(int index) {
-        return y(index) ? table.slots[b[r(index) * 5 + 4]] : null;
+    public Object node(int index) {
+        return isNode(index) ? table.slots[groups[groupIndexToAddress(index) * 5 + 4]] : null;
     }
 
-    public int c(Anchor anchor) {
+    public int anchorIndex(Anchor anchor) {
         return anchor.location;
     }
 
-    public void a(int amount) {
+    public void advanceBy(int amount) {
         if (amount < 0) {
             ComposeRuntimeError.a("Cannot seek backwards");
         }
-        int index = t + amount;
-        if (index < v || index > u) {
-            ComposeRuntimeError.a("Cannot seek outside the current group (" + v + "-" + u + ")");
+        int index = currentGroup + amount;
+        if (index < parent || index > currentGroupEnd) {
+            ComposeRuntimeError.a("Cannot seek outside the current group (" + parent + "-" + currentGroupEnd + ")");
         }
-        t = index;
+        currentGroup = index;
     }
 
-    public void P() {
-        v = t;
-        u = t + u(t);
-        t++;
+    public void startGroup() {
+        parent = currentGroup;
+        currentGroupEnd = currentGroup + groupSize(currentGroup);
+        currentGroup++;
     }
 
-    public int L() {
-        int group = t;
-        t += u(group);
-        return y(group) ? 1 : b[group * 5 + 1] & 0x3FFFFFF;
+    public int skipGroup() {
+        int group = currentGroup;
+        currentGroup += groupSize(group);
+        return isNode(group) ? 1 : groups[group * 5 + 1] & 0x3FFFFFF;
     }
 
     final boolean indexInParent(int index) {
-        return v < 0 || (index > v && index < u);
+        return parent < 0 || (index > parent && index < currentGroupEnd);
     }
 
     final void skipToGroupEnd() {
-        t = u;
+        currentGroup = currentGroupEnd;
     }
 
     final void endGroup() {
-        t = u;
-        v = v < 0 ? -1 : E(b, v);
-        u = v < 0 ? table.groupsSize : v + u(v);
+        currentGroup = currentGroupEnd;
+        parent = parent < 0 ? -1 : parent(groups, parent);
+        currentGroupEnd = parent < 0 ? table.groupsSize : parent + groupSize(parent);
     }
 
     @Override
@@ -105,15 +103,15 @@ public final class SlotWriter extends SlotEditor {
             ComposeRuntimeError.a("Not inserting");
         }
         int n = from.groups[index * 5 + 3];
-        int at = t;
+        int at = currentGroup;
         int size = table.groupsSize;
-        if ((size + n) * 5 > b.length) {
-            b = table.groups = Arrays.copyOf(b, Math.max(b.length * 2, (size + n) * 5));
+        if ((size + n) * 5 > groups.length) {
+            groups = table.groups = Arrays.copyOf(groups, Math.max(groups.length * 2, (size + n) * 5));
         }
-        System.arraycopy(b, at * 5, b, (at + n) * 5, (size - at) * 5);
+        System.arraycopy(groups, at * 5, groups, (at + n) * 5, (size - at) * 5);
         for (int g = at + n; g < size + n; g++) {
-            if (b[g * 5 + 2] >= at) {
-                b[g * 5 + 2] += n;
+            if (groups[g * 5 + 2] >= at) {
+                groups[g * 5 + 2] += n;
             }
         }
         int dataStart = from.groups[index * 5 + 4];
@@ -125,22 +123,22 @@ public final class SlotWriter extends SlotEditor {
         System.arraycopy(from.slots, dataStart, table.slots, base, dataEnd - dataStart);
         table.slotsSize = base + dataEnd - dataStart;
         for (int i = 0; i < n; i++) {
-            System.arraycopy(from.groups, (index + i) * 5, b, (at + i) * 5, 5);
-            b[(at + i) * 5 + 2] = i == 0 ? v : from.groups[(index + i) * 5 + 2] - index + at;
-            b[(at + i) * 5 + 4] += base - dataStart;
+            System.arraycopy(from.groups, (index + i) * 5, groups, (at + i) * 5, 5);
+            groups[(at + i) * 5 + 2] = i == 0 ? parent : from.groups[(index + i) * 5 + 2] - index + at;
+            groups[(at + i) * 5 + 4] += base - dataStart;
         }
-        for (int p = v; p >= 0; p = b[p * 5 + 2]) {
-            b[p * 5 + 3] += n;
+        for (int p = parent; p >= 0; p = groups[p * 5 + 2]) {
+            groups[p * 5 + 3] += n;
         }
-        int nodes = y(at) ? 1 : b[at * 5 + 1] & 0x3FFFFFF;
-        for (int p = v; p >= 0 && nodes > 0; p = b[p * 5 + 2]) {
-            b[p * 5 + 1] += nodes;
-            if (y(p)) {
+        int nodes = isNode(at) ? 1 : groups[at * 5 + 1] & 0x3FFFFFF;
+        for (int p = parent; p >= 0 && nodes > 0; p = groups[p * 5 + 2]) {
+            groups[p * 5 + 1] += nodes;
+            if (isNode(p)) {
                 break;
             }
         }
         table.groupsSize = size + n;
-        u += n;
-        t = at + n;
+        currentGroupEnd += n;
+        currentGroup = at + n;
     }
 }

@@ -36,8 +36,8 @@ public final class yv0 {
             frames.add(new ComposeStackTraceFrame(child, null, null));
         }
         int from = -1;
-        for (int g = group; g >= 0 && (stop == null || g != stop); g = writer.E(writer.b, g)) {
-            frames.add(new ComposeStackTraceFrame(writer.b[writer.r(g) * 5], from < 0 ? null : from - g, null));
+        for (int g = group; g >= 0 && (stop == null || g != stop); g = writer.parent(writer.groups, g)) {
+            frames.add(new ComposeStackTraceFrame(writer.groups[writer.groupIndexToAddress(g) * 5], from < 0 ? null : from - g, null));
             from = g;
         }
         return frames;

@@ -303,14 +303,14 @@ public final class SearchFailure implements w90 {
           SlotWriter items = (SlotWriter) this.second;
           OperationErrorContext lookahead = (OperationErrorContext) this.third;
 
-          // With a repo, items is moved by the gap between its current t and items.c(repo).
+          // With a repo, items is moved by the gap between its current currentGroup and items.anchorIndex(repo).
           if (repo != null) {
-            int temp = items.c(repo);
-            int delta = temp - items.t;
-            items.a(delta);
+            int temp = items.anchorIndex(repo);
+            int delta = temp - items.currentGroup;
+            items.advanceBy(delta);
           }
 
-          int index2 = items.t;
+          int index2 = items.currentGroup;
           List visibleEntries = yv0.u(items, null, index2, null);
 
           Object index3 = pl.o0(visibleEntries);

@@ -10,50 +10,50 @@ public final class TextLayoutOp extends Operation {
     @Override
     public final void a(OperationArgContainer args, ComposeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
         nh0 result = (nh0) args.f(0);
-        int target = writer.c((Anchor) args.f(1));
-        // The target must lie after the current position t; otherwise ComposeRuntimeError.a reports a failed check.
-        if (writer.t >= target) {
+        int target = writer.anchorIndex((Anchor) args.f(1));
+        // The target must lie after the current position currentGroup; otherwise ComposeRuntimeError.a reports a failed check.
+        if (writer.currentGroup >= target) {
             ComposeRuntimeError.a("Check failed");
         }
         PositionToParent.C(writer, applier, target);
-        int current = writer.t;
-        int parent = writer.v;
-        // Climbs from v through writer.E until reaching a group for which y holds, or until -1.
-        while (parent >= 0 && !writer.y(parent)) {
-            parent = writer.E(writer.b, parent);
+        int current = writer.currentGroup;
+        int parent = writer.parent;
+        // Climbs from parent through writer.parent until reaching a group for which isNode holds, or until -1.
+        while (parent >= 0 && !writer.isNode(parent)) {
+            parent = writer.parent(writer.groups, parent);
         }
         int index = parent + 1;
         int count = 0;
         while (index < current) {
-            if (writer.v(current, index)) {
-                if (writer.y(index)) {
+            if (writer.indexInGroup(current, index)) {
+                if (writer.isNode(index)) {
                     count = 0;
                 }
                 index++;
             } else {
                 // The mask 67108863 keeps the low 26 bits of the group's second word.
-                count += writer.y(index) ? 1 : writer.b[(writer.r(index) * 5) + 1] & 67108863;
-                index += writer.u(index);
+                count += writer.isNode(index) ? 1 : writer.groups[(writer.groupIndexToAddress(index) * 5) + 1] & 67108863;
+                index += writer.groupSize(index);
             }
         }
         // advance to the target group
         int position;
         while (true) {
-            position = writer.t;
+            position = writer.currentGroup;
             if (position >= target) {
                 break;
             }
-            if (writer.v(target, position)) {
-                int group = writer.t;
+            if (writer.indexInGroup(target, position)) {
+                int group = writer.currentGroup;
                 // Groups with bit 30 of that word set are passed to applier.b and restart the
                 // count at 0.
-                if (group < writer.u && (writer.b[(writer.r(group) * 5) + 1] & 1073741824) != 0) {
-                    applier.b(writer.D(writer.t));
+                if (group < writer.currentGroupEnd && (writer.groups[(writer.groupIndexToAddress(group) * 5) + 1] & 1073741824) != 0) {
+                    applier.b(writer.node(writer.currentGroup));
                     count = 0;
                 }
-                writer.P();
+                writer.startGroup();
             } else {
-                count += writer.L();
+                count += writer.skipGroup();
             }
         }
         // The walk must stop exactly on target.
