@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose's Applier<N>: b = down(node), l = up().
+// Stand-in for Jetpack Compose's Applier<N>: down(node) and up().
 package unnamed;
 
 public interface ComposeApplier extends NodeApplier {
-    void b(Object node);
+    void down(Object node);
 
-    void l();
+    void up();
 }

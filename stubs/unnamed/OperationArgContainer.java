@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's OperationArgContainer: e = getInt, f = getObject.
+// Stand-in for Jetpack Compose's OperationArgContainer: getInt here, getObject in OperationArgs.
 package unnamed;
 
 public class OperationArgContainer extends OperationArgs {
@@ -6,11 +6,7 @@ public class OperationArgContainer extends OperationArgs {
         super(ints, objects);
     }
 
-    public final int e(int parameter) {
+    public final int getInt(int parameter) {
         return ints[parameter];
-    }
-
-    public final Object f(int parameter) {
-        return objects[parameter];
     }
 }

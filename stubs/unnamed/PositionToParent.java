@@ -10,7 +10,7 @@ public final class PositionToParent {
         while (!writer.indexInParent(index)) {
             writer.skipToGroupEnd();
             if (writer.isNode(writer.parent)) {
-                applier.l();
+                applier.up();
             }
             writer.endGroup();
         }

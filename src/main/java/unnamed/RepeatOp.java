@@ -5,10 +5,10 @@ public final class RepeatOp extends Operation {
 
     @Override
     public final void a(OperationArgContainer args, ComposeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
-        // A count of zero or less calls applier.l() no times at all.
-        int count = args.e(0);
+        // A count of zero or less calls applier.up() no times at all.
+        int count = args.getInt(0);
         for (int i = 0; i < count; i++) {
-            applier.l();
+            applier.up();
         }
     }
 

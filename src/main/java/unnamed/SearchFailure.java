@@ -320,7 +320,7 @@ public final class SearchFailure implements w90 {
             index3 = null;
           }
 
-          List lookaheadItems = lookahead.f((Integer) index3);
+          List lookaheadItems = lookahead.buildStackTrace((Integer) index3);
 
           // Puts a new ComposeStackTraceFrame, built from the last lookahead item's a and the last visible entry's b,
           // ahead of remaining.

@@ -9,8 +9,8 @@ public final class TextLayoutOp extends Operation {
 
     @Override
     public final void a(OperationArgContainer args, ComposeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext errorContext) {
-        nh0 result = (nh0) args.f(0);
-        int target = writer.anchorIndex((Anchor) args.f(1));
+        nh0 result = (nh0) args.getObject(0);
+        int target = writer.anchorIndex((Anchor) args.getObject(1));
         // The target must lie after the current position currentGroup; otherwise ComposeRuntimeError.a reports a failed check.
         if (writer.currentGroup >= target) {
             ComposeRuntimeError.a("Check failed");
@@ -45,10 +45,10 @@ public final class TextLayoutOp extends Operation {
             }
             if (writer.indexInGroup(target, position)) {
                 int group = writer.currentGroup;
-                // Groups with bit 30 of that word set are passed to applier.b and restart the
+                // Groups with bit 30 of that word set are passed to applier.down and restart the
                 // count at 0.
                 if (group < writer.currentGroupEnd && (writer.groups[(writer.groupIndexToAddress(group) * 5) + 1] & 1073741824) != 0) {
-                    applier.b(writer.node(writer.currentGroup));
+                    applier.down(writer.node(writer.currentGroup));
                     count = 0;
                 }
                 writer.startGroup();
