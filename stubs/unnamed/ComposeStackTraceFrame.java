@@ -1,21 +1,21 @@
-// Stand-in for Compose's ComposeStackTraceFrame: a = the frame's source (here the group
-// key), b = the offset of the child group it leads to (null for the innermost frame), c = the offset carried
+// Stand-in for Compose's ComposeStackTraceFrame: the frame's source information (here the group
+// key), the offset of the child group it leads to (null for the innermost frame), and the offset carried
 // over from a joined trace.
 package unnamed;
 
 public final class ComposeStackTraceFrame {
-    public final Object a;
-    public final Integer b;
-    public final Integer c;
+    public final Object sourceInformation;
+    public final Integer groupOffset;
+    public final Integer joinedOffset;
 
-    public ComposeStackTraceFrame(Object a, Integer b, Integer c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ComposeStackTraceFrame(Object sourceInformation, Integer groupOffset, Integer joinedOffset) {
+        this.sourceInformation = sourceInformation;
+        this.groupOffset = groupOffset;
+        this.joinedOffset = joinedOffset;
     }
 
     @Override
     public String toString() {
-        return "at " + a + (b != null ? " +" + b : c != null ? " +" + c : "");
+        return "at " + sourceInformation + (groupOffset != null ? " +" + groupOffset : joinedOffset != null ? " +" + joinedOffset : "");
     }
 }

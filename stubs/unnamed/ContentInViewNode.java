@@ -57,8 +57,8 @@ public class ContentInViewNode implements LayoutCoordinates {
         GeometryRect rect = null;
         if (node.x && node.v != null) {
             rect = (GeometryRect) node.v.a();
-        } else if (node.w.a.g > 0) {
-            rect = (GeometryRect) ((zq) node.w.a.e[node.w.a.g - 1]).a.a();
+        } else if (node.w.a.size > 0) {
+            rect = (GeometryRect) ((zq) node.w.a.content[node.w.a.size - 1]).a.a();
         }
         if (rect == null) return 0f;
         return node.u ? spec.a(rect.top, rect.bottom - rect.top, y(size)) : spec.a(rect.left, rect.right - rect.left, x(size));

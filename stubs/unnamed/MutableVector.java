@@ -1,14 +1,14 @@
-// Stand-in for Compose's MutableVector: e = content, g = size, k = removeAt.
+// Stand-in for Compose's MutableVector: content, size and removeAt.
 package unnamed;
 
 public final class MutableVector {
-    public Object[] e = new Object[16];
-    public int g;
+    public Object[] content = new Object[16];
+    public int size;
 
-    public Object k(int index) {
-        Object removed = e[index];
-        System.arraycopy(e, index + 1, e, index, g - index - 1);
-        e[--g] = null;
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
         return removed;
     }
 }

@@ -101,7 +101,7 @@ public final class SearchFailure implements w90 {
           for (;;) {
             BringIntoViewRequestPriorityQueue requests = params.w;
             MutableVector pending = requests.a;
-            int count = pending.g;
+            int count = pending.size;
             if (!(count != 0)) {
               break;
             }
@@ -109,7 +109,7 @@ public final class SearchFailure implements w90 {
               throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            r = (GeometryRect) ((zq) pending.e[count - 1]).a.a();
+            r = (GeometryRect) ((zq) pending.content[count - 1]).a.a();
             if (r != null) {
               if (!ContentInViewNode.Q0(params, r, 0L, 0L, 3)) {
                 break;
@@ -117,7 +117,7 @@ public final class SearchFailure implements w90 {
             }
 
             MutableVector sessions2 = requests.a;
-            ((zq) sessions2.k(sessions2.g - 1)).b.i(u);
+            ((zq) sessions2.removeAt(sessions2.size - 1)).b.i(u);
           }
 
           // params.x is cleared only when v yields a rect that passes ContentInViewNode.Q0.
@@ -315,21 +315,21 @@ public final class SearchFailure implements w90 {
 
           Object index3 = pl.o0(visibleEntries);
           if (index3 != null) {
-            index3 = ((ComposeStackTraceFrame) index3).b;
+            index3 = ((ComposeStackTraceFrame) index3).groupOffset;
           } else {
             index3 = null;
           }
 
           List lookaheadItems = lookahead.buildStackTrace((Integer) index3);
 
-          // Puts a new ComposeStackTraceFrame, built from the last lookahead item's a and the last visible entry's b,
+          // Puts a new ComposeStackTraceFrame, built from the last lookahead item's sourceInformation and the last visible entry's groupOffset,
           // ahead of remaining.
           if ((index3 != null) && (!lookaheadItems.isEmpty())) {
             Object lastLookaheadItem = pl.i0(lookaheadItems);
 
             List remaining = pl.h0(lookaheadItems);
             index3 =
-                bv.F(new ComposeStackTraceFrame(((ComposeStackTraceFrame) lastLookaheadItem).a, null, (Integer) index3));
+                bv.F(new ComposeStackTraceFrame(((ComposeStackTraceFrame) lastLookaheadItem).sourceInformation, null, (Integer) index3));
             lookaheadItems = pl.p0((List) index3, remaining);
           }
 
