@@ -1,7 +1,7 @@
-// Stand-in for Compose's BringIntoViewRequestPriorityQueue: a = the pending requests
+// Stand-in for Compose's BringIntoViewRequestPriorityQueue: the pending requests
 // (zq), the innermost last.
 package unnamed;
 
 public final class BringIntoViewRequestPriorityQueue {
-    public final MutableVector a = new MutableVector();
+    public final MutableVector requests = new MutableVector();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's BringIntoViewSpec: a = calculateScrollDistance(offset, size,
+// Stand-in for Compose's BringIntoViewSpec: calculateScrollDistance(offset, size,
 // containerSize), the scroll that brings [offset, offset + size] into [0, containerSize].
 package unnamed;
 
 public interface BringIntoViewSpec {
-    float a(float offset, float size, float containerSize);
+    float calculateScrollDistance(float offset, float size, float containerSize);
 }

@@ -1,30 +1,30 @@
 // Stand-in for Compose's ContentInViewNode (scrollable bring-into-view) merged, as the minifier did, with its
-// layout coordinates: y = position in the root (-1 = not placed yet), P0 = parent coordinates, S0 =
-// localPositionOf; w = pending requests, x = tracking the focused child, v = its bounds, z = viewport size,
-// u = vertical; Q0 = isMaxVisible, O0 = calculateScrollDelta. Offsets and sizes are packed floats.
+// layout coordinates: the position in the root (-1 = not placed yet), the parent coordinates and
+// localPositionOf; the pending requests, whether the focused child is tracked, its bounds, the viewport size
+// and the axis; isMaxVisible and calculateScrollDelta. Offsets and sizes are packed floats.
 package unnamed;
 
 public class ContentInViewNode implements LayoutCoordinates {
-    public long y = -1L;
+    public long positionInRoot = -1L;
     public LayoutCoordinates parent;
-    public final BringIntoViewRequestPriorityQueue w = new BringIntoViewRequestPriorityQueue();
-    public boolean x;
-    public w90 v;
-    public long z;
-    public boolean u = true;
+    public final BringIntoViewRequestPriorityQueue bringIntoViewRequests = new BringIntoViewRequestPriorityQueue();
+    public boolean trackingFocusedChild;
+    public w90 focusedChildBounds;
+    public long viewportSize;
+    public boolean vertical = true;
 
     @Override
-    public long a() {
-        return y;
+    public long positionInRoot() {
+        return positionInRoot;
     }
 
-    public LayoutCoordinates P0() {
+    public LayoutCoordinates getParentCoordinates() {
         return parent != null ? parent : this;
     }
 
     // Where offset (in these coordinates) lies in relativeTo's coordinates; the rect travels with its origin.
-    public long S0(GeometryRect rect, LayoutCoordinates relativeTo, long offset) {
-        return plus(minus(y, relativeTo.a()), offset);
+    public long localPositionOf(GeometryRect rect, LayoutCoordinates relativeTo, long offset) {
+        return plus(minus(positionInRoot, relativeTo.positionInRoot()), offset);
     }
 
     static float x(long packed) {
@@ -44,23 +44,23 @@ public class ContentInViewNode implements LayoutCoordinates {
     }
 
     // Mask bit 0: offset defaults to zero; bit 1: size defaults to the viewport.
-    public static boolean Q0(ContentInViewNode node, GeometryRect rect, long offset, long size, int mask) {
+    public static boolean isMaxVisible(ContentInViewNode node, GeometryRect rect, long offset, long size, int mask) {
         if ((mask & 1) != 0) offset = 0L;
-        if ((mask & 2) != 0) size = node.z;
+        if ((mask & 2) != 0) size = node.viewportSize;
         float ox = x(offset), oy = y(offset);
         return rect.left - ox >= 0f && rect.top - oy >= 0f && rect.right - ox <= x(size) && rect.bottom - oy <= y(size);
     }
 
     // The scroll that brings the focused child (or the innermost pending request) into the viewport.
-    public static float O0(ContentInViewNode node, BringIntoViewSpec spec, long size) {
-        if (size == 0L) size = node.z;
+    public static float calculateScrollDelta(ContentInViewNode node, BringIntoViewSpec spec, long size) {
+        if (size == 0L) size = node.viewportSize;
         GeometryRect rect = null;
-        if (node.x && node.v != null) {
-            rect = (GeometryRect) node.v.a();
-        } else if (node.w.a.size > 0) {
-            rect = (GeometryRect) ((zq) node.w.a.content[node.w.a.size - 1]).a.a();
+        if (node.trackingFocusedChild && node.focusedChildBounds != null) {
+            rect = (GeometryRect) node.focusedChildBounds.a();
+        } else if (node.bringIntoViewRequests.requests.size > 0) {
+            rect = (GeometryRect) ((zq) node.bringIntoViewRequests.requests.content[node.bringIntoViewRequests.requests.size - 1]).a.a();
         }
         if (rect == null) return 0f;
-        return node.u ? spec.a(rect.top, rect.bottom - rect.top, y(size)) : spec.a(rect.left, rect.right - rect.left, x(size));
+        return node.vertical ? spec.calculateScrollDistance(rect.top, rect.bottom - rect.top, y(size)) : spec.calculateScrollDistance(rect.left, rect.right - rect.left, x(size));
     }
 }

@@ -77,15 +77,15 @@ public final class SearchFailure implements w90 {
           return p62.a;
         case 1:
           BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.first;
-          GeometryRect rect = BringIntoViewResponderNode.O0(node, (LayoutCoordinates) this.second, (z3) this.third);
+          GeometryRect rect = BringIntoViewResponderNode.localRectOf(node, (LayoutCoordinates) this.second, (z3) this.third);
           if (rect != null) {
-            ContentInViewNode nodeCoord = node.s;
-            long placement = nodeCoord.y;
+            ContentInViewNode nodeCoord = node.coordinates;
+            long placement = nodeCoord.positionInRoot;
             // A placement of -1 is reported through Preconditions.c, and the code still goes on.
             if (PackedEquality.a(placement, -1L)) {
               Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
-            rect = rect.i(nodeCoord.S0(rect, nodeCoord.P0(), 0L) ^ -9223372034707292160L);
+            rect = rect.i(nodeCoord.localPositionOf(rect, nodeCoord.getParentCoordinates(), 0L) ^ -9223372034707292160L);
           }
 
           r = rect;
@@ -97,10 +97,10 @@ public final class SearchFailure implements w90 {
           p62 u = p62.a;
 
           // Resumes pending requests from the end of the vector while each rect is null or passes
-          // ContentInViewNode.Q0. It stops at the first request that does not.
+          // ContentInViewNode.isMaxVisible. It stops at the first request that does not.
           for (;;) {
-            BringIntoViewRequestPriorityQueue requests = params.w;
-            MutableVector pending = requests.a;
+            BringIntoViewRequestPriorityQueue requests = params.bringIntoViewRequests;
+            MutableVector pending = requests.requests;
             int count = pending.size;
             if (!(count != 0)) {
               break;
@@ -111,24 +111,24 @@ public final class SearchFailure implements w90 {
 
             r = (GeometryRect) ((zq) pending.content[count - 1]).a.a();
             if (r != null) {
-              if (!ContentInViewNode.Q0(params, r, 0L, 0L, 3)) {
+              if (!ContentInViewNode.isMaxVisible(params, r, 0L, 0L, 3)) {
                 break;
               }
             }
 
-            MutableVector sessions2 = requests.a;
+            MutableVector sessions2 = requests.requests;
             ((zq) sessions2.removeAt(sessions2.size - 1)).b.i(u);
           }
 
-          // params.x is cleared only when v yields a rect that passes ContentInViewNode.Q0.
-          if (params.x) {
-            r = (GeometryRect) params.v.a();
-            if ((r != null) && ContentInViewNode.Q0(params, r, 0L, 0L, 3)) {
-              params.x = false;
+          // params.trackingFocusedChild is cleared only when focusedChildBounds yields a rect that passes ContentInViewNode.isMaxVisible.
+          if (params.trackingFocusedChild) {
+            r = (GeometryRect) params.focusedChildBounds.a();
+            if ((r != null) && ContentInViewNode.isMaxVisible(params, r, 0L, 0L, 3)) {
+              params.trackingFocusedChild = false;
             }
           }
 
-          request.e = ContentInViewNode.O0(params, callback, 0L);
+          request.e = ContentInViewNode.calculateScrollDelta(params, callback, 0L);
           return u;
         case 3:
           ComposerBase composer = (ComposerBase) this.first;
