@@ -1,6 +1,6 @@
-// Stand-in for AndroidComposeView's PointerIconService: a = the stylus hover icon.
+// Stand-in for AndroidComposeView's PointerIconService: it holds the stylus hover icon.
 package unnamed;
 
 public class AndroidPointerIconService implements PointerIconService {
-    public PointerIcon a;
+    public PointerIcon stylusHoverIcon;
 }

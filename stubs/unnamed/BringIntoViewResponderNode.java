@@ -7,6 +7,6 @@ public class BringIntoViewResponderNode {
 
     public static GeometryRect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, z3 bounds) {
         GeometryRect rect = (GeometryRect) bounds.a();
-        return rect == null ? null : rect.i(ContentInViewNode.minus(child.positionInRoot(), node.coordinates.positionInRoot));
+        return rect == null ? null : rect.translate(ContentInViewNode.minus(child.positionInRoot(), node.coordinates.positionInRoot));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's geometry Rect: i = translate(offset), offsets packed as
+// Stand-in for Compose's geometry Rect: translate(offset), offsets packed as
 // two floats (x high, y low), like BoundsRect.
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class GeometryRect {
         this.bottom = bottom;
     }
 
-    public GeometryRect i(long offset) {
+    public GeometryRect translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32)), dy = Float.intBitsToFloat((int) offset);
         return new GeometryRect(left + dx, top + dy, right + dx, bottom + dy);
     }

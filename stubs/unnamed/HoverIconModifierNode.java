@@ -1,5 +1,4 @@
 // Stand-in for Compose's HoverIconModifierNode: the icon shown while a relevant pointer hovers.
-// R0 = isRelevantPointerType, P0 = displayIcon, q = traverseKey.
 package unnamed;
 
 public abstract class HoverIconModifierNode {
@@ -11,9 +10,9 @@ public abstract class HoverIconModifierNode {
         this.touchBoundsExpansion = touchBoundsExpansion;
     }
 
-    public abstract boolean R0(int pointerType);
+    public abstract boolean isRelevantPointerType(int pointerType);
 
-    public abstract void P0(PointerIcon icon);
+    public abstract void displayIcon(PointerIcon icon);
 
-    public abstract Object q();
+    public abstract Object getTraverseKey();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayoutPrefetchState: a = schedule premeasuring an item
+// Stand-in for Compose's LazyLayoutPrefetchState: schedulePrefetch premeasures an item
 // (index, constraints, high priority, callback); the pending handles are kept in order.
 package unnamed;
 
@@ -8,7 +8,7 @@ import java.util.List;
 public final class LazyLayoutPrefetchState {
     public final List<PrefetchHandle> pending = new ArrayList<>();
 
-    public PrefetchHandle a(int index, long constraints, boolean highPriority, ha0 onPremeasured) {
+    public PrefetchHandle schedulePrefetch(int index, long constraints, boolean highPriority, ha0 onPremeasured) {
         PrefetchHandle handle = new PrefetchHandle(index, constraints, highPriority, onPremeasured);
         if (highPriority) {
             pending.add(0, handle);

@@ -3,32 +3,32 @@
 package unnamed;
 
 public final class LazyListItemProviderImpl {
-    public final LazyListState a;
-    public final LazyListIntervalContent b;
-    public final LazyItemScopeImpl c;
-    public final NearestRangeKeyIndexMap d;
+    public final LazyListState state;
+    public final LazyListIntervalContent intervalContent;
+    public final LazyItemScopeImpl itemScope;
+    public final NearestRangeKeyIndexMap keyIndexMap;
 
-    public LazyListItemProviderImpl(LazyListState a, LazyListIntervalContent b, LazyItemScopeImpl c, NearestRangeKeyIndexMap d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public LazyListItemProviderImpl(LazyListState state, LazyListIntervalContent intervalContent, LazyItemScopeImpl itemScope, NearestRangeKeyIndexMap keyIndexMap) {
+        this.state = state;
+        this.intervalContent = intervalContent;
+        this.itemScope = itemScope;
+        this.keyIndexMap = keyIndexMap;
     }
 
     public int getItemCount() {
-        return b.getItemCount();
+        return intervalContent.getItemCount();
     }
 
     public Object getKey(int index) {
-        Object key = d.getKey(index);
-        return key != null ? key : b.getKey(index);
+        Object key = keyIndexMap.getKey(index);
+        return key != null ? key : intervalContent.getKey(index);
     }
 
     public int getIndex(Object key) {
-        int index = d.getIndex(key);
+        int index = keyIndexMap.getIndex(key);
         if (index < 0) {
-            for (int i = 0, n = b.getItemCount(); i < n && index < 0; i++) {
-                if (key.equals(b.getKey(i))) index = i;
+            for (int i = 0, n = intervalContent.getItemCount(); i < n && index < 0; i++) {
+                if (key.equals(intervalContent.getKey(i))) index = i;
             }
         }
         return index;

@@ -1,6 +1,6 @@
-// Stand-in for Compose's LazyListMeasureResult: j = the child constraints (packed).
+// Stand-in for Compose's LazyListMeasureResult: the child constraints (packed).
 package unnamed;
 
 public class LazyListMeasureResult {
-    public long j;
+    public long childConstraints;
 }

@@ -1,15 +1,14 @@
-// Stand-in for Compose's LazyListState: e = scroll position (its f = the nearest item
-// range state, an lh0); f, p, d below.
+// Stand-in for Compose's LazyListState: the scroll position (holding the nearest item
+// range state, an lh0), the last measure result, the prefetch state and whether prefetches run at high priority.
 package unnamed;
 
 public class LazyListState {
-    public final Position e = new Position();
-    // f = the last measure result (LazyListMeasureResult state), p = the prefetch state, d = prefetch at high priority.
-    public final ParamState f = TimeoutRunner.stateOf(new LazyListMeasureResult());
-    public final LazyLayoutPrefetchState p = new LazyLayoutPrefetchState();
-    public boolean d;
+    public final Position scrollPosition = new Position();
+    public final ParamState layoutInfoState = TimeoutRunner.stateOf(new LazyListMeasureResult());
+    public final LazyLayoutPrefetchState prefetchState = new LazyLayoutPrefetchState();
+    public boolean prefetchHighPriority;
 
     public static final class Position {
-        public final ParamState f = TimeoutRunner.stateOf(new lh0(0, 30, 1));
+        public final ParamState nearestRangeState = TimeoutRunner.stateOf(new lh0(0, 30, 1));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose's Snapshot companion: r() is the current thread's snapshot,
-// E(s) makes a non-observed snapshot current and returns the previous one, J(s, prev, observer) restores it.
+// Stand-in for Jetpack Compose's Snapshot companion: the current thread's snapshot,
+// makeCurrentNonObservable (returns the previous one) and restoreNonObservable.
 // With one global snapshot there is nothing to switch.
 package unnamed;
 
@@ -7,14 +7,14 @@ public final class SnapshotCompanion {
     private SnapshotCompanion() {
     }
 
-    public static SnapshotBase r() {
+    public static SnapshotBase getCurrentThreadSnapshot() {
         return GlobalSnapshot.INSTANCE;
     }
 
-    public static SnapshotBase E(SnapshotBase snapshot) {
+    public static SnapshotBase makeCurrentNonObservable(SnapshotBase snapshot) {
         return snapshot;
     }
 
-    public static void J(SnapshotBase snapshot, SnapshotBase previous, ha0 observer) {
+    public static void restoreNonObservable(SnapshotBase snapshot, SnapshotBase previous, ha0 observer) {
     }
 }

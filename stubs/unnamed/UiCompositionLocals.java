@@ -1,8 +1,8 @@
-// Stand-in for a holder of Compose UI's composition locals. v = LocalPointerIconService (none by default).
+// Stand-in for a holder of Compose UI's composition locals.
 package unnamed;
 
 public class UiCompositionLocals {
-    public static final ScopeWrapper v = new ScopeWrapper(() -> null);
-    // h = LocalDensity (a Density).
-    public static final LocalKey h = CompositionLocals.LocalDensity;
+    // LocalPointerIconService gives none by default; LocalDensity gives a Density.
+    public static final ScopeWrapper LocalPointerIconService = new ScopeWrapper(() -> null);
+    public static final LocalKey LocalDensity = CompositionLocals.LocalDensity;
 }

@@ -38,7 +38,7 @@ public final class ContentLambda implements la0 {
             Modifier before2 = before.c(size);
             long size2 = sizeKey;
             long circleSize = SurfaceHelpers.d(size2, radius, composer2);
-            Object local = composer2.consume(UiCompositionLocals.h);
+            Object local = composer2.consume(UiCompositionLocals.LocalDensity);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
             float pxFromDp = ((Density) local).toPx(contentBlurRadius);

@@ -85,7 +85,7 @@ public final class SearchFailure implements w90 {
             if (PackedEquality.a(placement, -1L)) {
               Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
-            rect = rect.i(nodeCoord.localPositionOf(rect, nodeCoord.getParentCoordinates(), 0L) ^ -9223372034707292160L);
+            rect = rect.translate(nodeCoord.localPositionOf(rect, nodeCoord.getParentCoordinates(), 0L) ^ -9223372034707292160L);
           }
 
           r = rect;
@@ -242,7 +242,7 @@ public final class SearchFailure implements w90 {
           LazyListIntervalContent boundsFlow = (LazyListIntervalContent) flow.getValue();
           NearestRangeKeyIndexMap intProgressionFlow =
               new NearestRangeKeyIndexMap(
-                  (lh0) snapshotTracker.e.f.getValue(), boundsFlow);
+                  (lh0) snapshotTracker.scrollPosition.nearestRangeState.getValue(), boundsFlow);
           return new LazyListItemProviderImpl(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
           OtaPolicy policy2 = (OtaPolicy) this.first;

@@ -2,22 +2,22 @@ package unnamed;
 
 public final class StylusHoverIconNode extends HoverIconModifierNode {
     @Override // unnamed.HoverIconModifierNode
-    public final boolean R0(int stylusType) {
+    public final boolean isRelevantPointerType(int stylusType) {
         // Only stylus types 3 and 4 are accepted.
         return stylusType == 3 || stylusType == 4;
     }
 
     @Override // unnamed.HoverIconModifierNode
-    public final void P0(PointerIcon icon) {
-        PointerIconService pointerIconService = (PointerIconService) v4.r(this, UiCompositionLocals.v);
+    public final void displayIcon(PointerIcon icon) {
+        PointerIconService pointerIconService = (PointerIconService) v4.r(this, UiCompositionLocals.LocalPointerIconService);
         // With no service present the icon update is silently dropped.
         if (pointerIconService != null) {
-            ((AndroidPointerIconService) pointerIconService).a = icon;
+            ((AndroidPointerIconService) pointerIconService).stylusHoverIcon = icon;
         }
     }
 
     @Override
-    public final Object q() {
+    public final Object getTraverseKey() {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 

@@ -197,18 +197,18 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
 
     public static PrefetchHandle resolveCachedValue(ValueHolder state, int keyHash) {
         LazyListState lazyState = (LazyListState) state.delegate;
-        SnapshotBase readObserver = SnapshotCompanion.r();
-        ha0 observerCallback = readObserver != null ? readObserver.e() : null;
+        SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
+        ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
         // Reads run with observation swapped out and are restored in finally even if the read
         // throws.
-        SnapshotBase previousSnapshot = SnapshotCompanion.E(readObserver);
+        SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
         LazyListMeasureResult value;
         try {
-            value = (LazyListMeasureResult) lazyState.f.getValue();
+            value = (LazyListMeasureResult) lazyState.layoutInfoState.getValue();
         } finally {
-            SnapshotCompanion.J(readObserver, previousSnapshot, observerCallback);
+            SnapshotCompanion.restoreNonObservable(readObserver, previousSnapshot, observerCallback);
         }
-        return lazyState.p.a(keyHash, value.j, lazyState.d, new l1(keyHash, value));
+        return lazyState.prefetchState.schedulePrefetch(keyHash, value.childConstraints, lazyState.prefetchHighPriority, new l1(keyHash, value));
     }
 
     public static final jb0 defaultInstance = new jb0(1);
@@ -226,9 +226,9 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         dn0 dn;
         ArrayList resultList = new ArrayList();
         mn0 lazyState = (mn0) this.delegate;
-        SnapshotBase readObserver = SnapshotCompanion.r();
-        ha0 observerCallback = readObserver != null ? readObserver.e() : null;
-        SnapshotBase previousSnapshot = SnapshotCompanion.E(readObserver);
+        SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
+        ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
+        SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
         try {
             if (lazyState.b) {
                 dn = lazyState.c;
@@ -249,12 +249,12 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
                     long key = rootPosition.a;
                     ng0 w = mn0.w;
                     s9 subscriber = new s9(null, predicate, list, waterline, dn);
-                    resultList.add(keyRoot.a(rootHash, key, false, subscriber));
+                    resultList.add(keyRoot.schedulePrefetch(rootHash, key, false, subscriber));
                 }
             }
             return resultList;
         } finally {
-            SnapshotCompanion.J(readObserver, previousSnapshot, observerCallback);
+            SnapshotCompanion.restoreNonObservable(readObserver, previousSnapshot, observerCallback);
         }
     }
 
