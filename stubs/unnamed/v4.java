@@ -1,17 +1,17 @@
-// Stand-in for a minified holder of Compose/kotlinx top-level functions. Compose member: r =
+// Stand-in for a minified holder of Compose/kotlinx top-level functions. Compose member:
 // DelegatableNode.currentValueOf(local). Coroutine member: newJob = CompletableDeferred().
 package unnamed;
 
 public class v4 {
     // Nodes are not attached to a composition in the stand-in, so no provider sits above them: the local's
     // default value is current.
-    public static Object r(Object node, LocalKey local) {
+    public static Object currentValueOf(Object node, LocalKey local) {
         return local.defaultValue();
     }
 
-    // Compose member: o = Modifier.clickable(interactionSource, indication, enabled, onClick): the view calls
+    // Compose member: Modifier.clickable(interactionSource, indication, enabled, onClick): the view calls
     // onClick when clicked while enabled.
-    public static Modifier o(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, w90 onClick) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, w90 onClick) {
         return modifier.c(new Modifier.Effect(view -> {
             view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
             view.setClickable(enabled);

@@ -29,7 +29,7 @@ public final class AlertDialogContentLambda implements la0 {
         int changed = ((Number) obj2).intValue();
         // When composer.shouldExecute returns false, only composer.skipToGroupEnd() runs and nothing is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposableLambda content = gi0.P(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
+            ComposableLambda content = gi0.composableLambda(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
             // The content color comes from le2.n through the composer, not from any field.
             long contentColor = ColorSchemeLookup.d(le2.n, composer);
             long colorD = this.colorD;

@@ -46,7 +46,7 @@ public final class ContentLambda implements la0 {
             Indication targetValue = Ripple.a(0.0f, 7);
             final boolean immediateElevation = clip;
             w90 gradient = background;
-            Modifier layoutRequest = v4.o(animateContentDp, border, targetValue, immediateElevation, gradient);
+            Modifier layoutRequest = v4.clickable(animateContentDp, border, targetValue, immediateElevation, gradient);
             g11 clipShape = new g11(4);
             Modifier cachedKey = layoutRequest.c(new SemanticsElement(clipShape));
             BoxGravityPolicy measureWithCache = BoxPlacement.d(ff1.f, true);

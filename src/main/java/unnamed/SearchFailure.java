@@ -211,12 +211,12 @@ public final class SearchFailure implements w90 {
             Window window = activity.getWindow();
             if (window != null) {
               long i = theme.n;
-              window.setStatusBarColor(gi0.R(i));
-              window.setNavigationBarColor(gi0.R(i));
+              window.setStatusBarColor(gi0.toArgb(i));
+              window.setNavigationBarColor(gi0.toArgb(i));
 
               // The same flag drives both j and i, and it is true only when gi0.H of the color
               // exceeds 0.45.
-              boolean shouldApplyBlur = gi0.H(i) > 0.45f;
+              boolean shouldApplyBlur = gi0.luminance(i) > 0.45f;
               gl1 category = new gl1(view);
               ob2 policyProvider;
               // API 35 and newer use pb2; API 30 to 34 use ob2 with 1; older releases use ob2 with

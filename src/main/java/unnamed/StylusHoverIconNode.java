@@ -9,7 +9,7 @@ public final class StylusHoverIconNode extends HoverIconModifierNode {
 
     @Override // unnamed.HoverIconModifierNode
     public final void displayIcon(PointerIcon icon) {
-        PointerIconService pointerIconService = (PointerIconService) v4.r(this, UiCompositionLocals.LocalPointerIconService);
+        PointerIconService pointerIconService = (PointerIconService) v4.currentValueOf(this, UiCompositionLocals.LocalPointerIconService);
         // With no service present the icon update is silently dropped.
         if (pointerIconService != null) {
             ((AndroidPointerIconService) pointerIconService).stylusHoverIcon = icon;
