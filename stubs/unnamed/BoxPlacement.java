@@ -1,4 +1,4 @@
-// Stand-in for Compose's BoxKt statics: b = placeInBox.
+// Stand-in for Compose's BoxKt statics: rememberBoxMeasurePolicy and placeInBox.
 package unnamed;
 
 import android.graphics.Rect;
@@ -9,13 +9,13 @@ public final class BoxPlacement {
     private BoxPlacement() {
     }
 
-    // d = rememberBoxMeasurePolicy(alignment, propagateMinConstraints): a FrameLayout with the alignment's gravity.
-    public static BoxGravityPolicy d(AlignmentSpec alignment, boolean propagateMinConstraints) {
+    // rememberBoxMeasurePolicy(alignment, propagateMinConstraints): a FrameLayout with the alignment's gravity.
+    public static BoxGravityPolicy rememberBoxMeasurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
         return new BoxGravityPolicy(alignment.gravity);
     }
 
     // Places a Box child: its own alignment (parent data) or the box's, resolved for the direction.
-    public static void b(PlacementScope scope, PlaceableBase placeable, IntrinsicMeasurable measurable, NetworkRequest direction, int boxWidth, int boxHeight, AlignmentSpec alignment) {
+    public static void placeInBox(PlacementScope scope, PlaceableBase placeable, IntrinsicMeasurable measurable, NetworkRequest direction, int boxWidth, int boxHeight, AlignmentSpec alignment) {
         AlignmentSpec align = measurable.getParentData() instanceof AlignmentSpec own ? own : alignment;
         Rect out = new Rect();
         boolean rtl = direction == ComposeLayoutDirection.Rtl || direction == LayoutDirection.Rtl;

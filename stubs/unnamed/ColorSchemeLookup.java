@@ -1,4 +1,4 @@
-// Stand-in for Material3's ColorScheme.fromToken: d = the current theme's color for a
+// Stand-in for Material3's ColorScheme.fromToken: the current theme's color for a
 // color-scheme key token (a token is the AppTheme field's name, e.g. le2.n = "primary").
 package unnamed;
 
@@ -6,7 +6,7 @@ public final class ColorSchemeLookup {
     private ColorSchemeLookup() {
     }
 
-    public static long d(String token, ComposerBase composer) {
+    public static long fromToken(String token, ComposerBase composer) {
         AppTheme theme = (AppTheme) ((ComposerHost) composer).consume(ThemeLocals.LocalTheme);
         return switch (token) {
             case "primary" -> theme.primary;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's TreeSet as Compose's DepthSortedSet holds it: nodes ordered by DepthComparator.i.
+// Stand-in for kotlin's TreeSet as Compose's DepthSortedSet holds it: nodes ordered by DepthComparator.comparator.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's ripple(): a = ripple$default(radius, mask). The stand-in's views
+// Stand-in for Material3's ripple(radius, defaults mask). The stand-in's views
 // draw no ripple, so every call gives the one indication.
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class Ripple {
     private Ripple() {
     }
 
-    public static Indication a(float radius, int defaultsMask) {
+    public static Indication ripple(float radius, int defaultsMask) {
         return RIPPLE;
     }
 }

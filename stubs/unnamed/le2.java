@@ -13,7 +13,7 @@ public class le2 {
         return Math.max(0, Math.min(position, space - size));
     }
 
-    // Compose members: n = the color-scheme key token of DialogTokens.ActionLabelTextColor (see ColorSchemeLookup.d); I =
+    // Compose members: n = the color-scheme key token of DialogTokens.ActionLabelTextColor (see ColorSchemeLookup.fromToken); I =
     // Composer.materializeModifier (the stand-in's modifiers need no materializing); e = Dialog(onDismissRequest,
     // properties, content): the content composed in a dialog window.
     public static final String n = "primary";

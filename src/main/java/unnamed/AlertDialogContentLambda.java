@@ -31,7 +31,7 @@ public final class AlertDialogContentLambda implements la0 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ComposableLambda content = gi0.composableLambda(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
             // The content color comes from le2.n through the composer, not from any field.
-            long contentColor = ColorSchemeLookup.d(le2.n, composer);
+            long contentColor = ColorSchemeLookup.fromToken(le2.n, composer);
             long colorD = this.colorD;
             // Arguments are positional: colorA comes before the derived content color, then
             // colorB, colorC and colorD, so reordering the fields silently swaps colors.

@@ -37,19 +37,19 @@ public final class ContentLambda implements la0 {
             MinimumInteractiveModifier size = MinimumInteractiveModifier.a;
             Modifier before2 = before.c(size);
             long size2 = sizeKey;
-            long circleSize = SurfaceHelpers.d(size2, radius, composer2);
+            long circleSize = SurfaceHelpers.surfaceColorAtElevation(size2, radius, composer2);
             Object local = composer2.consume(UiCompositionLocals.LocalDensity);
             float contentBlurRadius = elevation;
             // The elevation is in dp and is converted to pixels with the current density.
             float pxFromDp = ((Density) local).toPx(contentBlurRadius);
-            Modifier animateContentDp = SurfaceHelpers.c(before2, alignment, circleSize, shape, pxFromDp);
-            Indication targetValue = Ripple.a(0.0f, 7);
+            Modifier animateContentDp = SurfaceHelpers.surface(before2, alignment, circleSize, shape, pxFromDp);
+            Indication targetValue = Ripple.ripple(0.0f, 7);
             final boolean immediateElevation = clip;
             w90 gradient = background;
             Modifier layoutRequest = v4.clickable(animateContentDp, border, targetValue, immediateElevation, gradient);
             g11 clipShape = new g11(4);
             Modifier cachedKey = layoutRequest.c(new SemanticsElement(clipShape));
-            BoxGravityPolicy measureWithCache = BoxPlacement.d(ff1.f, true);
+            BoxGravityPolicy measureWithCache = BoxPlacement.rememberBoxMeasurePolicy(ff1.f, true);
             int compoundKeyHash = hi0.r(composer2);
             PersistentCompositionLocalMap compositionLocalMap = composer2.currentLocalMap();
             Modifier composerCompositionKey = le2.I(composer2, cachedKey);

@@ -114,7 +114,7 @@ public final class UriTask implements ha0 {
                 int i = 0;
                 for (PlaceableBase placeable : placeables) {
                     placeable.getClass();
-                    BoxPlacement.b(placementScope, placeable, (IntrinsicMeasurable) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.e, outWidth.e, alignment.a);
+                    BoxPlacement.placeInBox(placementScope, placeable, (IntrinsicMeasurable) horzScales.get(i), measureScope.getLayoutDirection(), outHeight.e, outWidth.e, alignment.a);
                     i++;
                 }
                 return unit;

@@ -137,7 +137,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
                 this.delegate = Handler.createAsync(Looper.getMainLooper());
                 break;
             case 12:
-                this.delegate = new DepthSortedSet(DepthComparator.i);
+                this.delegate = new DepthSortedSet(DepthComparator.comparator);
                 break;
             case 15:
                 this.delegate = null;
@@ -218,8 +218,8 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         long visibleBounds = ((IntOffset) ((w90) this.delegate).a()).packedValue;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
-        int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == ComposeLayoutDirection.Ltr);
-        return le2.m(view.b + (int) (visibleBounds & 4294967295L), (int) (offset & 4294967295L), (int) (point & 4294967295L), true) & 4294967295L | (long) startX << 32;
+        int startX = le2.m(view.left + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == ComposeLayoutDirection.Ltr);
+        return le2.m(view.top + (int) (visibleBounds & 4294967295L), (int) (offset & 4294967295L), (int) (point & 4294967295L), true) & 4294967295L | (long) startX << 32;
     }
 
     public ArrayList collectResults(int waterline) {
@@ -484,7 +484,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
 
     public boolean removeNode(DepthSortedNode node) {
         // Unattached nodes are reported but the removal still proceeds.
-        if (!node.H()) {
+        if (!node.isAttached()) {
             eg0.b("DepthSortedSet.remove called on an unattached node");
         }
         return ((DepthSortedSet) this.delegate).remove(node);
@@ -509,7 +509,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
     }
 
     public void addNode(DepthSortedNode node) {
-        if (!node.H()) {
+        if (!node.isAttached()) {
             eg0.b("DepthSortedSet.add called on an unattached node");
         }
         ((DepthSortedSet) this.delegate).add(node);
