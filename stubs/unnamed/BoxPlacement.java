@@ -15,7 +15,7 @@ public final class BoxPlacement {
     }
 
     // Places a Box child: its own alignment (parent data) or the box's, resolved for the direction.
-    public static void placeInBox(PlacementScope scope, PlaceableBase placeable, IntrinsicMeasurable measurable, NetworkRequest direction, int boxWidth, int boxHeight, AlignmentSpec alignment) {
+    public static void placeInBox(PlacementScope scope, PlaceableBase placeable, IntrinsicMeasurable measurable, LayoutDirectionType direction, int boxWidth, int boxHeight, AlignmentSpec alignment) {
         AlignmentSpec align = measurable.getParentData() instanceof AlignmentSpec own ? own : alignment;
         Rect out = new Rect();
         boolean rtl = direction == ComposeLayoutDirection.Rtl || direction == LayoutDirection.Rtl;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public enum ComposeLayoutDirection implements NetworkRequest {
+public enum ComposeLayoutDirection implements LayoutDirectionType {
     Ltr, Rtl
 }

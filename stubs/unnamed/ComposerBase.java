@@ -9,7 +9,7 @@ public abstract class ComposerBase {
     public SlotReader reader;
     public ComposerChangeListWriter changeListWriter = new ComposerChangeListWriter();
     public int[] nodeCountOverrides;
-    public oy0 providerUpdates;
+    public ProviderUpdateMap providerUpdates;
 
     public abstract boolean shouldExecute(int forceBit, boolean paramsChanged);
 

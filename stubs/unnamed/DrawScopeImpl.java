@@ -7,10 +7,10 @@ import android.graphics.Rect;
 public class DrawScopeImpl extends DrawState implements DrawScope {
     public final MatchResult drawContext = params;
     public float density = 1f;
-    public NetworkRequest layoutDirection = LayoutDirection.Ltr;
+    public LayoutDirectionType layoutDirection = LayoutDirection.Ltr;
 
     // Points the scope at a canvas and size for one draw pass.
-    public void bind(DrawCanvas canvas, long size, float density, NetworkRequest layoutDirection) {
+    public void bind(DrawCanvas canvas, long size, float density, LayoutDirectionType layoutDirection) {
         params.canvas = canvas;
         params.size = size;
         this.density = density;
@@ -28,7 +28,7 @@ public class DrawScopeImpl extends DrawState implements DrawScope {
     }
 
     @Override
-    public NetworkRequest getLayoutDirection() {
+    public LayoutDirectionType getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -3,11 +3,11 @@
 package unnamed;
 
 public interface IntrinsicPolicy {
-    int minIntrinsicWidth(CheckOptions density);
+    int minIntrinsicWidth(DensityConversions density);
 
-    int maxIntrinsicWidth(CheckOptions density);
+    int maxIntrinsicWidth(DensityConversions density);
 
-    int minIntrinsicHeight(CheckOptions density, NetworkRequest layoutDirection);
+    int minIntrinsicHeight(DensityConversions density, LayoutDirectionType layoutDirection);
 
-    int maxIntrinsicHeight(CheckOptions density, NetworkRequest layoutDirection);
+    int maxIntrinsicHeight(DensityConversions density, LayoutDirectionType layoutDirection);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface IntrinsicsMeasureScope extends PixelScale {
-    NetworkRequest getLayoutDirection();
+    LayoutDirectionType getLayoutDirection();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection enum.
 package unnamed;
 
-public enum LayoutDirection implements NetworkRequest {
+public enum LayoutDirection implements LayoutDirectionType {
     Ltr, Rtl
 }

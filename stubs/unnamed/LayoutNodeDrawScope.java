@@ -29,7 +29,7 @@ public class LayoutNodeDrawScope implements DrawScope {
     }
 
     @Override
-    public NetworkRequest getLayoutDirection() {
+    public LayoutDirectionType getLayoutDirection() {
         return drawScope.getLayoutDirection();
     }
 

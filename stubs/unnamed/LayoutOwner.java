@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-public class LayoutOwner implements CheckOptions {
+public class LayoutOwner implements DensityConversions {
     public static final class Config {
         // Minimum touch target as a DpSize (two packed float dp values).
         public long minimumSize = BoundsRect.pack(48f, 48f);

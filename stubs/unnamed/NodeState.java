@@ -6,7 +6,7 @@ import android.view.View;
 
 public abstract class NodeState {
     public View hostView;
-    public CheckOptions options;
+    public DensityConversions options;
 
     public boolean isAttached() {
         return hostView != null;

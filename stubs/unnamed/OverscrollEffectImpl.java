@@ -15,7 +15,7 @@ public final class OverscrollEffectImpl {
     public final float paddingEnd;
     public final float paddingBottom;
 
-    public OverscrollEffectImpl(Context context, CheckOptions density, long color, EdgePadding padding) {
+    public OverscrollEffectImpl(Context context, DensityConversions density, long color, EdgePadding padding) {
         top = edge(context, color);
         bottom = edge(context, color);
         left = edge(context, color);

@@ -4,9 +4,9 @@ package unnamed;
 
 public class TextLayoutHolder {
     public static final class Delegate {
-        public CheckOptions density;
+        public DensityConversions density;
 
-        public Delegate(CheckOptions density) {
+        public Delegate(DensityConversions density) {
             this.density = density;
         }
     }
@@ -16,7 +16,7 @@ public class TextLayoutHolder {
     public Coordinates layoutCoordinates;
     public LayoutResult layout;
 
-    public TextLayoutHolder(CheckOptions density) {
+    public TextLayoutHolder(DensityConversions density) {
         this.textDelegate = new Delegate(density);
     }
 

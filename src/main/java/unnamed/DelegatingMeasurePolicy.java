@@ -12,22 +12,22 @@ public final class DelegatingMeasurePolicy implements IntrinsicPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(CheckOptions constraints) {
+    public final int minIntrinsicWidth(DensityConversions constraints) {
         return ((IntrinsicPolicy) delegate.getValue()).minIntrinsicWidth(constraints);
     }
 
     @Override
-    public final int maxIntrinsicWidth(CheckOptions constraints) {
+    public final int maxIntrinsicWidth(DensityConversions constraints) {
         return ((IntrinsicPolicy) delegate.getValue()).maxIntrinsicWidth(constraints);
     }
 
     @Override
-    public final int minIntrinsicHeight(CheckOptions constraints, NetworkRequest measurable) {
+    public final int minIntrinsicHeight(DensityConversions constraints, LayoutDirectionType measurable) {
         return ((IntrinsicPolicy) delegate.getValue()).minIntrinsicHeight(constraints, measurable);
     }
 
     @Override
-    public final int maxIntrinsicHeight(CheckOptions constraints, NetworkRequest measurable) {
+    public final int maxIntrinsicHeight(DensityConversions constraints, LayoutDirectionType measurable) {
         return ((IntrinsicPolicy) delegate.getValue()).maxIntrinsicHeight(constraints, measurable);
     }
 }

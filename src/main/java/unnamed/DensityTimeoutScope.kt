@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class DensityTimeoutScope<T>(
     owner: LayoutOwner,
     private val cont: CancellableCont<T>
-) : CheckOptions by owner, Continuation<T> {
+) : DensityConversions by owner, Continuation<T> {
 
     private val density = owner
     var state = SearchMode.Main

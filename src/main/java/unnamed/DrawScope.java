@@ -4,11 +4,11 @@ package unnamed;
  * Drawing operations with packed long geometry: x float bits in the high 32 bits, y float bits in
  * the low 32.
  */
-public interface DrawScope extends CheckOptions {
+public interface DrawScope extends DensityConversions {
 
    MatchResult getDrawContext();
 
-   NetworkRequest getLayoutDirection();
+   LayoutDirectionType getLayoutDirection();
 
    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 

@@ -223,7 +223,7 @@ public abstract class FontFileUtils {
   }
 
   public static final VectorPainter rememberVectorPainter(ImageVector image, ComposerHost composer) {
-    CheckOptions density = (CheckOptions) composer.consume(CompositionLocals.LocalDensity);
+    DensityConversions density = (DensityConversions) composer.consume(CompositionLocals.LocalDensity);
     float genId = image.genId;
     float densityValue = density.density();
     long genIdBits = Float.floatToRawIntBits(genId);
@@ -273,7 +273,7 @@ public abstract class FontFileUtils {
    * fill and extras pass through unchanged. Returns null if lineDirection has an ordinal other
    * than 0 or 1 when it is needed.
    */
-  public static final ImageSpec mergeTextStyle(ImageSpec style, NetworkRequest lineDirection) {
+  public static final ImageSpec mergeTextStyle(ImageSpec style, LayoutDirectionType lineDirection) {
     TextStyle textStyle = style.textStyle;
     FontFamilyDefaults family = textStyle.foreground;
     FontFamilyDefaults family4 = family.equals(FontFamilyUnspecified.INSTANCE) ? TextDefaults.fontFamily : family;

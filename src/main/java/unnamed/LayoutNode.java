@@ -26,13 +26,13 @@ public final class LayoutNode extends ModifierBase {
       overlay.getClass();
       LayoutFactory oldLayout = overlay.layout;
       View oldView = overlay.view;
-      CheckOptions oldOptions = overlay.options;
+      DensityConversions oldOptions = overlay.options;
       overlay.modifier = this.modifier;
       overlay.measure = this.measure;
       LayoutFactory newLayout = this.layout;
       overlay.layout = newLayout;
       View newView = ResultUtil.requireView(overlay);
-      CheckOptions newOptions = DensityUtil.nodeOf(overlay).options;
+      DensityConversions newOptions = DensityUtil.nodeOf(overlay).options;
       if (overlay.handle != null) {
          ModifierKey key = NodeKeys.KEY;
          // With a handle present, a layout of kind 2 forces recreate plus refresh and returns

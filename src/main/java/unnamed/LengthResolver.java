@@ -4,5 +4,5 @@ public interface LengthResolver {
     /**
      * Computes a float length from packed box constraints and a layout direction.
      */
-    float measure(long boxConstraints, CheckOptions layoutDirection);
+    float measure(long boxConstraints, DensityConversions layoutDirection);
 }

@@ -4,5 +4,5 @@ public interface RequestFactory {
     /**
      * Creates a check handle for a request, with the retry delay in milliseconds.
      */
-    CheckHandle create(long retryDelayMs, NetworkRequest request, CheckOptions options);
+    CheckHandle create(long retryDelayMs, LayoutDirectionType request, DensityConversions options);
 }

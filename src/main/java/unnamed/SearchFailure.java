@@ -144,7 +144,7 @@ public final class SearchFailure implements w90 {
             tracker.changeList = snapshot;
             SlotReader sessions4 = composer.reader;
             int[] arr = composer.nodeCountOverrides;
-            oy0 result = composer.providerUpdates;
+            ProviderUpdateMap result = composer.providerUpdates;
             composer.nodeCountOverrides = null;
             composer.providerUpdates = null;
             try {

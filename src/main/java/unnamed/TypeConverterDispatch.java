@@ -162,7 +162,7 @@ public final class TypeConverterDispatch implements ValueMapper {
                int overscrollMode = OverscrollDefaults.mode;
                LocalKey contextKey = AndroidLocals.context;
                Context context = (Context)UiUtils.currentValueOf(scope, contextKey);
-               CheckOptions density = (CheckOptions)UiUtils.currentValueOf(scope, UiLocals.density);
+               DensityConversions density = (DensityConversions)UiUtils.currentValueOf(scope, UiLocals.density);
                OverscrollConfiguration configuration = (OverscrollConfiguration)UiUtils.currentValueOf(scope, OverscrollLocals.configuration);
                if(configuration != null) {
                   long color = configuration.color;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density: the pixel density plus dp/px conversions (sizes packed as two floats).
 package unnamed;
 
-public interface CheckOptions {
+public interface DensityConversions {
     float density();
 
     default float getDensity() {
