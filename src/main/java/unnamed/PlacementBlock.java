@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * mode chooses the placement call. Modes 0, 1, 4, 6 and any unknown value use PlacementScope.j; modes 3, 5
- * and 7 use PlacementScope.g; all of these place at (0, 0).
+ * mode chooses the placement call. Modes 0, 1, 4, 6 and any unknown value use PlacementScope.place; modes 3, 5
+ * and 7 use PlacementScope.placeRelative; all of these place at (0, 0).
  */
 public final class PlacementBlock implements ha0 {
     public final int mode;

@@ -214,7 +214,7 @@ public final class SearchFailure implements w90 {
               window.setStatusBarColor(gi0.toArgb(i));
               window.setNavigationBarColor(gi0.toArgb(i));
 
-              // The same flag drives both j and i, and it is true only when gi0.H of the color
+              // The same flag drives both j and i, and it is true only when gi0.luminance of the color
               // exceeds 0.45.
               boolean shouldApplyBlur = gi0.luminance(i) > 0.45f;
               gl1 category = new gl1(view);
