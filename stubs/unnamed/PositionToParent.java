@@ -6,7 +6,7 @@ public final class PositionToParent {
     private PositionToParent() {
     }
 
-    public static void C(SlotWriter writer, ComposeApplier applier, int index) {
+    public static void positionToParentOf(SlotWriter writer, ComposeApplier applier, int index) {
         while (!writer.indexInParent(index)) {
             writer.skipToGroupEnd();
             if (writer.isNode(writer.parent)) {

@@ -68,7 +68,7 @@ public final class ContentLambda implements la0 {
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
             if (composer2.S || !hi0.g(composer2.rememberedValue(), compoundKeyHash)) {
-                SlotUpdater.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
+                SlotUpdater.set(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
             }
             ob2.h(ComposeUiNodeCompanion.c, composer2, composerCompositionKey);
             Integer valueOf = 0;

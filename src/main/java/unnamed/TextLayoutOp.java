@@ -15,7 +15,7 @@ public final class TextLayoutOp extends Operation {
         if (writer.currentGroup >= target) {
             ComposeRuntimeError.a("Check failed");
         }
-        PositionToParent.C(writer, applier, target);
+        PositionToParent.positionToParentOf(writer, applier, target);
         int current = writer.currentGroup;
         int parent = writer.parent;
         // Climbs from parent through writer.parent until reaching a group for which isNode holds, or until -1.

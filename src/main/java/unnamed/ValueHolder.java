@@ -157,12 +157,12 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
                 this.delegate = store;
                 // A store may be entered only once; a second entry is reported before setup
                 // proceeds.
-                if (!store.f) {
-                    if (store.g) {
+                if (!store.disposed) {
+                    if (store.entered) {
                         oc1.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
-                    store.a();
-                    store.g = true;
+                    store.start();
+                    store.entered = true;
                 }
                 break;
             case 22:
