@@ -1,17 +1,17 @@
-// Stand-in for the state captured by Material3's BasicAlertDialog: e = onDismissRequest
-// (w90), f = modifier, g = properties (DialogProperties), h = content.
+// Stand-in for the state captured by Material3's BasicAlertDialog: onDismissRequest
+// (w90), modifier, properties (DialogProperties) and content.
 package unnamed;
 
 public final class BasicAlertDialogArgs {
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
+    public final Object onDismissRequest;
+    public final Object modifier;
+    public final Object properties;
+    public final Object content;
 
-    public BasicAlertDialogArgs(Object e, Object f, Object g, Object h) {
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public BasicAlertDialogArgs(Object onDismissRequest, Object modifier, Object properties, Object content) {
+        this.onDismissRequest = onDismissRequest;
+        this.modifier = modifier;
+        this.properties = properties;
+        this.content = content;
     }
 }

@@ -23,8 +23,8 @@ public final class BasicAlertDialogLambda implements la0 {
                 FrameLayout box = new FrameLayout(ctx);
                 box.setMinimumWidth(UiSupport.px(ctx, 280f));
                 return box;
-            }, dialog.f);
-            UiSupport.content(dialog.h, c);
+            }, dialog.modifier);
+            UiSupport.content(dialog.content, c);
             c.endNode();
         } else {
             c.skipToGroupEnd();

@@ -11,7 +11,7 @@ public final class ContentContainer {
         // Skips the body only when nothing changed and the composer allows skipping; otherwise the
         // content is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            le2.e((w90) state.e, (DialogProperties) state.g, ComposerHelper.P(1163527043, new BasicAlertDialogLambda(0, state), composer), composer, 384);
+            le2.e((w90) state.onDismissRequest, (DialogProperties) state.properties, ComposerHelper.P(1163527043, new BasicAlertDialogLambda(0, state), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
