@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's ComposeUiNode: c = its Companion.
+// Stand-in for Compose UI's ComposeUiNode and its Companion.
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final ComposeUiNodeCompanion c = new ComposeUiNodeCompanion();
+    public static final ComposeUiNodeCompanion Companion = new ComposeUiNodeCompanion();
 
     private ComposeUiNode() {
     }

@@ -53,8 +53,8 @@ public final class ContentLambda implements la0 {
             int compoundKeyHash = hi0.r(composer2);
             PersistentCompositionLocalMap compositionLocalMap = composer2.currentLocalMap();
             Modifier composerCompositionKey = le2.I(composer2, cachedKey);
-            ComposeUiNode.c.getClass();
-            UiNodeConstructor toLayoutText = ComposeUiNodeCompanion.b;
+            ComposeUiNode.Companion.getClass();
+            UiNodeConstructor toLayoutText = ComposeUiNodeCompanion.Constructor;
             composer2.startNode();
             // Inserting creates a new node; otherwise the existing node is reused.
             if (composer2.S) {
@@ -62,15 +62,15 @@ public final class ContentLambda implements la0 {
             } else {
                 composer2.useNode();
             }
-            ob2.h(ComposeUiNodeCompanion.e, composer2, measureWithCache);
-            ob2.h(ComposeUiNodeCompanion.d, composer2, compositionLocalMap);
-            CompositeKeyHashSetter handleArrow = ComposeUiNodeCompanion.f;
+            ob2.h(ComposeUiNodeCompanion.SetMeasurePolicy, composer2, measureWithCache);
+            ob2.h(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer2, compositionLocalMap);
+            CompositeKeyHashSetter handleArrow = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
             if (composer2.S || !hi0.g(composer2.rememberedValue(), compoundKeyHash)) {
                 SlotUpdater.set(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
             }
-            ob2.h(ComposeUiNodeCompanion.c, composer2, composerCompositionKey);
+            ob2.h(ComposeUiNodeCompanion.SetModifier, composer2, composerCompositionKey);
             Integer valueOf = 0;
             // Content gets 0 flags, so it decides for itself whether to skip.
             content.g(composer2, valueOf);
