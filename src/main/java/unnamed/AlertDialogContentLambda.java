@@ -1,26 +1,26 @@
 package unnamed;
 
 public final class AlertDialogContentLambda implements la0 {
-    public final la0 leadingContent;
-    public final la0 trailingContent;
+    public final la0 title;
+    public final la0 text;
     public final Shape shape;
-    public final long colorA;
-    public final long colorB;
-    public final long colorC;
-    public final long colorD;
-    public final la0 overlayContent;
-    public final ComposableLambda placementSpec;
+    public final long containerColor;
+    public final long iconContentColor;
+    public final long titleContentColor;
+    public final long textContentColor;
+    public final la0 dismissButton;
+    public final ComposableLambda confirmButton;
 
-    public AlertDialogContentLambda(la0 leadingContent, la0 trailingContent, Shape shape, long colorA, long colorB, long colorC, long colorD, la0 overlayContent, ComposableLambda placementSpec) {
-        this.leadingContent = leadingContent;
-        this.trailingContent = trailingContent;
+    public AlertDialogContentLambda(la0 title, la0 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, la0 dismissButton, ComposableLambda confirmButton) {
+        this.title = title;
+        this.text = text;
         this.shape = shape;
-        this.colorA = colorA;
-        this.colorB = colorB;
-        this.colorC = colorC;
-        this.colorD = colorD;
-        this.overlayContent = overlayContent;
-        this.placementSpec = placementSpec;
+        this.containerColor = containerColor;
+        this.iconContentColor = iconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.textContentColor = textContentColor;
+        this.dismissButton = dismissButton;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -29,13 +29,12 @@ public final class AlertDialogContentLambda implements la0 {
         int changed = ((Number) obj2).intValue();
         // When composer.shouldExecute returns false, only composer.skipToGroupEnd() runs and nothing is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposableLambda content = gi0.composableLambda(1367541877, new AlertDialogLambda(this.overlayContent, this.placementSpec, 1), composer);
+            ComposableLambda buttons = gi0.composableLambda(1367541877, new AlertDialogLambda(this.dismissButton, this.confirmButton, 1), composer);
             // The content color comes from le2.n through the composer, not from any field.
-            long contentColor = ColorSchemeLookup.fromToken(le2.n, composer);
-            long colorD = this.colorD;
-            // Arguments are positional: colorA comes before the derived content color, then
-            // colorB, colorC and colorD, so reordering the fields silently swaps colors.
-            AlertDialogContent.a(content, null, this.leadingContent, this.trailingContent, this.shape, this.colorA, contentColor, this.colorB, this.colorC, colorD, composer, 6);
+            long buttonContentColor = ColorSchemeLookup.fromToken(le2.n, composer);
+            // Arguments are positional: containerColor comes before the derived content color, then
+            // iconContentColor, titleContentColor and textContentColor, so reordering the fields silently swaps colors.
+            AlertDialogContent.a(buttons, null, this.title, this.text, this.shape, this.containerColor, buttonContentColor, this.iconContentColor, this.titleContentColor, this.textContentColor, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
