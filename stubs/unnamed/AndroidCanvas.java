@@ -12,12 +12,12 @@ public final class AndroidCanvas implements ComposeCanvas {
     }
 
     @Override
-    public void c(float degrees) {
+    public void rotate(float degrees) {
         internalCanvas.rotate(degrees);
     }
 
     @Override
-    public void b(float sx, float sy) {
+    public void scale(float sx, float sy) {
         internalCanvas.scale(sx, sy);
     }
 

@@ -4,12 +4,8 @@ package unnamed;
 public interface ComposeCanvas {
     void translate(float dx, float dy);
 
-    // Minifier names (DrawTransform through ValueHolder): g = translate, c = rotate (degrees), b = scale.
-    default void g(float dx, float dy) {
-        translate(dx, dy);
-    }
+    // rotate takes degrees.
+    void rotate(float degrees);
 
-    void c(float degrees);
-
-    void b(float sx, float sy);
+    void scale(float sx, float sy);
 }

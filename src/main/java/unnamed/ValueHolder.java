@@ -319,7 +319,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
         }
         target.v(size2);
         // Shifts the origin by the leading insets after resizing.
-        canvas.g(cornerRadius, borderWidth);
+        canvas.translate(cornerRadius, borderWidth);
     }
 
     public void writeMessage(int fieldNumber, Object value, bl1 target) {
@@ -440,7 +440,7 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
     }
 
     public void translate(float deltaX, float deltaY) {
-        ((DensityUtil) this.delegate).f().g(deltaX, deltaY);
+        ((DensityUtil) this.delegate).f().translate(deltaX, deltaY);
     }
 
     /**
@@ -477,9 +477,9 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
     public void rotateAround(float translationX, long pivot) {
         ComposeCanvas canvas = ((DensityUtil) this.delegate).f();
         int pivotX = (int) (pivot >> 32);
-        canvas.g(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
-        canvas.c(translationX);
-        canvas.g(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.translate(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.rotate(translationX);
+        canvas.translate(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public boolean removeNode(DepthSortedNode node) {
@@ -503,9 +503,9 @@ public class ValueHolder implements PopupPositionProvider, nh1, zt, de1 {
     public void translateAround(float deltaX, float deltaY, long pivot) {
         ComposeCanvas canvas = ((DensityUtil) this.delegate).f();
         int pivotX = (int) (pivot >> 32);
-        canvas.g(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
-        canvas.b(deltaX, deltaY);
-        canvas.g(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.translate(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.scale(deltaX, deltaY);
+        canvas.translate(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
     public void addNode(DepthSortedNode node) {
