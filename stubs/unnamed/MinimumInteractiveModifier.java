@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 
 public final class MinimumInteractiveModifier implements Modifier {
-    public static final MinimumInteractiveModifier a = new MinimumInteractiveModifier();
+    public static final MinimumInteractiveModifier INSTANCE = new MinimumInteractiveModifier();
 
     private MinimumInteractiveModifier() {
     }

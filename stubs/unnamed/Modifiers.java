@@ -1,8 +1,8 @@
-// Stand-in for a holder of Compose's Modifier companion: a = Modifier (applies nothing).
+// Stand-in for a holder of Compose's Modifier companion (the empty modifier, applying nothing).
 package unnamed;
 
 public final class Modifiers {
-    public static final ModifierCompanion a = new ModifierCompanion() {
+    public static final ModifierCompanion Companion = new ModifierCompanion() {
     };
 
     private Modifiers() {

@@ -32,9 +32,9 @@ public final class ContentLambda implements la0 {
         // Skips the body only when unchanged and skipping is allowed; otherwise it re-emits the
         // whole layout node.
         if (composer.shouldExecute(changed & 1, !((changed & 3) == 2))) {
-            ModifierCompanion defaults = Modifiers.a;
+            ModifierCompanion defaults = Modifiers.Companion;
             Modifier before = modifier;
-            MinimumInteractiveModifier minimumInteractiveSize = MinimumInteractiveModifier.a;
+            MinimumInteractiveModifier minimumInteractiveSize = MinimumInteractiveModifier.INSTANCE;
             Modifier sizedModifier = before.c(minimumInteractiveSize);
             long baseColor = color;
             long backgroundColor = SurfaceHelpers.surfaceColorAtElevation(baseColor, tonalElevation, composer);
