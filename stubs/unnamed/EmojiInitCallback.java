@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class EmojiInitCallback {
-    public final x71 loaded;
+    public final SnapshotMutableState loaded;
     public final ValueHolder owner;
 
-    public EmojiInitCallback(x71 loaded, ValueHolder owner) {
+    public EmojiInitCallback(SnapshotMutableState loaded, ValueHolder owner) {
         this.loaded = loaded;
         this.owner = owner;
     }

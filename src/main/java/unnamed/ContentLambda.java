@@ -3,83 +3,83 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda implements la0 {
-    public final cx0 modifier;
-    public final yq1 alignment;
-    public final long sizeKey;
-    public final float radius;
-    public final xe shape;
-    public final qy0 border;
-    public final boolean clip;
-    public final Function0 background;
-    public final float elevation;
+    public final Modifier modifier;
+    public final Shape shape;
+    public final long color;
+    public final float tonalElevation;
+    public final BorderStroke border;
+    public final MutableInteractionSource interactionSource;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final float shadowElevation;
     public final CachedResult content;
 
-    public ContentLambda(cx0 modifier, yq1 alignment, long sizeKey, float radius, xe shape, qy0 border, boolean clip, Function0 background, float elevation, CachedResult content) {
+    public ContentLambda(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, MutableInteractionSource interactionSource, boolean enabled, Function0 onClick, float shadowElevation, CachedResult content) {
         this.modifier = modifier;
-        this.alignment = alignment;
-        this.sizeKey = sizeKey;
-        this.radius = radius;
         this.shape = shape;
+        this.color = color;
+        this.tonalElevation = tonalElevation;
         this.border = border;
-        this.clip = clip;
-        this.background = background;
-        this.elevation = elevation;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
         this.content = content;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        db0 composer2 = (db0) obj;
-        int intValue = ((Number) obj2).intValue();
+        ComposerBase composer = (ComposerBase) obj;
+        int changed = ((Number) obj2).intValue();
         // Skips the body only when unchanged and skipping is allowed; otherwise it re-emits the
         // whole layout node.
-        if (composer2.O(intValue & 1, !((intValue & 3) == 2))) {
-            qd0 defaults = vh0.a;
-            cx0 before = modifier;
-            xw0 size = xw0.a;
-            cx0 before2 = before.c(size);
-            long size2 = sizeKey;
-            long circleSize = jw1.d(size2, radius, composer2);
-            Object local = composer2.j(op.h);
-            float contentBlurRadius = elevation;
-            // The elevation is in dp and is converted to pixels with the current density.
-            float pxFromDp = ((gx) local).z(contentBlurRadius);
-            cx0 animateContentDp = jw1.c(before2, alignment, circleSize, shape, pxFromDp);
-            di1 targetValue = bi1.a(0.0f, 7);
-            final boolean immediateElevation = clip;
-            Function0 gradient = background;
-            cx0 layoutRequest = v4.o(animateContentDp, border, targetValue, immediateElevation, gradient);
-            g11 clipShape = new g11(4);
-            cx0 cachedKey = layoutRequest.c(new bk(clipShape));
-            fw0 measureWithCache = ef.d(ff1.f, true);
-            int compoundKeyHash = hi0.r(composer2);
-            f91 compositionLocalMap = composer2.l();
-            cx0 composerCompositionKey = le2.I(composer2, cachedKey);
-            uo.c.getClass();
-            np toLayoutText = to.b;
-            composer2.Z();
+        if (composer.shouldExecute(changed & 1, !((changed & 3) == 2))) {
+            ModifierCompanion defaults = Modifiers.Companion;
+            Modifier before = modifier;
+            MinimumInteractiveModifier minimumInteractiveSize = MinimumInteractiveModifier.INSTANCE;
+            Modifier sizedModifier = before.c(minimumInteractiveSize);
+            long baseColor = color;
+            long backgroundColor = SurfaceHelpers.surfaceColorAtElevation(baseColor, tonalElevation, composer);
+            Object density = composer.consume(UiCompositionLocals.LocalDensity);
+            float elevationDp = shadowElevation;
+            // The shadowElevation is in dp and is converted to pixels with the current density.
+            float shadowElevationPx = ((Density) density).toPx(elevationDp);
+            Modifier surfaceModifier = SurfaceHelpers.surface(sizedModifier, shape, backgroundColor, border, shadowElevationPx);
+            Indication indication = Ripple.ripple(0.0f, 7);
+            final boolean clickEnabled = enabled;
+            Function0 clickAction = onClick;
+            Modifier clickableModifier = v4.clickable(surfaceModifier, interactionSource, indication, clickEnabled, clickAction);
+            g11 semanticsProperties = new g11(4);
+            Modifier semanticsModifier = clickableModifier.c(new SemanticsElement(semanticsProperties));
+            BoxGravityPolicy measurePolicy = BoxPlacement.rememberBoxMeasurePolicy(ff1.f, true);
+            int compoundKeyHash = hi0.r(composer);
+            PersistentCompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+            Modifier materializedModifier = le2.I(composer, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
+            UiNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            composer.startNode();
             // Inserting creates a new node; otherwise the existing node is reused.
-            if (composer2.S) {
-                composer2.k(toLayoutText);
+            if (composer.S) {
+                composer.createNode(constructor);
             } else {
-                composer2.j0();
+                composer.useNode();
             }
-            ob2.h(to.e, composer2, measureWithCache);
-            ob2.h(to.d, composer2, compositionLocalMap);
-            o9 handleArrow = to.f;
+            ob2.h(ComposeUiNodeCompanion.SetMeasurePolicy, composer, measurePolicy);
+            ob2.h(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, compositionLocalMap);
+            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The composite key is rewritten only on insert or when it changed, to avoid redundant
             // updates.
-            if (composer2.S || !Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
-                z41.r(compoundKeyHash, composer2, compoundKeyHash, handleArrow);
+            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                SlotUpdater.set(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ob2.h(to.c, composer2, composerCompositionKey);
-            Integer valueOf = 0;
+            ob2.h(ComposeUiNodeCompanion.SetModifier, composer, materializedModifier);
+            Integer noFlags = 0;
             // Content gets 0 flags, so it decides for itself whether to skip.
-            content.g(composer2, valueOf);
+            content.g(composer, noFlags);
             // Closes the node opened above; must pair with the start call.
-            composer2.p(true);
+            composer.end(true);
         } else {
-            composer2.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Drawing operations with packed long geometry: x float bits in the high 32 bits, y float bits in
  * the low 32.
  */
-public interface DrawScope extends CheckOptions {
+public interface DrawScope extends DensityConversions {
 
    MatchResult getDrawContext();
 
-   NetworkRequest getLayoutDirection();
+   LayoutDirectionType getLayoutDirection();
 
    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 
@@ -72,7 +72,7 @@ public interface DrawScope extends CheckOptions {
     * Same mask scheme. The rectangle is drawn straight on the canvas, with right = left + width
     * and bottom = top + height.
     */
-   static void drawBoundsDefault(DrawScope2 scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+   static void drawBoundsDefault(LayoutNodeDrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
 
       if((mask & 2) != 0) {
          topLeft = 0L;

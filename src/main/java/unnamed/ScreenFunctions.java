@@ -41,7 +41,7 @@ public final class ScreenFunctions {
                 Effects.launchedEffect((Function2) confirm, composer, state.ready);
                 // The system bars follow the theme's background (a side effect on every pass, as SearchFailure kind 6).
                 PendingJob theme = state.theme != null ? state.theme : state.config.theme;
-                new SearchFailure(context, new am(ColorLong.fromArgb((int) theme.backgroundColor)),
+                new SearchFailure(context, new ColorScheme(ColorLong.fromArgb((int) theme.backgroundColor)),
                         ((MainActivity) context).getWindow().getDecorView(), 6).invoke();
             }
             if (lock != null && lock.primaryUnlocked) {
@@ -305,11 +305,11 @@ public final class ScreenFunctions {
         } else {
             host.useNode();
         }
-        Updater3.set(NodeConstants.SetMeasurePolicy, host, policy);
-        Updater3.set(NodeConstants.SetLocals, host, host.currentLocalMap());
-        Updater3.set(NodeConstants.SetKeyHash, host, Long.hashCode(host.compositeKeyHash));
-        Updater3.update(host, NodeConstants.UpdateBlock);
-        Updater3.set(NodeConstants.SetModifier, host, DensityUtil.layoutModifier(host, modifier));
+        Updater.set(NodeConstants.SetMeasurePolicy, host, policy);
+        Updater.set(NodeConstants.SetLocals, host, host.currentLocalMap());
+        Updater.set(NodeConstants.SetKeyHash, host, Long.hashCode(host.compositeKeyHash));
+        Updater.update(host, NodeConstants.UpdateBlock);
+        Updater.set(NodeConstants.SetModifier, host, DensityUtil.layoutModifier(host, modifier));
     }
 
     private static void text(ComposerHost host, String value) {

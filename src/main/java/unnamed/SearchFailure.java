@@ -39,7 +39,7 @@ public final class SearchFailure implements Function0 {
   /**
    * fourth is not stored; this constructor always selects kind 3.
    */
-  public SearchFailure(db0 first, xi second, ds1 third, zx0 fourth) {
+  public SearchFailure(ComposerBase first, ChangeList second, SlotReader third, zx0 fourth) {
     this.kind = 3;
     this.first = first;
     this.second = second;
@@ -51,7 +51,7 @@ public final class SearchFailure implements Function0 {
     try {
       int kind = this.kind;
       int index = 0;
-      xf1 r = null;
+      GeometryRect r = null;
       switch (kind) {
         case 0:
           ad mutex = (ad) this.first;
@@ -80,32 +80,32 @@ public final class SearchFailure implements Function0 {
 
           return Unit.INSTANCE;
         case 1:
-          dg node = (dg) this.first;
-          xf1 rect = dg.O0(node, (r11) this.second, (z3) this.third);
+          BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.first;
+          GeometryRect rect = BringIntoViewResponderNode.localRectOf(node, (LayoutCoordinates) this.second, (z3) this.third);
           if (rect != null) {
-            dr nodeCoord = node.s;
-            long placement = nodeCoord.y;
-            // A placement of -1 is reported through hg0.c, and the code still goes on.
-            if (ph0.a(placement, -1L)) {
-              hg0.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+            ContentInViewNode nodeCoord = node.coordinates;
+            long placement = nodeCoord.positionInRoot;
+            // A placement of -1 is reported through Preconditions.c, and the code still goes on.
+            if (PackedEquality.a(placement, -1L)) {
+              Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
-            rect = rect.i(nodeCoord.S0(rect, nodeCoord.P0(), 0L) ^ -9223372034707292160L);
+            rect = rect.translate(nodeCoord.localPositionOf(rect, nodeCoord.getParentCoordinates(), 0L) ^ -9223372034707292160L);
           }
 
           r = rect;
           return r;
         case 2:
-          dr params = (dr) this.first;
+          ContentInViewNode params = (ContentInViewNode) this.first;
           Ref.FloatRef request = (Ref.FloatRef) this.second;
-          gg callback = (gg) this.third;
+          BringIntoViewSpec callback = (BringIntoViewSpec) this.third;
           Unit u = Unit.INSTANCE;
 
           // Resumes pending requests from the end of the vector while each rect is null or passes
-          // dr.Q0. It stops at the first request that does not.
+          // ContentInViewNode.isMaxVisible. It stops at the first request that does not.
           for (;;) {
-            wf requests = params.w;
-            pz0 pending = requests.a;
-            int count = pending.g;
+            BringIntoViewRequestPriorityQueue requests = params.bringIntoViewRequests;
+            MutableVector pending = requests.requests;
+            int count = pending.size;
             if (!(count != 0)) {
               break;
             }
@@ -113,61 +113,61 @@ public final class SearchFailure implements Function0 {
               throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            r = (xf1) ((zq) pending.e[count - 1]).a.invoke();
+            r = (GeometryRect) ((zq) pending.content[count - 1]).a.invoke();
             if (r != null) {
-              if (!dr.Q0(params, r, 0L, 0L, 3)) {
+              if (!ContentInViewNode.isMaxVisible(params, r, 0L, 0L, 3)) {
                 break;
               }
             }
 
-            pz0 sessions2 = requests.a;
-            ((zq) sessions2.k(sessions2.g - 1)).b.i(u);
+            MutableVector sessions2 = requests.requests;
+            ((zq) sessions2.removeAt(sessions2.size - 1)).b.i(u);
           }
 
-          // params.x is cleared only when v yields a rect that passes dr.Q0.
-          if (params.x) {
-            r = (xf1) params.v.invoke();
-            if ((r != null) && dr.Q0(params, r, 0L, 0L, 3)) {
-              params.x = false;
+          // params.trackingFocusedChild is cleared only when focusedChildBounds yields a rect that passes ContentInViewNode.isMaxVisible.
+          if (params.trackingFocusedChild) {
+            r = (GeometryRect) params.focusedChildBounds.invoke();
+            if ((r != null) && ContentInViewNode.isMaxVisible(params, r, 0L, 0L, 3)) {
+              params.trackingFocusedChild = false;
             }
           }
 
-          request.element = dr.O0(params, callback, 0L);
+          request.element = ContentInViewNode.calculateScrollDelta(params, callback, 0L);
           return u;
         case 3:
-          db0 composer = (db0) this.first;
-          xi snapshot = (xi) this.second;
-          ds1 session3 = (ds1) this.third;
+          ComposerBase composer = (ComposerBase) this.first;
+          ChangeList snapshot = (ChangeList) this.second;
+          SlotReader session3 = (SlotReader) this.third;
 
-          bp tracker = composer.M;
-          xi snapshot2 = tracker.b;
+          ComposerChangeListWriter tracker = composer.changeListWriter;
+          ChangeList snapshot2 = tracker.changeList;
 
           // Every field swapped below is saved first and restored in finally, even though the
           // inner block always throws.
           try {
-            tracker.b = snapshot;
-            ds1 sessions4 = composer.G;
-            int[] arr = composer.o;
-            oy0 result = composer.v;
-            composer.o = null;
-            composer.v = null;
+            tracker.changeList = snapshot;
+            SlotReader sessions4 = composer.reader;
+            int[] arr = composer.nodeCountOverrides;
+            ProviderUpdateMap result = composer.providerUpdates;
+            composer.nodeCountOverrides = null;
+            composer.providerUpdates = null;
             try {
-              composer.G = session3;
-              boolean sessions5 = tracker.e;
+              composer.reader = session3;
+              boolean sessions5 = tracker.implicitRootStart;
               try {
-                tracker.e = false;
+                tracker.implicitRootStart = false;
                 // Always throws NullPointerException
                 throw null;
               } finally {
-                tracker.e = sessions5;
+                tracker.implicitRootStart = sessions5;
               }
             } finally {
-              composer.G = sessions4;
-              composer.o = arr;
-              composer.v = result;
+              composer.reader = sessions4;
+              composer.nodeCountOverrides = arr;
+              composer.providerUpdates = result;
             }
           } finally {
-            tracker.b = snapshot2;
+            tracker.changeList = snapshot2;
           }
         case 4:
           Ref.BooleanRef flag = (Ref.BooleanRef) this.first;
@@ -207,7 +207,7 @@ public final class SearchFailure implements Function0 {
           return Unit.INSTANCE;
         case 6:
           Activity activity = (Activity) this.first;
-          am theme = (am) this.second;
+          ColorScheme theme = (ColorScheme) this.second;
           View view = (View) this.third;
 
           // A null activity or window leaves the bars untouched.
@@ -215,12 +215,12 @@ public final class SearchFailure implements Function0 {
             Window window = activity.getWindow();
             if (window != null) {
               long i = theme.n;
-              window.setStatusBarColor(gi0.R(i));
-              window.setNavigationBarColor(gi0.R(i));
+              window.setStatusBarColor(gi0.toArgb(i));
+              window.setNavigationBarColor(gi0.toArgb(i));
 
-              // The same flag drives both setAppearanceLight calls, and it is true only when gi0.H of the color
+              // The same flag drives both setAppearanceLight calls, and it is true only when gi0.luminance of the color
               // exceeds 0.45.
-              boolean shouldApplyBlur = gi0.H(i) > 0.45f;
+              boolean shouldApplyBlur = gi0.luminance(i) > 0.45f;
               SoftwareKeyboardControllerCompat category = new SoftwareKeyboardControllerCompat(view);
               ob2 policyProvider;
               // API 35 and newer use WindowInsetsControllerImpl35; API 30 to 34 use ob2 with 1; older releases use ob2 with
@@ -239,19 +239,19 @@ public final class SearchFailure implements Function0 {
 
           return Unit.INSTANCE;
         case 7:
-          sx flow = (sx) this.first;
-          fp0 snapshotTracker = (fp0) this.second;
-          pn0 predictor = (pn0) this.third;
+          DerivedState flow = (DerivedState) this.first;
+          LazyListState snapshotTracker = (LazyListState) this.second;
+          LazyItemScopeImpl predictor = (LazyItemScopeImpl) this.third;
 
-          yo0 boundsFlow = (yo0) flow.getValue();
-          j6 intProgressionFlow =
-              new j6(
-                  (IntRange) snapshotTracker.e.f.getValue(), boundsFlow);
-          return new zo0(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
+          LazyListIntervalContent boundsFlow = (LazyListIntervalContent) flow.getValue();
+          NearestRangeKeyIndexMap intProgressionFlow =
+              new NearestRangeKeyIndexMap(
+                  (IntRange) snapshotTracker.scrollPosition.nearestRangeState.getValue(), boundsFlow);
+          return new LazyListItemProviderImpl(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
           OtaPolicy policy2 = (OtaPolicy) this.first;
-          du1 androidInfo = (oz0) this.second;
-          oz0 lockdownInfo = (oz0) this.third;
+          State androidInfo = (MutableState) this.second;
+          MutableState lockdownInfo = (MutableState) this.third;
 
           String intent = Build.VERSION.RELEASE;
           // A null release string becomes empty so StringsKt.take always gets a value.
@@ -303,47 +303,47 @@ public final class SearchFailure implements Function0 {
 
           return Unit.INSTANCE;
         case 9:
-          ya0 repo = (ya0) this.first;
-          hs1 items = (hs1) this.second;
-          y41 lookahead = (y41) this.third;
+          Anchor repo = (Anchor) this.first;
+          SlotWriter items = (SlotWriter) this.second;
+          OperationErrorContext lookahead = (OperationErrorContext) this.third;
 
-          // With a repo, items is moved by the gap between its current t and items.c(repo).
+          // With a repo, items is moved by the gap between its current currentGroup and items.anchorIndex(repo).
           if (repo != null) {
-            int temp = items.c(repo);
-            int delta = temp - items.t;
-            items.a(delta);
+            int temp = items.anchorIndex(repo);
+            int delta = temp - items.currentGroup;
+            items.advanceBy(delta);
           }
 
-          int index2 = items.t;
+          int index2 = items.currentGroup;
           List visibleEntries = yv0.u(items, null, index2, null);
 
           Object index3 = CollectionsKt.lastOrNull(visibleEntries);
           if (index3 != null) {
-            index3 = ((so) index3).b;
+            index3 = ((ComposeStackTraceFrame) index3).groupOffset;
           } else {
             index3 = null;
           }
 
-          List lookaheadItems = lookahead.f((Integer) index3);
+          List lookaheadItems = lookahead.buildStackTrace((Integer) index3);
 
-          // Puts a new so, built from the last lookahead item's a and the last visible entry's b,
+          // Puts a new ComposeStackTraceFrame, built from the last lookahead item's sourceInformation and the last visible entry's groupOffset,
           // ahead of remaining.
           if ((index3 != null) && (!lookaheadItems.isEmpty())) {
             Object lastLookaheadItem = CollectionsKt.first(lookaheadItems);
 
             List remaining = CollectionsKt.drop(lookaheadItems, 1);
             index3 =
-                CollectionsKt.listOf(new so(((so) lastLookaheadItem).a, null, (Integer) index3));
+                CollectionsKt.listOf(new ComposeStackTraceFrame(((ComposeStackTraceFrame) lastLookaheadItem).sourceInformation, null, (Integer) index3));
             lookaheadItems = CollectionsKt.plus((List) index3, remaining);
           }
 
           List items2 = CollectionsKt.plus(visibleEntries, lookaheadItems);
 
-          return new qo(items2, lookahead.g());
+          return new ComposeStackTrace(items2, lookahead.g());
         default:
           ha0 selector = (ha0) this.first;
           Tile item = (Tile) this.second;
-          oz0 tags = (oz0) this.third;
+          MutableState tags = (MutableState) this.third;
 
           // Passes the item's value to the selector, then clears tags.
           selector.k(item.value);

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref;
  * One class backs many unrelated roles chosen by kind; each method assumes delegate holds the type
  * its role needs, so calling the wrong method throws ClassCastException.
  */
-public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1 {
+public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, CoreDataStore, de1 {
     public final int kind;
     public Object delegate;
 
@@ -76,7 +76,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
         // One arc set per gap between consecutive time points, e.g. 4 time points give 3 arcs;
         // values needs one more row than arcs.
         int arcCount = timePoints.length - 1;
-        pb[][] arcs = new pb[arcCount][];
+        ArcSplineArc[][] arcs = new ArcSplineArc[arcCount][];
         int lastDirection = 1;
         // mode and lastDirection carry over between arcs, so an unknown arc mode reuses the
         // previous arc's mode.
@@ -116,10 +116,10 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
             // Rounds up so an odd value count still gets a segment, e.g. 5 values give 3; offset+1
             // then reads past the array, so rows must have even length.
             int segmentCount = startValues.length / 2 + startValues.length % 2;
-            pb[] segments = new pb[segmentCount];
+            ArcSplineArc[] segments = new ArcSplineArc[segmentCount];
             for (int segment = 0; segment < segmentCount; segment++) {
                 int offset = segment * 2;
-                segments[segment] = new pb(mode, startTime, endTime, startValues[offset], startValues[offset + 1], endValues[offset], endValues[offset + 1]);
+                segments[segment] = new ArcSplineArc(mode, startTime, endTime, startValues[offset], startValues[offset + 1], endValues[offset], endValues[offset + 1]);
             }
             arcs[index] = segments;
         }
@@ -139,7 +139,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
                 this.delegate = Handler.createAsync(Looper.getMainLooper());
                 break;
             case 12:
-                this.delegate = new mt1(bd2.i);
+                this.delegate = new DepthSortedSet(DepthComparator.comparator);
                 break;
             case 15:
                 this.delegate = null;
@@ -155,16 +155,16 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
                 }
                 break;
             case 21:
-                fv0 store = new fv0();
+                ManagedValuesStore store = new ManagedValuesStore();
                 this.delegate = store;
                 // A store may be entered only once; a second entry is reported before setup
                 // proceeds.
-                if (!store.f) {
-                    if (store.g) {
+                if (!store.disposed) {
+                    if (store.entered) {
                         oc1.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
-                    store.a();
-                    store.g = true;
+                    store.start();
+                    store.entered = true;
                 }
                 break;
             case 22:
@@ -197,40 +197,40 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
         }
     }
 
-    public static mo0 resolveCachedValue(ValueHolder state, int keyHash) {
-        fp0 lazyState = (fp0) state.delegate;
-        ns1 readObserver = fz.r();
-        ha0 observerCallback = readObserver != null ? readObserver.e() : null;
+    public static PrefetchHandle resolveCachedValue(ValueHolder state, int keyHash) {
+        LazyListState lazyState = (LazyListState) state.delegate;
+        SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
+        ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
         // Reads run with observation swapped out and are restored in finally even if the read
         // throws.
-        ns1 previousSnapshot = fz.E(readObserver);
-        bp0 value;
+        SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
+        LazyListMeasureResult value;
         try {
-            value = (bp0) lazyState.f.getValue();
+            value = (LazyListMeasureResult) lazyState.layoutInfoState.getValue();
         } finally {
-            fz.J(readObserver, previousSnapshot, observerCallback);
+            SnapshotCompanion.restoreNonObservable(readObserver, previousSnapshot, observerCallback);
         }
-        return lazyState.p.a(keyHash, value.j, lazyState.d, new l1(keyHash, value));
+        return lazyState.prefetchState.schedulePrefetch(keyHash, value.childConstraints, lazyState.prefetchHighPriority, new l1(keyHash, value));
     }
 
     public static final GeneratedMessageInfoFactory defaultInstance = new GeneratedMessageInfoFactory(1);
 
     @Override
-    public long a(mh0 view, long point, hl0 direction, long offset) {
-        long visibleBounds = ((ih0) ((Function0) this.delegate).invoke()).a;
+    public long a(IntRect view, long point, ComposeLayoutDirection direction, long offset) {
+        long visibleBounds = ((IntOffset) ((Function0) this.delegate).invoke()).packedValue;
         // Offsets are packed as x in the high 32 bits and y in the low 32; only x depends on
         // layout direction.
-        int startX = le2.m(view.a + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == hl0.Ltr);
-        return le2.m(view.b + (int) (visibleBounds & 4294967295L), (int) (offset & 4294967295L), (int) (point & 4294967295L), true) & 4294967295L | (long) startX << 32;
+        int startX = le2.m(view.left + (int) (visibleBounds >> 32), (int) (offset >> 32), (int) (point >> 32), direction == ComposeLayoutDirection.Ltr);
+        return le2.m(view.top + (int) (visibleBounds & 4294967295L), (int) (offset & 4294967295L), (int) (point & 4294967295L), true) & 4294967295L | (long) startX << 32;
     }
 
     public ArrayList collectResults(int waterline) {
         dn0 dn;
         ArrayList resultList = new ArrayList();
         mn0 lazyState = (mn0) this.delegate;
-        ns1 readObserver = fz.r();
-        ha0 observerCallback = readObserver != null ? readObserver.e() : null;
-        ns1 previousSnapshot = fz.E(readObserver);
+        SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
+        ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
+        SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
         try {
             if (lazyState.b) {
                 dn = lazyState.c;
@@ -245,18 +245,18 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
                 int size = list.size();
                 for (int j = 0; j < size; ++j) {
                     Pair entry = (Pair) list.get(j);
-                    no0 keyRoot = lazyState.o;
+                    LazyLayoutPrefetchState keyRoot = lazyState.o;
                     int rootHash = ((Number) entry.getFirst()).intValue();
                     oq rootPosition = (oq) entry.getSecond();
                     long key = rootPosition.a;
                     ValueBox w = mn0.w;
                     s9 subscriber = new s9(null, predicate, list, waterline, dn);
-                    resultList.add(keyRoot.a(rootHash, key, false, subscriber));
+                    resultList.add(keyRoot.schedulePrefetch(rootHash, key, false, subscriber));
                 }
             }
             return resultList;
         } finally {
-            fz.J(readObserver, previousSnapshot, observerCallback);
+            SnapshotCompanion.restoreNonObservable(readObserver, previousSnapshot, observerCallback);
         }
     }
 
@@ -307,7 +307,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
 
     public void setSize(float cornerRadius, float borderWidth, float shadowSize, float offsetAdjustment) {
         DensityUtil target = (DensityUtil) this.delegate;
-        qi canvas = target.f();
+        ComposeCanvas canvas = target.f();
         // Shrinks the current size by the insets on each axis, e.g. width 100 with shadow 10 and
         // radius 5 gives 85.
         float width = Float.intBitsToFloat((int) (target.k() >> 32)) - (shadowSize + cornerRadius);
@@ -321,7 +321,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
         }
         target.v(size2);
         // Shifts the origin by the leading insets after resizing.
-        canvas.g(cornerRadius, borderWidth);
+        canvas.translate(cornerRadius, borderWidth);
     }
 
     public void writeMessage(int fieldNumber, Object value, Schema target) {
@@ -350,7 +350,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
     public String toString() {
         switch (this.kind) {
             case 12:
-                return ((mt1) this.delegate).toString();
+                return ((DepthSortedSet) this.delegate).toString();
             default:
                 return super.toString();
         }
@@ -360,9 +360,9 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
         EmojiCompat compat = EmojiCompat.get();
         // When already loaded, returns a completed result without taking the lock.
         if (compat.getLoadState() == 1) {
-            return new xe0(true);
+            return new ConstantBooleanState(true);
         }
-        x71 loaded = TimeoutRunner.H(Boolean.FALSE);
+        SnapshotMutableState loaded = TimeoutRunner.H(Boolean.FALSE);
         EmojiInitCallback listener = new EmojiInitCallback(loaded, this);
         ((ReadWriteLock) compat.initLock).writeLock().lock();
         try {
@@ -442,7 +442,7 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
     }
 
     public void translate(float deltaX, float deltaY) {
-        ((DensityUtil) this.delegate).f().g(deltaX, deltaY);
+        ((DensityUtil) this.delegate).f().translate(deltaX, deltaY);
     }
 
     /**
@@ -477,19 +477,19 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
      * the order matters.
      */
     public void rotateAround(float translationX, long pivot) {
-        qi canvas = ((DensityUtil) this.delegate).f();
+        ComposeCanvas canvas = ((DensityUtil) this.delegate).f();
         int pivotX = (int) (pivot >> 32);
-        canvas.g(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
-        canvas.c(translationX);
-        canvas.g(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.translate(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.rotate(translationX);
+        canvas.translate(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
-    public boolean removeNode(xl0 node) {
+    public boolean removeNode(DepthSortedNode node) {
         // Unattached nodes are reported but the removal still proceeds.
-        if (!node.H()) {
+        if (!node.isAttached()) {
             eg0.b("DepthSortedSet.remove called on an unattached node");
         }
-        return ((mt1) this.delegate).remove(node);
+        return ((DepthSortedSet) this.delegate).remove(node);
     }
 
     @Override
@@ -503,18 +503,18 @@ public class ValueHolder implements jc1, DiagnosticsCallback, CoreDataStore, de1
     }
 
     public void translateAround(float deltaX, float deltaY, long pivot) {
-        qi canvas = ((DensityUtil) this.delegate).f();
+        ComposeCanvas canvas = ((DensityUtil) this.delegate).f();
         int pivotX = (int) (pivot >> 32);
-        canvas.g(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
-        canvas.b(deltaX, deltaY);
-        canvas.g(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.translate(Float.intBitsToFloat(pivotX), Float.intBitsToFloat((int) (pivot & 4294967295L)));
+        canvas.scale(deltaX, deltaY);
+        canvas.translate(-Float.intBitsToFloat(pivotX), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
 
-    public void addNode(xl0 node) {
-        if (!node.H()) {
+    public void addNode(DepthSortedNode node) {
+        if (!node.isAttached()) {
             eg0.b("DepthSortedSet.add called on an unattached node");
         }
-        ((mt1) this.delegate).add(node);
+        ((DepthSortedSet) this.delegate).add(node);
     }
 
     @Override

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class Defaults2 {
-    /**
-     * Created once when the class loads and shared by all users.
-     */
-    public static final DefaultValue defaultInstance = new DefaultValue(1);
-}
