@@ -50,7 +50,6 @@ import static com.example.kiosklauncher.OtaUpdateTest.pem;
 import static com.example.kiosklauncher.OtaUpdateTest.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,11 +117,12 @@ public class OtaRulesTest {
         Set<Integer> days = Set.of(windowDay.getDayOfWeek().getValue());
         OtaUpdateTest.store(app, config(url("/manifest.json"), new MaintenanceWindow(true, days, 10 * 60, 11 * 60, "UTC")));
         TimeoutRunner.applyUpdateSchedule(app);
-        await(() -> status() == UpdatePhase.Waiting);
         Instant start = windowDay.atTime(10, 0).toInstant(ZoneOffset.UTC);
-        WorkSpec next = WorkManager.getInstance(app).components.database
-                .findUnfinished("secure_kiosk_ota_window_" + start.toEpochMilli());
-        assertNotNull(next);
+        String windowWork = "secure_kiosk_ota_window_" + start.toEpochMilli();
+        // The worker reports Waiting before it enqueues the window's run.
+        await(() -> status() == UpdatePhase.Waiting
+                && WorkManager.getInstance(app).components.database.findUnfinished(windowWork) != null);
+        WorkSpec next = WorkManager.getInstance(app).components.database.findUnfinished(windowWork);
         long delay = Duration.between(Instant.now(), start).toMillis();
         assertTrue(delay <= next.initialDelay && next.initialDelay < delay + 60_000);
         assertFalse(requests.contains("/app.apk"));
