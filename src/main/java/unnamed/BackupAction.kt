@@ -11,7 +11,7 @@ class BackupAction(
     private val busy: ParamState,
     private val password: ParamState,
     private val repeat: ParamState,
-    private val config: OtaPolicy,
+    private val config: LauncherConfig,
     private val pendingPayload: ParamState,
     private val message: ParamState,
 ) : ActionSupplier {

@@ -15,7 +15,7 @@ class BackupRestoreJob {
         createBusy: ParamState,
         password: ParamState,
         createPendingPassword: ParamState,
-        pendingImportPayload: OtaPolicy,
+        pendingImportPayload: LauncherConfig,
         createPendingPayload: ParamState,
         message: ParamState
     ) {

@@ -11,7 +11,7 @@ public final class FlowTransform implements kotlin.jvm.functions.Function4<Objec
 
     @Override
     public Object invoke(Object settings, Object network, Object privateState, Object continuation) {
-        OtaPolicy config = (OtaPolicy) settings;
+        LauncherConfig config = (LauncherConfig) settings;
         DownloadUiState lock = (DownloadUiState) privateState;
         Tile tile = lock.activeTile;
         // The page follows the network: the tile's local endpoint unless the device has full internet.

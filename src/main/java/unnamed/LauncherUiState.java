@@ -3,7 +3,7 @@ package unnamed;
 // What the launcher screen shows (ViewModelState is the runtime class): configuration, open tile
 // and page, PIN and overlay state (lock), messages.
 public class LauncherUiState {
-    public final OtaPolicy config;
+    public final LauncherConfig config;
     public final Tile activeTile;
     public final WebPage webPage;
     public final DownloadRequest pendingDownload;
@@ -20,12 +20,12 @@ public class LauncherUiState {
     public final ThemePalette theme;
     public final String savingMessage;
     // The same values under the names other callers use.
-    public final OtaPolicy settings;
+    public final LauncherConfig settings;
     public final Tile lockSession;
     public final Tile selection;
     public final boolean kioskEnabled;
 
-    public LauncherUiState(OtaPolicy config, Tile activeTile, WebPage webPage, DownloadRequest pendingDownload, String statusMessage,
+    public LauncherUiState(LauncherConfig config, Tile activeTile, WebPage webPage, DownloadRequest pendingDownload, String statusMessage,
                            boolean ready, boolean busy, boolean dialogOpen, DownloadUiState lock, boolean exiting, boolean adminMode,
                            boolean locked, int revision, UpdateStatus pendingUpdate, ThemePalette theme, String savingMessage) {
         this.config = config;

@@ -13,7 +13,7 @@ import java.util.Locale;
  * step list, support link, busy spinner and status text.
  */
 public final class OpsScreenContent implements ComposableContent {
-    public final OtaPolicy backupManager;
+    public final LauncherConfig backupManager;
     public final ParamState firstInput;
     public final ParamState secondInput;
     public final CoroutineScope dataSource;
@@ -31,7 +31,7 @@ public final class OpsScreenContent implements ComposableContent {
     public final ParamState supportTitle;
     public final ActionCallback onSupportClick;
 
-    public OpsScreenContent(OtaPolicy backupManager, ParamState firstInput, ParamState secondInput, CoroutineScope dataSource, ActionCallback onClearCache, Resources resources, ActionCallback onExport, ParamState isBusy, ParamState errorState, ParamState statusMessage, ParamState diagnosticsState, ParamState expandedState, Function1 coroutineScope, Locale locale, ParamState stepsState, ParamState supportTitle, ActionCallback onSupportClick) {
+    public OpsScreenContent(LauncherConfig backupManager, ParamState firstInput, ParamState secondInput, CoroutineScope dataSource, ActionCallback onClearCache, Resources resources, ActionCallback onExport, ParamState isBusy, ParamState errorState, ParamState statusMessage, ParamState diagnosticsState, ParamState expandedState, Function1 coroutineScope, Locale locale, ParamState stepsState, ParamState supportTitle, ActionCallback onSupportClick) {
         this.backupManager = backupManager;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -146,7 +146,7 @@ public final class OpsScreenContent implements ComposableContent {
             // BackupAction is rebuilt only when one of these four instances changes. The
             // ParamState holders it captures are not used as keys.
             boolean backupChanged = host.changedInstance(dataSource);
-            OtaPolicy backupManager = this.backupManager;
+            LauncherConfig backupManager = this.backupManager;
             backupChanged = backupChanged | host.changedInstance(backupManager);
             ActionCallback onClearCache = this.onClearCache;
             backupChanged = backupChanged | host.changedInstance(onClearCache);

@@ -4,12 +4,12 @@ package unnamed;
 // (saveUpdateSettings). The policy is the configuration the screen was drawn from.
 public final class SaveUpdateSettings implements ActionSupplier {
     public final ValueCallback onSave;
-    public final OtaPolicy policy;
+    public final LauncherConfig policy;
     public final ParamState serverUrl;
     public final ParamState caPem;
     public final ParamState window;
 
-    public SaveUpdateSettings(ValueCallback onSave, OtaPolicy policy, ParamState serverUrl, ParamState caPem, ParamState window) {
+    public SaveUpdateSettings(ValueCallback onSave, LauncherConfig policy, ParamState serverUrl, ParamState caPem, ParamState window) {
         this.onSave = onSave;
         this.policy = policy;
         this.serverUrl = serverUrl;

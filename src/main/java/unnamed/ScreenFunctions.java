@@ -150,7 +150,7 @@ public final class ScreenFunctions {
     // Export: BackupAction encrypts the configuration into pendingBackup and opens the save dialog, whose document gets
     // it (UriTask mode 0). Import: the backup picked is decrypted with the first password field (BackupRestoreJob
     // .restore) into the preview, which the preview dialog applies through importConfiguration.
-    private static void opsScreen(ComposerHost host, OtaPolicy config, Function1 onImportConfiguration,
+    private static void opsScreen(ComposerHost host, LauncherConfig config, Function1 onImportConfiguration,
             kotlin.jvm.functions.Function0 onBack) {
         Context context = host.getContext();
         android.content.res.Resources resources = context.getResources();

@@ -245,7 +245,7 @@ public final class SearchFailure implements w90 {
                   (lh0) snapshotTracker.e.f.getValue(), boundsFlow);
           return new zo0(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
-          OtaPolicy policy2 = (OtaPolicy) this.first;
+          LauncherConfig policy2 = (LauncherConfig) this.first;
           du1 androidInfo = (oz0) this.second;
           oz0 lockdownInfo = (oz0) this.third;
 

@@ -6,7 +6,7 @@ public class ServerSettings implements UpdatePolicy {
     public final String serverCaPem;
     public final MaintenanceWindow maintenanceWindow;
     // The same values under the names other callers use; channel is the pinned CA; title and summary as the
-    // settings' server-state sync reads them (OtaPolicy.details).
+    // settings' server-state sync reads them (LauncherConfig.details).
     public final String updateUrl;
     public final String title;
     public final String summary;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The launcher configuration in the settings DataStore (the one PinCredentialStore keeps): `settings`
- * emits it (OtaPolicy) on every change, with defaults for whatever is not stored or not readable.
+ * emits it (LauncherConfig) on every change, with defaults for whatever is not stored or not readable.
  */
 class SettingsRepository(context: Context) {
     @JvmField val store = PinCredentialStore(context)
     private val appContext: Context = context.applicationContext
 
-    val settings: Flow<OtaPolicy> = settingsOf(store)
+    val settings: Flow<LauncherConfig> = settingsOf(store)
 
     // The OTA status shown in the update settings (encrypted JSON, BackupSuspendTask label 3).
     @Suppress("UNCHECKED_CAST")
@@ -37,23 +37,23 @@ class SettingsRepository(context: Context) {
 
     companion object {
         @JvmStatic
-        fun settingsOf(store: PinCredentialStore): Flow<OtaPolicy> =
+        fun settingsOf(store: PinCredentialStore): Flow<LauncherConfig> =
             store.dataStore.data.map { read(store, it) }.distinctUntilChanged()
 
         @JvmStatic
-        fun read(store: PinCredentialStore, prefs: Prefs): OtaPolicy {
+        fun read(store: PinCredentialStore, prefs: Prefs): LauncherConfig {
             // An encrypted value that cannot be decrypted (a lost key) counts as not stored.
             fun secret(key: PrefKey<String>): String =
                 try { PinCredentialStore.readField(store, prefs, key) } catch (e: Exception) { "" }
             val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.ENTRIES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
-            val defaults = OtaPolicy.DEFAULT_LOCKDOWN
+            val defaults = LauncherConfig.DEFAULT_LOCKDOWN
             val lockdown = ScreenToggles(
                 prefs[DensityUtil.KEY_STATE] ?: defaults.state,
                 prefs[DensityUtil.KEY_COUNT] ?: defaults.count,
                 prefs[DensityUtil.KEY_LABEL] ?: defaults.label,
                 prefs[DensityUtil.KEY_LIMIT] ?: defaults.limit,
             )
-            return OtaPolicy(
+            return LauncherConfig(
                 tiles,
                 prefs[DensityUtil.ACTIVE_ENTRY_ENABLED] ?: false,
                 prefs[DensityUtil.ACTIVE_ENTRY_ID],

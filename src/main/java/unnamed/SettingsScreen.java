@@ -27,7 +27,7 @@ public final class SettingsScreen implements ComposableContent {
   public final ParamState otaTitle;
   public final ParamState otaSubtitle;
   public final ParamState otaFooter;
-  public final OtaPolicy otaPolicy;
+  public final LauncherConfig otaPolicy;
   public final ActionSupplier otaAction;
   public final ParamState osTitle;
   public final ParamState osSubtitle;
@@ -35,7 +35,7 @@ public final class SettingsScreen implements ComposableContent {
   public final SingleArgFunction osAction;
   public final ActionSupplier otaUpdate;
 
-  public SettingsScreen(ParamState brandingTitle, ParamState brandingLogo, boolean kioskExitRequired, ActionSupplier kioskExitSetup, SingleArgFunction kioskExitState, ParamState kioskExitTitle, ParamFlag kioskExitSubtitle, ParamState kioskExitFooter, ParamFlag kioskExitHint, SingleArgFunction securityAction, ParamState securityState, RuntimeStatus runtimeStatus, ActionSupplier maintenanceAction, ActionSupplier languageAction, OtaState otaState, OtaChannel otaChannel, OtaProgress otaProgress, ParamState otaTitle, ParamState otaSubtitle, ParamState otaFooter, OtaPolicy otaPolicy, ActionSupplier otaAction, ParamState osTitle, ParamState osSubtitle, ParamState osDescription, SingleArgFunction osAction, ActionSupplier otaUpdate) {
+  public SettingsScreen(ParamState brandingTitle, ParamState brandingLogo, boolean kioskExitRequired, ActionSupplier kioskExitSetup, SingleArgFunction kioskExitState, ParamState kioskExitTitle, ParamFlag kioskExitSubtitle, ParamState kioskExitFooter, ParamFlag kioskExitHint, SingleArgFunction securityAction, ParamState securityState, RuntimeStatus runtimeStatus, ActionSupplier maintenanceAction, ActionSupplier languageAction, OtaState otaState, OtaChannel otaChannel, OtaProgress otaProgress, ParamState otaTitle, ParamState otaSubtitle, ParamState otaFooter, LauncherConfig otaPolicy, ActionSupplier otaAction, ParamState osTitle, ParamState osSubtitle, ParamState osDescription, SingleArgFunction osAction, ActionSupplier otaUpdate) {
     this.brandingTitle = brandingTitle;
     this.brandingLogo = brandingLogo;
     this.kioskExitRequired = kioskExitRequired;

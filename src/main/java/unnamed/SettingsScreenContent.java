@@ -13,7 +13,7 @@ import java.util.List;
 // diagnostics, clearMaintenance = change language, savedUrlState = allow the update retry; restart = the admin
 // authorisation is valid, password = the app is device owner.
 public final class SettingsScreenContent implements ComposableContent {
-    private final OtaPolicy policy;
+    private final LauncherConfig policy;
     private final ActionSupplier onExitKiosk, onOpenOps, onChangeLanguage, onAllowRetry, onCheckUpdates;
     private final Callback1 onSaveLockdown, onSavePin, onSaveUpdates;
     private final Callback2 onSaveAutostart;
@@ -27,7 +27,7 @@ public final class SettingsScreenContent implements ComposableContent {
     private final CaCertificateState caState;
     private final boolean deviceOwner;
 
-    public SettingsScreenContent(OtaPolicy policy, ActionSupplier endMaintenance, ActionSupplier saveBuiltUrl,
+    public SettingsScreenContent(LauncherConfig policy, ActionSupplier endMaintenance, ActionSupplier saveBuiltUrl,
             ActionSupplier clearMaintenance, ActionSupplier savedUrlState, ActionSupplier clearSavedUrl,
             Callback1 onClearPassword, Callback1 saveMode, Callback1 resetCustomTls, Callback2 onSaveMode,
             RuntimeStatus runtime, ParamState schedule, ParamState startTime, ParamState endTime,

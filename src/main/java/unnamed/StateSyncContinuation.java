@@ -9,11 +9,11 @@ import java.util.List;
 public class StateSyncContinuation extends SuspendBlock implements BinaryFunction {
     public final int variant;
 
-    public final OtaPolicy source;
+    public final LauncherConfig source;
     public final ParamState labelState;
     public final ParamState enabledState;
 
-    public StateSyncContinuation(OtaPolicy source, ParamState labelState, ParamState enabledState, Completion completion, int variant) {
+    public StateSyncContinuation(LauncherConfig source, ParamState labelState, ParamState enabledState, Completion completion, int variant) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.variant = variant;
@@ -61,7 +61,7 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
         CoroutineUtils.throwOnFailure(obj);
         VoidResult unit = VoidResult.INSTANCE;
         ParamState enabledState = this.enabledState;
-        OtaPolicy source = this.source;
+        LauncherConfig source = this.source;
         ParamState labelState = this.labelState;
         List palette = VncSettingsUi.colorPalette;
 

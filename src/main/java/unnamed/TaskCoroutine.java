@@ -103,7 +103,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
       case 5:
          return new TaskCoroutine((String)this.input, (PasswordHash)extra, completion, 5);
       case 6:
-         return new TaskCoroutine((OtaPolicy)this.input, (char[])extra, completion, 6);
+         return new TaskCoroutine((LauncherConfig)this.input, (char[])extra, completion, 6);
       case 7:
          task = new TaskCoroutine((Function2)extra, completion, 7);
          task.input = value;
@@ -180,7 +180,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
             }
             case 6: {
                ResultUtil.throwOnFailure(result);
-               OtaPolicy config = (OtaPolicy)this.input;
+               LauncherConfig config = (LauncherConfig)this.input;
                config.getClass();
                List tiles = config.tiles;
                boolean autostartEnabled = config.autostartEnabled;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Launched effect keyed on the saved theme: the editor's colour, title and subtitle states follow it.
 public final class ThemeSyncEffect implements Function2 {
-    public final OtaPolicy policy;
+    public final LauncherConfig policy;
     public final ColorState primary;
     public final ColorState secondary;
     public final ColorState tertiary;
@@ -11,7 +11,7 @@ public final class ThemeSyncEffect implements Function2 {
     public final ParamState title;
     public final ParamState subtitle;
 
-    public ThemeSyncEffect(OtaPolicy policy, ColorState primary, ColorState secondary, ColorState tertiary,
+    public ThemeSyncEffect(LauncherConfig policy, ColorState primary, ColorState secondary, ColorState tertiary,
             ColorState background, ColorState surface, ParamState title, ParamState subtitle,
             kotlin.coroutines.Continuation completion) {
         this.policy = policy;

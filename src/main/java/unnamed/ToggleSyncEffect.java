@@ -2,13 +2,13 @@ package unnamed;
 
 // Launched effect keyed on the saved lockdown settings: the exit toggles and counts follow them.
 public final class ToggleSyncEffect implements Function2 {
-    public final OtaPolicy policy;
+    public final LauncherConfig policy;
     public final ParamState primaryEnabled;
     public final ParamFlag primaryValue;
     public final ParamState secondaryEnabled;
     public final ParamFlag secondaryValue;
 
-    public ToggleSyncEffect(OtaPolicy policy, ParamState primaryEnabled, ParamFlag primaryValue,
+    public ToggleSyncEffect(LauncherConfig policy, ParamState primaryEnabled, ParamFlag primaryValue,
             ParamState secondaryEnabled, ParamFlag secondaryValue, kotlin.coroutines.Continuation completion) {
         this.policy = policy;
         this.primaryEnabled = primaryEnabled;

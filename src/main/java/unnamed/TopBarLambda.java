@@ -4,13 +4,13 @@ import com.example.kiosklauncher.R;
 
 // The settings page's top bar (composer, changed): the header text, "Backup and diagnostics" and "Close".
 public final class TopBarLambda implements Function2 {
-    public final OtaPolicy policy;
+    public final LauncherConfig policy;
     public final ActionSupplier onClose;
     public final ActionSupplier onOps;
     public final ActionSupplier onLanguage;
     public final int variant;
 
-    public TopBarLambda(OtaPolicy policy, ActionSupplier onClose, ActionSupplier onOps, ActionSupplier onLanguage,
+    public TopBarLambda(LauncherConfig policy, ActionSupplier onClose, ActionSupplier onOps, ActionSupplier onLanguage,
             int variant) {
         this.policy = policy;
         this.onClose = onClose;

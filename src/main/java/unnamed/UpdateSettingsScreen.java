@@ -16,7 +16,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ValueCallback $onStart;
     public final OtaChannel $this_UpdateSettings;
     public final OtaProgress $uriHandler;
-    public final OtaPolicy $updateState;
+    public final LauncherConfig $updateState;
     public final ParamState $updateStateHolder;
     public final ParamState $viewModel;
     public final OtaState $currentStartup;
@@ -25,7 +25,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ParamState $sourceReference;
     public final ParamState $targetVersion;
 
-    public UpdateSettingsScreen(OtaState currentStartup, OtaChannel channel, OtaProgress uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, OtaPolicy updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
+    public UpdateSettingsScreen(OtaState currentStartup, OtaChannel channel, OtaProgress uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, LauncherConfig updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
         this.$currentStartup = currentStartup;
         this.$this_UpdateSettings = channel;
         this.$uriHandler = uriHandler;
@@ -307,7 +307,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             Utils.set(NodeSetters.setModifier, composer, buttonModifier);
             ValueCallback onStart = this.$onStart;
             boolean onStartChanged = composer.changed(onStart);
-            OtaPolicy policy = this.$updateState;
+            LauncherConfig policy = this.$updateState;
             // The save action captures onStart, policy, serverUrl, holder and windowState. It is
             // rebuilt only when onStart, the policy instance or windowState changes.
             boolean saveChanged = onStartChanged | composer.changedInstance(policy) | composer.changed(windowState);

@@ -73,7 +73,7 @@ import unnamed.MaintenanceConfig;
 import unnamed.MaintenanceWindow;
 import unnamed.PinCredentialStore;
 import unnamed.OtaNotifier;
-import unnamed.OtaPolicy;
+import unnamed.LauncherConfig;
 import unnamed.SettingsRepository;
 
 import static org.junit.Assert.assertEquals;
@@ -277,7 +277,7 @@ public class OtaUpdateTest {
         }
     }
 
-    static OtaPolicy settings(Application app) throws InterruptedException {
+    static LauncherConfig settings(Application app) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(new SettingsRepository(app).getSettings(), cont));
     }

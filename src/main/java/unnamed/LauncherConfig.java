@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // The launcher configuration as stored: tiles, autostart, theme, lockdown, update server and status.
-public final class OtaPolicy {
+public final class LauncherConfig {
     public final List tiles;
     public final boolean autostartEnabled;
     public final String autostartTileId;
@@ -24,7 +24,7 @@ public final class OtaPolicy {
     public final MaintenanceConfig ota;
     public final MaintenanceConfig updatePolicy;
 
-    public OtaPolicy(List tiles, boolean autostartEnabled, String autostartTileId, PendingJob theme, ScreenToggles lockdown,
+    public LauncherConfig(List tiles, boolean autostartEnabled, String autostartTileId, PendingJob theme, ScreenToggles lockdown,
                      MaintenanceConfig server, UpdateStatus status) {
         this.tiles = tiles;
         this.autostartEnabled = autostartEnabled;
@@ -47,15 +47,15 @@ public final class OtaPolicy {
     }
 
     public static final ScreenToggles DEFAULT_LOCKDOWN = new ScreenToggles(true, 5, false, 3);
-    public static final OtaPolicy DEFAULT = new OtaPolicy(EntryListCodec.defaultTiles(), false, null, DefaultPalette.PALETTE,
+    public static final LauncherConfig DEFAULT = new LauncherConfig(EntryListCodec.defaultTiles(), false, null, DefaultPalette.PALETTE,
             DEFAULT_LOCKDOWN, MaintenanceParser.EMPTY, UpdateStatus.DEFAULT);
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof OtaPolicy)) {
+        if (!(o instanceof LauncherConfig)) {
             return false;
         }
-        OtaPolicy p = (OtaPolicy) o;
+        LauncherConfig p = (LauncherConfig) o;
         return p.tiles.equals(tiles) && p.autostartEnabled == autostartEnabled && java.util.Objects.equals(p.autostartTileId, autostartTileId)
                 && p.theme.equals(theme) && p.lockdown.equals(lockdown) && p.server.equals(server) && p.status.equals(status);
     }
