@@ -132,7 +132,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 // state.
                 String readField = PinCredentialStore.readField(pinCredentialStore, settingsEditor, pendingJobKey);
                 ValueHolder valueHolder = pinCredentialStore.cipher;
-                PendingJob parse = PaletteCodec.parse(readField);
+                ThemeSettings parse = PaletteCodec.parse(readField);
                 PrefKey entriesKey = DensityUtil.ENTRIES;
                 EntryListCodec entryListCodec = EntryListCodec.INSTANCE;
                 settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(adminSettingsPatch.entries)));
@@ -145,11 +145,11 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     settingsEditor.ensureMutable();
                     settingsEditor.map.remove(activeIdKey);
                 }
-                PendingJob pendingJob = adminSettingsPatch.pendingJob;
+                ThemeSettings pendingJob = adminSettingsPatch.pendingJob;
                 if (pendingJob != null) {
                     // The patch's pending job is written only when the patch carries one, and then
                     // with the state taken from the stored job.
-                    settingsEditor.put(pendingJobKey, valueHolder.encrypt(PaletteCodec.serialize(PendingJob.copy(pendingJob, null, parse.state, 63))));
+                    settingsEditor.put(pendingJobKey, valueHolder.encrypt(PaletteCodec.serialize(ThemeSettings.copy(pendingJob, null, parse.state, 63))));
                 }
                 return unit;
             case 2:

@@ -8,9 +8,9 @@ public class AdminSettingsPatch extends LintStatus implements ResetRequest {
     public final List entries;
     public final boolean activeEntryEnabled;
     public final String activeEntryId;
-    public final PendingJob pendingJob;
+    public final ThemeSettings pendingJob;
 
-    public AdminSettingsPatch(List entries, boolean activeEntryEnabled, String activeEntryId, PendingJob pendingJob) {
+    public AdminSettingsPatch(List entries, boolean activeEntryEnabled, String activeEntryId, ThemeSettings pendingJob) {
         super(entries);
         this.entries = entries;
         this.activeEntryEnabled = activeEntryEnabled;

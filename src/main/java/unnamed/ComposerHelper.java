@@ -104,7 +104,7 @@ public class ComposerHelper {
         String autostartTileId = json.isNull("autostartTileId") ? null : json.optString("autostartTileId", null);
         org.json.JSONObject t = json.optJSONObject("theme");
         ThemePalette d = DefaultPalette.PALETTE;
-        PendingJob theme = t == null ? null : new ThemePalette(t.optLong("primaryColorArgb", d.primaryColor),
+        ThemeSettings theme = t == null ? null : new ThemePalette(t.optLong("primaryColorArgb", d.primaryColor),
                 t.optLong("secondaryColorArgb", d.secondaryColor), t.optLong("backgroundColorArgb", d.backgroundColor),
                 t.optLong("surfaceColorArgb", d.surfaceColor), t.optLong("addButtonColorArgb", d.addButtonColor),
                 t.optString("headerText", d.headerText), null);

@@ -24,7 +24,7 @@ public final class LauncherConfig {
     public final MaintenanceConfig ota;
     public final MaintenanceConfig updatePolicy;
 
-    public LauncherConfig(List tiles, boolean autostartEnabled, String autostartTileId, PendingJob theme, ScreenToggles lockdown,
+    public LauncherConfig(List tiles, boolean autostartEnabled, String autostartTileId, ThemeSettings theme, ScreenToggles lockdown,
                      MaintenanceConfig server, UpdateStatus status) {
         this.tiles = tiles;
         this.autostartEnabled = autostartEnabled;

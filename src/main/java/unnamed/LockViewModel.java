@@ -20,7 +20,7 @@ import java.util.Locale;
 public class LockViewModel extends ApplicationViewModel {
     public static final Companion Companion = new Companion();
     public final PinCredentialStore repository;
-    public PendingJob pendingJob;
+    public ThemeSettings pendingJob;
     public LaunchedJob timerJob;
     public LaunchedJob job;
     public LaunchedJob auxJob;
@@ -84,7 +84,7 @@ public class LockViewModel extends ApplicationViewModel {
      * job. Returns COROUTINE_SUSPENDED when the update suspends, otherwise Unit.
      */
     public static final Object cancelPendingJob(LockViewModel viewModel, SuspendLambda continuation) {
-        PendingJob pendingJob = viewModel.pendingJob;
+        ThemeSettings pendingJob = viewModel.pendingJob;
         Unit unit = Unit.INSTANCE;
         if (pendingJob != null) {
             viewModel.pendingJob = null;

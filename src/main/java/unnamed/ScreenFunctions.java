@@ -40,7 +40,7 @@ public final class ScreenFunctions {
                 Object confirm = host.remember(false, () -> new BackupSuspendTask((MainActivity) context, current, otaState, null));
                 Effects.launchedEffect((Function2) confirm, composer, state.ready);
                 // The system bars follow the theme's background (a side effect on every pass, as SearchFailure kind 6).
-                PendingJob theme = state.theme != null ? state.theme : state.config.theme;
+                ThemeSettings theme = state.theme != null ? state.theme : state.config.theme;
                 new SearchFailure(context, new am(ColorLong.fromArgb((int) theme.backgroundColor)),
                         ((MainActivity) context).getWindow().getDecorView(), 6).a();
             }
@@ -123,7 +123,7 @@ public final class ScreenFunctions {
 
     private static void shelf(ComposerHost host, LauncherUiState state, Function1 onOpenTile, Function0 onOpenSettings,
             Function0 onNewConnection) {
-        PendingJob theme = state.theme != null ? state.theme : state.config.theme;
+        ThemeSettings theme = state.theme != null ? state.theme : state.config.theme;
         Padding modifier = Builders.padding(SnapshotStateListKt.combine(UiUtil.background(SizeUtil.fillMaxSize,
                 ColorLong.fromArgb((int) theme.backgroundColor), null), SnapshotStateListKt.currentTheme(host), true), 24.0F);
         startColumn(host, modifier, 16.0F);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Theme settings (domain/ThemeSettings): colours as ARGB longs, header text and logo URI.
 // Also seen as ThemePalette (the stored palette) and ColorBlock (the editor's result).
-public class PendingJob {
+public class ThemeSettings {
     public final long primaryColor;
     public final long secondaryColor;
     public final long backgroundColor;
@@ -12,7 +12,7 @@ public class PendingJob {
     public final String logoUri;
     public final String state;
 
-    public PendingJob(long primaryColor, long secondaryColor, long backgroundColor, long surfaceColor, long addButtonColor,
+    public ThemeSettings(long primaryColor, long secondaryColor, long backgroundColor, long surfaceColor, long addButtonColor,
                       String headerText, String logoUri) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
@@ -25,7 +25,7 @@ public class PendingJob {
     }
 
     // Mask bits 0x20 and 0x40 keep the palette's header text and logo URI.
-    public static ThemePalette copy(PendingJob palette, String headerText, String logoUri, int mask) {
+    public static ThemePalette copy(ThemeSettings palette, String headerText, String logoUri, int mask) {
         return new ThemePalette(palette.primaryColor, palette.secondaryColor, palette.backgroundColor, palette.surfaceColor,
                 palette.addButtonColor, (mask & 0x20) != 0 ? palette.headerText : headerText,
                 (mask & 0x40) != 0 ? palette.logoUri : logoUri);
@@ -33,10 +33,10 @@ public class PendingJob {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof PendingJob)) {
+        if (!(o instanceof ThemeSettings)) {
             return false;
         }
-        PendingJob p = (PendingJob) o;
+        ThemeSettings p = (ThemeSettings) o;
         return p.primaryColor == primaryColor && p.secondaryColor == secondaryColor && p.backgroundColor == backgroundColor
                 && p.surfaceColor == surfaceColor && p.addButtonColor == addButtonColor
                 && java.util.Objects.equals(p.headerText, headerText) && java.util.Objects.equals(p.logoUri, logoUri);
