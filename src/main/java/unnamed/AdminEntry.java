@@ -111,7 +111,7 @@ public class AdminEntry {
      * path falls back on its own when localVncPath is flagged by uu1.h0. The local password
      * applies only when both localVncHost and localVncPassword pass uu1.h0.
      */
-    public final String resolveUrl(OtaChannel otaChannel) {
+    public final String resolveUrl(NetworkStatus otaChannel) {
         String url;
         switch (this.type.ordinal()) {
             case 0:

@@ -15,7 +15,7 @@ public final class FlowTransform implements kotlin.jvm.functions.Function4<Objec
         DownloadUiState lock = (DownloadUiState) privateState;
         Tile tile = lock.activeTile;
         // The page follows the network: the tile's local endpoint unless the device has full internet.
-        WebPage page = tile != null ? new WebPage(tile, tile.resolveUrl((OtaChannel) network)) : null;
+        WebPage page = tile != null ? new WebPage(tile, tile.resolveUrl((NetworkStatus) network)) : null;
         String message = lock.savingMessage != null ? lock.savingMessage : lock.pinMessage;
         boolean overlay = lock.primaryUnlocked || lock.secondaryUnlocked;
         UpdateStatus status = config.status;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SettingsRunner implements Function2 {
    public final LauncherConfig scope;
-   public final OtaChannel channel;
+   public final NetworkStatus channel;
    public final boolean flag;
    public final ActionSupplier first;
    public final Function1 second;
@@ -29,7 +29,7 @@ public final class SettingsRunner implements Function2 {
    public final ActionSupplier last;
    public final int stage;
 
-   public SettingsRunner(LauncherConfig scope, OtaChannel channel, boolean flag, ActionSupplier first, Function1 second, Function1 third, Function2 fourth, Function1 fifth, Function1 sixth, ActionSupplier seventh, Function1 eighth, Function1 ninth, ActionSupplier tenth, ActionSupplier eleventh, RuntimeStatus config, OtaState holder, ActionSupplier twelfth, ActionSupplier thirteenth, boolean enabled, int count, boolean active, ActionSupplier last, int changed, int stage) {
+   public SettingsRunner(LauncherConfig scope, NetworkStatus channel, boolean flag, ActionSupplier first, Function1 second, Function1 third, Function2 fourth, Function1 fifth, Function1 sixth, ActionSupplier seventh, Function1 eighth, Function1 ninth, ActionSupplier tenth, ActionSupplier eleventh, RuntimeStatus config, OtaState holder, ActionSupplier twelfth, ActionSupplier thirteenth, boolean enabled, int count, boolean active, ActionSupplier last, int changed, int stage) {
       super();
       this.stage = stage;
       this.scope = scope;

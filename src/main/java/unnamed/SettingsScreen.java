@@ -22,7 +22,7 @@ public final class SettingsScreen implements ComposableContent {
   public final ActionSupplier maintenanceAction;
   public final ActionSupplier languageAction;
   public final OtaState otaState;
-  public final OtaChannel otaChannel;
+  public final NetworkStatus otaChannel;
   public final OtaProgress otaProgress;
   public final ParamState otaTitle;
   public final ParamState otaSubtitle;
@@ -35,7 +35,7 @@ public final class SettingsScreen implements ComposableContent {
   public final SingleArgFunction osAction;
   public final ActionSupplier otaUpdate;
 
-  public SettingsScreen(ParamState brandingTitle, ParamState brandingLogo, boolean kioskExitRequired, ActionSupplier kioskExitSetup, SingleArgFunction kioskExitState, ParamState kioskExitTitle, ParamFlag kioskExitSubtitle, ParamState kioskExitFooter, ParamFlag kioskExitHint, SingleArgFunction securityAction, ParamState securityState, RuntimeStatus runtimeStatus, ActionSupplier maintenanceAction, ActionSupplier languageAction, OtaState otaState, OtaChannel otaChannel, OtaProgress otaProgress, ParamState otaTitle, ParamState otaSubtitle, ParamState otaFooter, LauncherConfig otaPolicy, ActionSupplier otaAction, ParamState osTitle, ParamState osSubtitle, ParamState osDescription, SingleArgFunction osAction, ActionSupplier otaUpdate) {
+  public SettingsScreen(ParamState brandingTitle, ParamState brandingLogo, boolean kioskExitRequired, ActionSupplier kioskExitSetup, SingleArgFunction kioskExitState, ParamState kioskExitTitle, ParamFlag kioskExitSubtitle, ParamState kioskExitFooter, ParamFlag kioskExitHint, SingleArgFunction securityAction, ParamState securityState, RuntimeStatus runtimeStatus, ActionSupplier maintenanceAction, ActionSupplier languageAction, OtaState otaState, NetworkStatus otaChannel, OtaProgress otaProgress, ParamState otaTitle, ParamState otaSubtitle, ParamState otaFooter, LauncherConfig otaPolicy, ActionSupplier otaAction, ParamState osTitle, ParamState osSubtitle, ParamState osDescription, SingleArgFunction osAction, ActionSupplier otaUpdate) {
     this.brandingTitle = brandingTitle;
     this.brandingLogo = brandingLogo;
     this.kioskExitRequired = kioskExitRequired;

@@ -21,7 +21,7 @@ public final class SettingsScreenContent implements ComposableContent {
     private final ParamState schedule, startTime, endTime, autostartEnabled, pinDialog, autostartTile, edited,
             connectionDialog, pendingDelete, subtitle, themeEditor, lockdown, edgeSwipe, newPin, acceptReview, serverUrl,
             caCertificate;
-    private final OtaChannel channel;
+    private final NetworkStatus channel;
     private final OtaState startup;
     private final ParamFlag presses, swipes;
     private final CaCertificateState caState;
@@ -34,7 +34,7 @@ public final class SettingsScreenContent implements ComposableContent {
             ParamState pinRequired, ParamState pinDialog, ParamState pinCode, ParamState edited,
             ParamState connectionDialog, ParamState pendingDelete, ParamState subtitle, ParamState themeEditor,
             ParamState primaryEnabled, ParamState secondaryEnabled, ParamState inputText, ParamState statusFlag,
-            ParamState serverUrl, ParamState caCertificate, OtaChannel channel, OtaState startup, ParamFlag primaryValue,
+            ParamState serverUrl, ParamState caCertificate, NetworkStatus channel, OtaState startup, ParamFlag primaryValue,
             ParamFlag secondaryValue, CaCertificateState caState, boolean restart, boolean password) {
         this.policy = policy;
         this.onExitKiosk = endMaintenance;

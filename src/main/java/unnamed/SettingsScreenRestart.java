@@ -3,7 +3,7 @@ package unnamed;
 // Restart lambda of VncSettingsUi.VncSettingsScreen (what SettingsRunner does, with the page's own argument types).
 public final class SettingsScreenRestart implements Function2 {
     private final LauncherConfig policy;
-    private final OtaChannel mode;
+    private final NetworkStatus mode;
     private final boolean password;
     private final boolean restart;
     private final int retryCount;
@@ -14,7 +14,7 @@ public final class SettingsScreenRestart implements Function2 {
     private final int changedFlags;
     public final int stage;
 
-    public SettingsScreenRestart(LauncherConfig policy, OtaChannel mode, boolean password, ActionSupplier modeLabel,
+    public SettingsScreenRestart(LauncherConfig policy, NetworkStatus mode, boolean password, ActionSupplier modeLabel,
             Callback1 urlChanged, Callback1 saveMode, Callback2 onSaveMode, Callback1 onClearPassword,
             Callback1 resetCustomTls, ActionSupplier clearSavedUrl, Callback1 onSavedUrlSettings, Callback1 savePassword,
             ActionSupplier endMaintenance, ActionSupplier saveBuiltUrl, RuntimeStatus runtime, OtaState status,

@@ -14,7 +14,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ActionSupplier $onConfirm;
     public final ActionSupplier $onPrimaryClick;
     public final ValueCallback $onStart;
-    public final OtaChannel $this_UpdateSettings;
+    public final NetworkStatus $this_UpdateSettings;
     public final OtaProgress $uriHandler;
     public final LauncherConfig $updateState;
     public final ParamState $updateStateHolder;
@@ -25,7 +25,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ParamState $sourceReference;
     public final ParamState $targetVersion;
 
-    public UpdateSettingsScreen(OtaState currentStartup, OtaChannel channel, OtaProgress uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, LauncherConfig updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
+    public UpdateSettingsScreen(OtaState currentStartup, NetworkStatus channel, OtaProgress uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, LauncherConfig updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
         this.$currentStartup = currentStartup;
         this.$this_UpdateSettings = channel;
         this.$uriHandler = uriHandler;
@@ -183,7 +183,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 }
                 composer.end(false);
             }
-            OtaChannel channel = this.$this_UpdateSettings;
+            NetworkStatus channel = this.$this_UpdateSettings;
             int modeOrdinal = channel.mode.ordinal();
             int groupKey;
             int networkRes;

@@ -276,7 +276,7 @@ public abstract class VncSettingsUi {
         }
     }
 
-    public static final void VncSettingsScreen(LauncherConfig policy, OtaChannel mode, boolean password,
+    public static final void VncSettingsScreen(LauncherConfig policy, NetworkStatus mode, boolean password,
             ActionSupplier modeLabel, Callback1 urlChanged, Callback1 saveMode, Callback2 onSaveMode,
             Callback1 onClearPassword, Callback1 resetCustomTls, ActionSupplier clearSavedUrl,
             Callback1 onSavedUrlSettings, Callback1 savePassword, ActionSupplier endMaintenance,

@@ -1,18 +1,18 @@
 package unnamed;
 
 // The device's network situation: connection mode and whether a captive portal blocks it.
-public class OtaChannel {
+public class NetworkStatus {
     public final ConnectionMode mode;
     public final boolean captive;
 
-    public OtaChannel(ConnectionMode mode, boolean captive) {
+    public NetworkStatus(ConnectionMode mode, boolean captive) {
         this.mode = mode;
         this.captive = captive;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof OtaChannel && ((OtaChannel) o).mode == mode && ((OtaChannel) o).captive == captive;
+        return o instanceof NetworkStatus && ((NetworkStatus) o).mode == mode && ((NetworkStatus) o).captive == captive;
     }
 
     @Override
