@@ -1,7 +1,7 @@
 package unnamed;
 
 // CA certificate import on the settings page: the last error, busy while a file is read, pick and clear-error actions.
-public final class CaCertificateState extends OtaProgress {
+public final class CaCertificateState extends CaImportStatus {
     public CaCertificateState(String errorMessage, boolean busy, ActionSupplier onPick, ActionSupplier onClearError) {
         super(errorMessage, busy, onPick, onClearError);
     }

@@ -23,7 +23,7 @@ public final class SettingsScreen implements ComposableContent {
   public final ActionSupplier languageAction;
   public final OtaState otaState;
   public final NetworkStatus otaChannel;
-  public final OtaProgress otaProgress;
+  public final CaImportStatus otaProgress;
   public final ParamState otaTitle;
   public final ParamState otaSubtitle;
   public final ParamState otaFooter;
@@ -35,7 +35,7 @@ public final class SettingsScreen implements ComposableContent {
   public final SingleArgFunction osAction;
   public final ActionSupplier otaUpdate;
 
-  public SettingsScreen(ParamState brandingTitle, ParamState brandingLogo, boolean kioskExitRequired, ActionSupplier kioskExitSetup, SingleArgFunction kioskExitState, ParamState kioskExitTitle, ParamFlag kioskExitSubtitle, ParamState kioskExitFooter, ParamFlag kioskExitHint, SingleArgFunction securityAction, ParamState securityState, RuntimeStatus runtimeStatus, ActionSupplier maintenanceAction, ActionSupplier languageAction, OtaState otaState, NetworkStatus otaChannel, OtaProgress otaProgress, ParamState otaTitle, ParamState otaSubtitle, ParamState otaFooter, LauncherConfig otaPolicy, ActionSupplier otaAction, ParamState osTitle, ParamState osSubtitle, ParamState osDescription, SingleArgFunction osAction, ActionSupplier otaUpdate) {
+  public SettingsScreen(ParamState brandingTitle, ParamState brandingLogo, boolean kioskExitRequired, ActionSupplier kioskExitSetup, SingleArgFunction kioskExitState, ParamState kioskExitTitle, ParamFlag kioskExitSubtitle, ParamState kioskExitFooter, ParamFlag kioskExitHint, SingleArgFunction securityAction, ParamState securityState, RuntimeStatus runtimeStatus, ActionSupplier maintenanceAction, ActionSupplier languageAction, OtaState otaState, NetworkStatus otaChannel, CaImportStatus otaProgress, ParamState otaTitle, ParamState otaSubtitle, ParamState otaFooter, LauncherConfig otaPolicy, ActionSupplier otaAction, ParamState osTitle, ParamState osSubtitle, ParamState osDescription, SingleArgFunction osAction, ActionSupplier otaUpdate) {
     this.brandingTitle = brandingTitle;
     this.brandingLogo = brandingLogo;
     this.kioskExitRequired = kioskExitRequired;

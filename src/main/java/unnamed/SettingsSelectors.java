@@ -5,7 +5,7 @@ public final class SettingsSelectors {
     private SettingsSelectors() {
     }
 
-    public static void selector(String pem, ValueCallback onChange, OtaProgress caState, ComposerHost composer, int changed) {
+    public static void selector(String pem, ValueCallback onChange, CaImportStatus caState, ComposerHost composer, int changed) {
         Callback1 onClear = value -> {
             onChange.dispatch(null, value);
             return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ActionSupplier $onPrimaryClick;
     public final ValueCallback $onStart;
     public final NetworkStatus $this_UpdateSettings;
-    public final OtaProgress $uriHandler;
+    public final CaImportStatus $uriHandler;
     public final LauncherConfig $updateState;
     public final ParamState $updateStateHolder;
     public final ParamState $viewModel;
@@ -25,7 +25,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ParamState $sourceReference;
     public final ParamState $targetVersion;
 
-    public UpdateSettingsScreen(OtaState currentStartup, NetworkStatus channel, OtaProgress uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, LauncherConfig updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
+    public UpdateSettingsScreen(OtaState currentStartup, NetworkStatus channel, CaImportStatus uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, LauncherConfig updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
         this.$currentStartup = currentStartup;
         this.$this_UpdateSettings = channel;
         this.$uriHandler = uriHandler;
