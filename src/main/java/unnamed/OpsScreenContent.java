@@ -225,11 +225,11 @@ public final class OpsScreenContent implements ComposableContent {
                 ParamState expandedState = this.expandedState;
                 if (dismissAction == sentinel) {
                     // The dismiss action has no keys, so it is built once per slot.
-                    dismissAction = new LockState(diagnosticsState, expandedState, 0);
+                    dismissAction = new ImportPreviewDismiss(diagnosticsState, expandedState, 0);
                     host.updateRememberedValue(dismissAction);
                 }
                 // The dialog content captures tileCount and lintStatus from this composition.
-                DensityUtil.dialog((ActionSupplier) dismissAction, ComposerHelper.composableLambda(-1231775087, new ComposableLambdaImpl(tileCount, this.coroutineScope, lintStatus, resources, expandedState, diagnosticsState, statusMessage), host), null, ComposerHelper.composableLambda(-1130405101, new ExpandLambda(diagnosticsState, expandedState, 1), host), ValueCopier.EXPAND_ICON, ComposerHelper.composableLambda(-978350122, new ItemLambda(lintStatus, tileCount, expandedState, 8), host), null, 0L, 0L, 0L, 0L, null, host, 1772598, 16276);
+                DensityUtil.dialog((ActionSupplier) dismissAction, ComposerHelper.composableLambda(-1231775087, new ImportConfirmButton(tileCount, this.coroutineScope, lintStatus, resources, expandedState, diagnosticsState, statusMessage), host), null, ComposerHelper.composableLambda(-1130405101, new ImportCancelButton(diagnosticsState, expandedState, 1), host), ValueCopier.EXPAND_ICON, ComposerHelper.composableLambda(-978350122, new ImportPreviewText(lintStatus, tileCount, expandedState, 8), host), null, 0L, 0L, 0L, 0L, null, host, 1772598, 16276);
                 host.end(false);
             }
             ComposerHelper.spacer(null, 0.0F, 0L, host, 0);

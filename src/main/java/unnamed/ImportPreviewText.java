@@ -4,13 +4,13 @@ import com.example.kiosklauncher.R;
 
 // The import preview's text (composer, changed): what the backup holds, how many of its connections are
 // unencrypted, and on "Details" the connection names.
-public final class ItemLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImportPreviewText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LintStatus preview;
     public final int insecureCount;
     public final ParamState expanded;
     public final int kind;
 
-    public ItemLambda(LintStatus preview, int insecureCount, ParamState expanded, int kind) {
+    public ImportPreviewText(LintStatus preview, int insecureCount, ParamState expanded, int kind) {
         this.preview = preview;
         this.insecureCount = insecureCount;
         this.expanded = expanded;

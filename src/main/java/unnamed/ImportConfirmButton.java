@@ -6,7 +6,7 @@ import com.example.kiosklauncher.R;
 
 // The import preview's confirm button (composer, changed): "Apply" hands the loaded configuration to
 // onImport (importConfiguration), closes the preview and says so.
-public final class ComposableLambdaImpl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImportConfirmButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int insecureCount;
     public final Function1 onImport;
     public final LintStatus preview;
@@ -15,7 +15,7 @@ public final class ComposableLambdaImpl implements kotlin.jvm.functions.Function
     public final ParamState previewState;
     public final ParamState message;
 
-    public ComposableLambdaImpl(int insecureCount, Function1 onImport, LintStatus preview, Resources resources,
+    public ImportConfirmButton(int insecureCount, Function1 onImport, LintStatus preview, Resources resources,
             ParamState expanded, ParamState previewState, ParamState message) {
         this.insecureCount = insecureCount;
         this.onImport = onImport;

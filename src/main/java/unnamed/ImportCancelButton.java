@@ -3,12 +3,12 @@ package unnamed;
 import com.example.kiosklauncher.R;
 
 // The import preview's dismiss button (composer, changed): "Cancel" closes the preview without applying it.
-public final class ExpandLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImportCancelButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ParamState preview;
     public final ParamState expanded;
     public final int kind;
 
-    public ExpandLambda(ParamState preview, ParamState expanded, int kind) {
+    public ImportCancelButton(ParamState preview, ParamState expanded, int kind) {
         this.preview = preview;
         this.expanded = expanded;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class ExpandLambda implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SectionContent.textButton((ComposerHost) composer, new LockState(preview, expanded, kind), SectionContent.label(R.string.settings_cancel));
+        SectionContent.textButton((ComposerHost) composer, new ImportPreviewDismiss(preview, expanded, kind), SectionContent.label(R.string.settings_cancel));
         return Unit.INSTANCE;
     }
 }
