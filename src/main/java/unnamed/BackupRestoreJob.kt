@@ -30,7 +30,7 @@ class BackupRestoreJob {
             val bytes = withContext(Dispatchers.IO) {
                 // Building the payload runs on the IO dispatcher; any exception from it or from
                 // launching the save dialog becomes one generic error message.
-                PolicyRules(pendingImportPayload, passwordChars)
+                encryptBackup(pendingImportPayload, passwordChars)
             }
             createPendingPayload.value = bytes
             launchBackupCreate.launchCreate(resources.getString(R.string.ops_backup_filename))

@@ -7,7 +7,7 @@ import android.net.Uri
 // wipe. Both bodies are plain blocking work, run here directly on the caller's (IO) thread.
 
 /** The encrypted backup of config (header, salt, IV, AES-GCM ciphertext) under password. */
-fun PolicyRules(config: LauncherConfig, password: CharArray): ByteArray =
+fun encryptBackup(config: LauncherConfig, password: CharArray): ByteArray =
     TaskCoroutine(config, password, null, 6).invokeSuspend(Unit.INSTANCE) as ByteArray
 
 /** Reads, decrypts and checks the backup at uri; throws on a wrong password or a damaged file. */
