@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStore (the invented name ViewModelStore is the app's
-// view model): view models by key, cleared together when their owner goes away for good.
+// Stand-in for androidx.lifecycle.ViewModelStore: view models by key, cleared together when their owner goes away for good.
 package unnamed;
 
 import java.util.LinkedHashMap;

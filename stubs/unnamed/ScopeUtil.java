@@ -5,7 +5,7 @@ public final class ScopeUtil {
     private ScopeUtil() {
     }
 
-    public static CoroutineScope scopeOf(ViewModelStore viewModel) {
+    public static CoroutineScope scopeOf(LauncherViewModel viewModel) {
         return CoroutineScope.of(ViewModelScopes.viewModelScope(viewModel));
     }
 }

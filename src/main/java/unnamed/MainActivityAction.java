@@ -160,7 +160,7 @@ public final class MainActivityAction implements ActionSupplier {
             case 9:
                 {
                     int tapCount = MainActivity.DEFAULT_TAP_COUNT;
-                    ViewModelStore store = activity.getViewModel();
+                    LauncherViewModel store = activity.getViewModel();
                     KioskLockController kioskController = activity.kioskController;
                     if (kioskController == null) {
                         ReflectionUtils.throwNotInitialized("kioskController");

@@ -222,7 +222,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 7: {
                 String str = (String) object;
                 str.getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 StateFlowRef state = viewModelStore.state;
                 DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
@@ -248,7 +248,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 8: {
                 ((DownloadRequest) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 String str = ((DownloadRequest) object).url;
                 StateFlowRef state = viewModelStore.state;
@@ -287,7 +287,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 9: {
                 ((ThemePalette) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 boolean hasPin = viewModelStore.hasPin();
                 StateFlowRef state = viewModelStore.state;
@@ -328,7 +328,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 10: {
                 String str = (String) object;
                 str.getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 StateFlowRef state = viewModelStore.state;
                 // Without a PIN the attempt counter is incremented and busy is cleared.
                 if (!viewModelStore.hasPin()) {
@@ -361,7 +361,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 11: {
                 ((ScreenState) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 // As in the other PIN-gated cases, no PIN means reset and busy off with no work
                 // queued.
@@ -382,7 +382,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 12: {
                 ((MaintenanceConfig) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 if (!viewModelStore.hasPin()) {
                     StateFlowRef state = viewModelStore.state;
@@ -402,7 +402,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 13: {
                 ((SourceUrl) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 if (!viewModelStore.hasPin()) {
                     StateFlowRef state = viewModelStore.state;
@@ -422,7 +422,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 14: {
                 String str = (String) object;
                 str.getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 if (!viewModelStore.hasPin()) {
                     StateFlowRef state = viewModelStore.state;
@@ -441,7 +441,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 15: {
                 ((ResetRequest) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 // A reset runs only when a PIN exists. It first cancels the palette job and drops
                 // the palette.
@@ -459,7 +459,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 16: {
                 ((SourceUrl) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
+                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 // The source URL is ignored until the view model reports ready.
                 if (!((ViewModelState) viewModelStore.holder.flow.getValue()).ready) {
