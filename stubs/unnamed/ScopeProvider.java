@@ -5,7 +5,7 @@ public final class ScopeProvider {
     private ScopeProvider() {
     }
 
-    public static CoroutineScope scopeOf(DownloadJob viewModel) {
+    public static CoroutineScope scopeOf(MainViewModel viewModel) {
         return CoroutineScope.of(ViewModelScopes.viewModelScope(viewModel));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.os.SystemClock;
 
-// The launcher's view model (also ViewModelStore and DownloadJob, the class MainActivity creates).
+// The launcher's view model (MainViewModel, the class MainActivity creates, extends it).
 // LockViewModel holds the flows; the actions with arguments run as StateActionHandler kinds 7-16.
 public class LauncherViewModel extends LockViewModel {
     // The private state (LockUiState) and the screen state (ViewModelState) under the callers' names.

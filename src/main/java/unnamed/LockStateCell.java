@@ -1,7 +1,7 @@
 package unnamed;
 
 // The view model's private state cell (LockViewModel.stateFlow) with the screen state beside it:
-// DownloadJob.uiState, which callers read both as the cell and as `.stateFlow`.
+// MainViewModel.uiState, which callers read both as the cell and as `.stateFlow`.
 public final class LockStateCell extends MutableStateFlow {
     public final StateFlowHolder stateFlow;
 

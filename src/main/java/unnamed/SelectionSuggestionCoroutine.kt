@@ -36,7 +36,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
         this.args = sa
     }
 
-    constructor(owner: DownloadJob, state: DownloadUiState, key: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: MainViewModel, state: DownloadUiState, key: String, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.owner = owner
         this.input = state
@@ -60,7 +60,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             cu.owner = value
             cu
         } else
-            SelectionSuggestionCoroutine(this.owner as DownloadJob, this.input as DownloadUiState, this.args as String, completion as Continuation<Any?>)
+            SelectionSuggestionCoroutine(this.owner as MainViewModel, this.input as DownloadUiState, this.args as String, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -154,7 +154,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
         val key = this.args as String
         val state = this.input as DownloadUiState
         val requestId = state.requestId
-        val job = this.owner as DownloadJob
+        val job = this.owner as MainViewModel
         var step = label
         if (step == 0) {
             ResultUtil.throwOnFailure(result)
@@ -208,7 +208,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                                 // Errors are shown only if the dialog is still open for the same
                                 // request; a newer request must not receive a stale message.
                                 if (it.requestId == requestId && it.pinDialogVisible) {
-                                    it.copy(pinError = DownloadJob.lockoutMessage(job, wait))
+                                    it.copy(pinError = MainViewModel.lockoutMessage(job, wait))
                                 } else it
                             }
                             break@steps
@@ -299,7 +299,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         updateUiState(job.uiState) {
                             if (it.requestId == requestId && it.pinDialogVisible) {
                                 val message = if (wait > 0L) {
-                                    DownloadJob.lockoutMessage(job, wait)
+                                    MainViewModel.lockoutMessage(job, wait)
                                 } else {
                                     job.stringOf(R.string.rt_incorrect_pin)
                                 }

@@ -241,7 +241,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                             }
                         }
                         ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                                new SelectionSuggestionCoroutine((DownloadJob) viewModelStore, downloadUiState, str, null), 3);
+                                new SelectionSuggestionCoroutine((MainViewModel) viewModelStore, downloadUiState, str, null), 3);
                     }
                 }
                 return unit;

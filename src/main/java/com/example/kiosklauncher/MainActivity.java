@@ -21,7 +21,7 @@ import unnamed.ClassRefs;
 import unnamed.ComposeHostView;
 import unnamed.ComposerArgs;
 import unnamed.ContentLayout;
-import unnamed.DownloadJob;
+import unnamed.MainViewModel;
 import unnamed.EdgeSwipeTracker;
 import unnamed.GestureState;
 import unnamed.KioskLockController;
@@ -67,7 +67,7 @@ public final class MainActivity extends BaseActivity {
         new ComposerArgs(2);
         // The view model is created lazily on first getViewModel call, using this activity as
         // store and factory producer.
-        ClassRef viewModelClass = ClassRefs.of(DownloadJob.class);
+        ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
         MainActivityProvider storeProducer = new MainActivityProvider(this, 0);
         MainActivityProvider factoryProducer = new MainActivityProvider(this, 1);
         TaskExecutor lazy = new TaskExecutor();
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseActivity {
         if (tracker != null) {
             tracker.release(null);
         }
-        DownloadJob viewModel = getViewModel();
+        MainViewModel viewModel = getViewModel();
         ViewModelState value = (ViewModelState) viewModel.store.state.getValue();
         // Kiosk lock is stopped on destroy only when enabled with no active session and no pending
         // update; otherwise it stays in force.
@@ -257,8 +257,8 @@ public final class MainActivity extends BaseActivity {
         return getViewModel();
     }
 
-    public final DownloadJob getViewModel() {
-        return (DownloadJob) this.viewModelLazy.getValue();
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModelLazy.getValue();
     }
 
     public final void trackTouch(MotionEvent motionEvent, Window window) {
