@@ -323,7 +323,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      OtaState otaState = notifier.state(context);
                      Integer code = otaState.code;
                      if (code != null && code.intValue() == 16
-                             && ArrayUtil.listOf(new OtaStatus[]{OtaStatus.Installing, OtaStatus.AwaitingStartup}).contains(otaState.status)) {
+                             && ArrayUtil.listOf(new OtaPhase[]{OtaPhase.Installing, OtaPhase.AwaitingStartup}).contains(otaState.status)) {
                         context.getApplicationContext().getSharedPreferences("ota_health", 0).edit()
                                 .putString("state", "Confirmed").commit();
                      }

@@ -43,7 +43,7 @@ public class LockViewModel extends ApplicationViewModel {
         Flow flow = Key2.toFlow(new ChannelFlowBuilder(
                 new DownloadAction(networkState, null, 0), CoroutineContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND));
         networkState.flow = flow;
-        MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, LockAction.AdminActions, 0L, null, false, null, false, null, null, 0));
+        MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, PinPurpose.AdminActions, 0L, null, false, null, false, null, null, 0));
         stateFlow = flow2;
         this.events = new EventChannel();
         AdminUpdateJob action = new AdminUpdateJob(this, null, 27);
@@ -158,7 +158,7 @@ public class LockViewModel extends ApplicationViewModel {
             do {
                 value = flowState.getValue();
                 LockUiState state = (LockUiState) value;
-                newValue = LockUiState.copy(state, null, false, flag, true, null, false, LockAction.Settings, state.generation + 1, null, false, null, false, null, null, 0, 32291);
+                newValue = LockUiState.copy(state, null, false, flag, true, null, false, PinPurpose.Settings, state.generation + 1, null, false, null, false, null, null, 0, 32291);
             } while (!flowState.compareAndSet(value, newValue));
         }
     }
@@ -189,7 +189,7 @@ public class LockViewModel extends ApplicationViewModel {
             LockUiState current = (LockUiState) value;
             // The state's generation rises on each request, so two equal requests still produce
             // distinct states.
-            newValue = LockUiState.copy(current, null, false, false, true, null, false, LockAction.AdminActions, current.generation + 1, null, false, null, false, null, null, 0, 30247);
+            newValue = LockUiState.copy(current, null, false, false, true, null, false, PinPurpose.AdminActions, current.generation + 1, null, false, null, false, null, null, 0, 30247);
         } while (!flowState.compareAndSet(value, newValue));
     }
 

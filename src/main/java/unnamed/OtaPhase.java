@@ -1,6 +1,6 @@
 package unnamed;
 
-// Startup health of an installed update (ota_health/state); also seen as OtaStatus and StartupHealth.
-public enum OtaPhase implements OtaStatus, StartupHealth {
+// Startup health of an installed update (ota_health/state).
+public enum OtaPhase {
     None, Installing, AwaitingStartup, Confirmed, Failed
 }

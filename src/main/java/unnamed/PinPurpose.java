@@ -1,6 +1,6 @@
 package unnamed;
 
 // What an accepted PIN opens: the settings, the admin actions, or a pending download.
-public enum PinPurpose implements LockAction, Phase {
+public enum PinPurpose {
     Settings, AdminActions, Download
 }

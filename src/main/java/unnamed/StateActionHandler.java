@@ -274,7 +274,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                             // The revision is incremented so observers can tell this download
                             // request from earlier ones.
                             if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, true, null, false,
-                                                    Phase.Download, downloadUiState.revision + 1,
+                                                    PinPurpose.Download, downloadUiState.revision + 1,
                                                     new DownloadRequest(str, UrlUtil.normalize(downloadRequest.rawPath),
                                                             downloadRequest.mime, downloadRequest.etag, downloadRequest.label, downloadRequest .fileName, downloadRequest.verified),
                                                     false, null, false, null, null, 0, 32295))) {

@@ -68,7 +68,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 composer.startGroup(1653546532);
                 composer.end(false);
             } else {
-                StartupHealth health = startup.health;
+                OtaPhase health = startup.health;
                 composer.startGroup(1653546533);
                 // Health ordinals 0 to 4 map to none, installing, awaiting, confirmed and failed.
                 // Any other value is treated as unreachable.
@@ -118,10 +118,10 @@ public class UpdateSettingsScreen implements ComposableContent {
                 // The review row, with help text, acceptance checkbox and confirm button, appears
                 // only for Failed, Installing and AwaitingStartup. None and Confirmed get an empty
                 // group.
-                StartupHealth[] reviewStates = new StartupHealth[3];
-                StartupHealth installing = StartupHealth.Installing;
-                StartupHealth awaitingStartup = StartupHealth.AwaitingStartup;
-                reviewStates[0] = StartupHealth.Failed;
+                OtaPhase[] reviewStates = new OtaPhase[3];
+                OtaPhase installing = OtaPhase.Installing;
+                OtaPhase awaitingStartup = OtaPhase.AwaitingStartup;
+                reviewStates[0] = OtaPhase.Failed;
                 reviewStates[1] = installing;
                 reviewStates[2] = awaitingStartup;
                 if (ArrayUtil.asList(reviewStates).contains(health)) {
