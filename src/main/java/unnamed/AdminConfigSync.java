@@ -116,7 +116,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 ComposerHelper.launch(coroutineScope, null, coroutineStart, new AdminUpdateJob(adminSession, (ViewState) obj2, null, 13), 1);
                 return unit;
             case 1:
-                PrefKey activeIdKey = DensityUtil.ACTIVE_ENTRY_ID;
+                PrefKey activeIdKey = DensityUtil.AUTOSTART_TILE_ID;
                 PinCredentialStore pinCredentialStore = (PinCredentialStore) this.store;
                 AdminSettingsPatch adminSettingsPatch = (AdminSettingsPatch) this.payload;
                 SettingsEditor settingsEditor = (SettingsEditor) this.receiver;
@@ -127,16 +127,16 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey pendingJobKey = DensityUtil.PENDING_JOB;
+                PrefKey pendingJobKey = DensityUtil.THEME;
                 // The stored pending job is read before any write, and the written copy keeps its
                 // state.
                 String readField = PinCredentialStore.readField(pinCredentialStore, settingsEditor, pendingJobKey);
                 ValueHolder valueHolder = pinCredentialStore.cipher;
                 ThemeSettings parse = PaletteCodec.parse(readField);
-                PrefKey entriesKey = DensityUtil.ENTRIES;
+                PrefKey entriesKey = DensityUtil.TILES;
                 EntryListCodec entryListCodec = EntryListCodec.INSTANCE;
                 settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(adminSettingsPatch.entries)));
-                settingsEditor.set(DensityUtil.ACTIVE_ENTRY_ENABLED, adminSettingsPatch.activeEntryEnabled);
+                settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, adminSettingsPatch.activeEntryEnabled);
                 String str = adminSettingsPatch.activeEntryId;
                 // A null active id removes the key rather than storing null.
                 if (str != null) {
@@ -162,7 +162,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     return null;
                 }
                 EntryListCodec entryListCodec2 = EntryListCodec.INSTANCE;
-                PrefKey entriesKey2 = DensityUtil.ENTRIES;
+                PrefKey entriesKey2 = DensityUtil.TILES;
                 // Every tile with the given id is dropped. If none matches, the same list is still
                 // encrypted and written back.
                 List entries = EntryListCodec.decode(PinCredentialStore.readField(pinCredentialStore2, settingsEditor2, entriesKey2));
@@ -174,11 +174,11 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     }
                 }
                 settingsEditor2.put(entriesKey2, valueHolder2.encrypt(EntryListCodec.encode(arrayList)));
-                PrefKey activeIdKey2 = DensityUtil.ACTIVE_ENTRY_ID;
+                PrefKey activeIdKey2 = DensityUtil.AUTOSTART_TILE_ID;
                 // Removing the active tile also turns the active entry off, so the enabled flag
                 // never points at a missing id.
                 if (ReflectionUtils.areEqual(settingsEditor2.get(activeIdKey2), str2)) {
-                    settingsEditor2.set(DensityUtil.ACTIVE_ENTRY_ENABLED, Boolean.FALSE);
+                    settingsEditor2.set(DensityUtil.AUTOSTART_ENABLED, Boolean.FALSE);
                     settingsEditor2.ensureMutable();
                     settingsEditor2.map.remove(activeIdKey2);
                 }
@@ -205,7 +205,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey serverConfigKey = DensityUtil.SERVER_CONFIG;
+                PrefKey serverConfigKey = DensityUtil.UPDATE_SERVER;
                 ValueHolder valueHolder3 = ((PinCredentialStore) this.store).cipher;
                 ServerConfigFormat serverConfigFormat = ServerConfigFormat.INSTANCE;
                 MaintenanceConfig maintenanceConfig = (MaintenanceConfig) this.payload;
@@ -274,7 +274,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey entriesKey3 = DensityUtil.ENTRIES;
+                PrefKey entriesKey3 = DensityUtil.TILES;
                 EntryListCodec entryListCodec3 = EntryListCodec.INSTANCE;
                 List storedEntries = EntryListCodec.decode(PinCredentialStore.readField(pinCredentialStore4, settingsEditor6, entriesKey3));
                 // A tile with the same id is replaced in place; otherwise the tile is appended.

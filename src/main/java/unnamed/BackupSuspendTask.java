@@ -257,10 +257,10 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                // Settings are written only while admin authorization is valid; the count is
                // clamped to 3..9 and the limit to 2..5.
                if (((Boolean)((AdminAuthCheck)this.param1).isAuthorized()).booleanValue()) {
-                  preferences.put(DensityUtil.KEY_STATE, screenState.state);
-                  preferences.put(DensityUtil.KEY_COUNT, ResultUtil.coerceIn(screenState.count, 3, 9));
-                  preferences.put(DensityUtil.KEY_LABEL, screenState.label);
-                  preferences.put(DensityUtil.KEY_LIMIT, ResultUtil.coerceIn(screenState.limit, 2, 5));
+                  preferences.put(DensityUtil.LOCKDOWN_ENABLED, screenState.state);
+                  preferences.put(DensityUtil.EXIT_PRESS_COUNT, ResultUtil.coerceIn(screenState.count, 3, 9));
+                  preferences.put(DensityUtil.EXIT_SWIPE_ENABLED, screenState.label);
+                  preferences.put(DensityUtil.EXIT_SWIPE_COUNT, ResultUtil.coerceIn(screenState.limit, 2, 5));
                   return Unit.INSTANCE;
                } else {
                   Logger.w("Admin authorization expired");
@@ -274,13 +274,13 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                PinCredentialStore store = (PinCredentialStore)this.param1;
                ThemePalette palette = (ThemePalette)this.param2;
                // The palette is stored only in encrypted form.
-               preferences.put(DensityUtil.KEY_SECRET, store.cipher.encrypt(PaletteCodec.serialize(palette)));
+               preferences.put(DensityUtil.THEME, store.cipher.encrypt(PaletteCodec.serialize(palette)));
                return Unit.INSTANCE;
             }
             case 3: {
                ResultUtil.throwOnFailure(result);
                PreferenceEditor preferences = (PreferenceEditor)this.scope;
-               PreferenceKey updateKey = DensityUtil.KEY_UPDATE;
+               PreferenceKey updateKey = DensityUtil.UPDATE_STATUS;
                StringCipher cipher = ((PinCredentialStore)this.param1).cipher;
                UpdateStatusCodec codec = UpdateStatusCodec.INSTANCE;
                UpdateStatus status = (UpdateStatus)this.param2;

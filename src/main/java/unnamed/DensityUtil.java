@@ -8,19 +8,18 @@ public class DensityUtil {
     public static final PreferenceKey<String> PIN_SALT = new PreferenceKey<>("pin_salt");
     public static final PreferenceKey<String> PIN_SCHEME = new PreferenceKey<>("pin_scheme");
     // Failed PIN attempts and the wall-clock end of the lockout (plain).
-    public static final PreferenceKey<Integer> FIRST_KEY = new PreferenceKey<>("pin_failed_attempts");
-    public static final PreferenceKey<Long> SECOND_KEY = new PreferenceKey<>("pin_locked_until");
-    public static final PreferenceKey<String> ENTRIES = new PreferenceKey<>("tiles");
-    public static final PreferenceKey<Boolean> ACTIVE_ENTRY_ENABLED = new PreferenceKey<>("autostart_enabled");
-    public static final PreferenceKey<String> ACTIVE_ENTRY_ID = new PreferenceKey<>("autostart_tile_id");
-    public static final PreferenceKey<String> PENDING_JOB = new PreferenceKey<>("theme");
-    public static final PreferenceKey<String> KEY_SECRET = PENDING_JOB;
-    public static final PreferenceKey<String> SERVER_CONFIG = new PreferenceKey<>("update_server");
-    public static final PreferenceKey<String> KEY_UPDATE = new PreferenceKey<>("update_status");
-    public static final PreferenceKey<Boolean> KEY_STATE = new PreferenceKey<>("lockdown_enabled");
-    public static final PreferenceKey<Integer> KEY_COUNT = new PreferenceKey<>("exit_press_count");
-    public static final PreferenceKey<Boolean> KEY_LABEL = new PreferenceKey<>("exit_swipe_enabled");
-    public static final PreferenceKey<Integer> KEY_LIMIT = new PreferenceKey<>("exit_swipe_count");
+    public static final PreferenceKey<Integer> PIN_FAILED_ATTEMPTS = new PreferenceKey<>("pin_failed_attempts");
+    public static final PreferenceKey<Long> PIN_LOCKED_UNTIL = new PreferenceKey<>("pin_locked_until");
+    public static final PreferenceKey<String> TILES = new PreferenceKey<>("tiles");
+    public static final PreferenceKey<Boolean> AUTOSTART_ENABLED = new PreferenceKey<>("autostart_enabled");
+    public static final PreferenceKey<String> AUTOSTART_TILE_ID = new PreferenceKey<>("autostart_tile_id");
+    public static final PreferenceKey<String> THEME = new PreferenceKey<>("theme");
+    public static final PreferenceKey<String> UPDATE_SERVER = new PreferenceKey<>("update_server");
+    public static final PreferenceKey<String> UPDATE_STATUS = new PreferenceKey<>("update_status");
+    public static final PreferenceKey<Boolean> LOCKDOWN_ENABLED = new PreferenceKey<>("lockdown_enabled");
+    public static final PreferenceKey<Integer> EXIT_PRESS_COUNT = new PreferenceKey<>("exit_press_count");
+    public static final PreferenceKey<Boolean> EXIT_SWIPE_ENABLED = new PreferenceKey<>("exit_swipe_enabled");
+    public static final PreferenceKey<Integer> EXIT_SWIPE_COUNT = new PreferenceKey<>("exit_swipe_count");
 
     // BasicText: a TextView showing text in the given style.
     public static void basicText(String text, Padding modifier, ImageSpec style, int minLines, boolean softWrap, int maxLines,

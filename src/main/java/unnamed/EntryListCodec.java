@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// JSON form of the tile list (stored encrypted under DensityUtil.ENTRIES and written into backups).
+// JSON form of the tile list (stored encrypted under DensityUtil.TILES and written into backups).
 public class EntryListCodec {
     public static final EntryListCodec INSTANCE = new EntryListCodec();
 

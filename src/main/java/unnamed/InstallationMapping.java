@@ -2,8 +2,8 @@ package unnamed;
 
 // Grab-bag under one invented name. App members: PinCredentialStore's keys (the DensityUtil keys).
 public class InstallationMapping {
-    public static final PrefKey<Integer> attemptsKey = DensityUtil.FIRST_KEY;
-    public static final PrefKey<Long> lockedUntilKey = DensityUtil.SECOND_KEY;
+    public static final PrefKey<Integer> attemptsKey = DensityUtil.PIN_FAILED_ATTEMPTS;
+    public static final PrefKey<Long> lockedUntilKey = DensityUtil.PIN_LOCKED_UNTIL;
     public static final PrefKey<String> pinHashKey = DensityUtil.PIN_HASH;
     public static final PrefKey<String> pinSaltKey = DensityUtil.PIN_SALT;
     public static final PrefKey<String> pinAlgoKey = DensityUtil.PIN_SCHEME;

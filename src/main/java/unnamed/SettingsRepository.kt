@@ -45,22 +45,22 @@ class SettingsRepository(context: Context) {
             // An encrypted value that cannot be decrypted (a lost key) counts as not stored.
             fun secret(key: PrefKey<String>): String =
                 try { PinCredentialStore.readField(store, prefs, key) } catch (e: Exception) { "" }
-            val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.ENTRIES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
+            val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.TILES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
             val defaults = LauncherConfig.DEFAULT_LOCKDOWN
             val lockdown = ScreenToggles(
-                prefs[DensityUtil.KEY_STATE] ?: defaults.state,
-                prefs[DensityUtil.KEY_COUNT] ?: defaults.count,
-                prefs[DensityUtil.KEY_LABEL] ?: defaults.label,
-                prefs[DensityUtil.KEY_LIMIT] ?: defaults.limit,
+                prefs[DensityUtil.LOCKDOWN_ENABLED] ?: defaults.state,
+                prefs[DensityUtil.EXIT_PRESS_COUNT] ?: defaults.count,
+                prefs[DensityUtil.EXIT_SWIPE_ENABLED] ?: defaults.label,
+                prefs[DensityUtil.EXIT_SWIPE_COUNT] ?: defaults.limit,
             )
             return LauncherConfig(
                 tiles,
-                prefs[DensityUtil.ACTIVE_ENTRY_ENABLED] ?: false,
-                prefs[DensityUtil.ACTIVE_ENTRY_ID],
-                PaletteCodec.parse(secret(DensityUtil.PENDING_JOB)),
+                prefs[DensityUtil.AUTOSTART_ENABLED] ?: false,
+                prefs[DensityUtil.AUTOSTART_TILE_ID],
+                PaletteCodec.parse(secret(DensityUtil.THEME)),
                 lockdown,
-                MaintenanceParser.INSTANCE.parseServer(secret(DensityUtil.SERVER_CONFIG)),
-                MaintenanceParser.INSTANCE.parseStatus(secret(DensityUtil.KEY_UPDATE)),
+                MaintenanceParser.INSTANCE.parseServer(secret(DensityUtil.UPDATE_SERVER)),
+                MaintenanceParser.INSTANCE.parseStatus(secret(DensityUtil.UPDATE_STATUS)),
             )
         }
     }

@@ -156,11 +156,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
             case 3: {
                PrefsEditor editor = (PrefsEditor)this.input;
                ResultUtil.throwOnFailure(result);
-               PrefKey firstKey = DensityUtil.FIRST_KEY;
+               PrefKey firstKey = DensityUtil.PIN_FAILED_ATTEMPTS;
                StoredPair pair = (StoredPair)extra;
                int first = pair.first;
                editor.put(firstKey, new Integer(first));
-               PrefKey secondKey = DensityUtil.SECOND_KEY;
+               PrefKey secondKey = DensityUtil.PIN_LOCKED_UNTIL;
                long second = pair.second;
                editor.put(secondKey, new Long(second));
                return unit;

@@ -150,8 +150,8 @@ class ActionCoroutine(private val model: LauncherViewModel, private val payload:
                     val (enabled, tileId) = payload as Pair<*, *>
                     InitializerCallback.withContext(store.dataStore) { prefs ->
                         if (!model.isAdminUnlocked()) Logger.error("Admin authorization expired")
-                        prefs.set(DensityUtil.ACTIVE_ENTRY_ENABLED, enabled as Boolean)
-                        prefs.set(DensityUtil.ACTIVE_ENTRY_ID, tileId as String?)
+                        prefs.set(DensityUtil.AUTOSTART_ENABLED, enabled as Boolean)
+                        prefs.set(DensityUtil.AUTOSTART_TILE_ID, tileId as String?)
                     }
                 }
             }

@@ -61,7 +61,7 @@ public class LauncherStartTest {
         PinCredentialStore store = new PinCredentialStore(app);
         String tiles = store.cipher.encrypt("[{\"id\":\"plant\",\"title\":\"Plant floor\",\"type\":\"Web\",\"webUrl\":\"https://plant.example\"}]");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.dataStore, (editor, c) -> {
-            editor.set(DensityUtil.ENTRIES, tiles);
+            editor.set(DensityUtil.TILES, tiles);
             return Unit.INSTANCE;
         }, cont));
         shown = startAndShow("Plant floor");
