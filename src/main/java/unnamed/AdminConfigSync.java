@@ -74,7 +74,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 adminConfigSync.receiver = obj;
                 return adminConfigSync;
             case 1:
-                AdminConfigSync adminConfigSync2 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (AdminSettingsPatch) this.payload, continuation, 1);
+                AdminConfigSync adminConfigSync2 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (PortableConfiguration) this.payload, continuation, 1);
                 adminConfigSync2.receiver = obj;
                 return adminConfigSync2;
             case 2:
@@ -118,7 +118,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
             case 1:
                 PrefKey activeIdKey = DensityUtil.AUTOSTART_TILE_ID;
                 PinCredentialStore pinCredentialStore = (PinCredentialStore) this.store;
-                AdminSettingsPatch adminSettingsPatch = (AdminSettingsPatch) this.payload;
+                PortableConfiguration adminSettingsPatch = (PortableConfiguration) this.payload;
                 SettingsEditor settingsEditor = (SettingsEditor) this.receiver;
                 CoroutineUtils.throwOnFailure(obj);
                 // An expired authorization returns null before any key is touched, so the edit
@@ -136,8 +136,8 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 PrefKey entriesKey = DensityUtil.TILES;
                 EntryListCodec entryListCodec = EntryListCodec.INSTANCE;
                 settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(adminSettingsPatch.entries)));
-                settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, adminSettingsPatch.activeEntryEnabled);
-                String str = adminSettingsPatch.activeEntryId;
+                settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, adminSettingsPatch.autostartEnabled);
+                String str = adminSettingsPatch.autostartTileId;
                 // A null active id removes the key rather than storing null.
                 if (str != null) {
                     settingsEditor.set(activeIdKey, str);
@@ -145,7 +145,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     settingsEditor.ensureMutable();
                     settingsEditor.map.remove(activeIdKey);
                 }
-                ThemeSettings pendingJob = adminSettingsPatch.pendingJob;
+                ThemeSettings pendingJob = adminSettingsPatch.theme;
                 if (pendingJob != null) {
                     // The patch's pending job is written only when the patch carries one, and then
                     // with the state taken from the stored job.

@@ -11,8 +11,8 @@ fun encryptBackup(config: LauncherConfig, password: CharArray): ByteArray =
     TaskCoroutine(config, password, null, 6).invokeSuspend(Unit.INSTANCE) as ByteArray
 
 /** Reads, decrypts and checks the backup at uri; throws on a wrong password or a damaged file. */
-fun loadBackup(context: Context, uri: Uri, password: CharArray): AdminSettingsPatch =
-    BackupSuspendTask(context, uri, password, null, 7).invokeSuspend(Unit.INSTANCE) as AdminSettingsPatch
+fun loadBackup(context: Context, uri: Uri, password: CharArray): PortableConfiguration =
+    BackupSuspendTask(context, uri, password, null, 7).invokeSuspend(Unit.INSTANCE) as PortableConfiguration
 
 /** Overwrites a password copy once it is no longer needed. */
 fun wipe(chars: CharArray) = chars.fill('\u0000')

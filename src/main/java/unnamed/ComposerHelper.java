@@ -98,7 +98,7 @@ public class ComposerHelper {
         EntryListCodec.decode(json.optJSONArray("tiles").toString());
     }
 
-    public static AdminSettingsPatch fromJson(org.json.JSONObject json) {
+    public static PortableConfiguration fromJson(org.json.JSONObject json) {
         checkBackup(json);
         java.util.List tiles = EntryListCodec.decode(json.optJSONArray("tiles").toString());
         String autostartTileId = json.isNull("autostartTileId") ? null : json.optString("autostartTileId", null);
@@ -108,7 +108,7 @@ public class ComposerHelper {
                 t.optLong("secondaryColorArgb", d.secondaryColor), t.optLong("backgroundColorArgb", d.backgroundColor),
                 t.optLong("surfaceColorArgb", d.surfaceColor), t.optLong("addButtonColorArgb", d.addButtonColor),
                 t.optString("headerText", d.headerText), null);
-        return new AdminSettingsPatch(tiles, json.optBoolean("autostartEnabled", false), autostartTileId, theme);
+        return new PortableConfiguration(tiles, json.optBoolean("autostartEnabled", false), autostartTileId, theme);
     }
 
     // The two-text message screen: TextPairContent kind 0 is its body, kind 1 its restart lambda.

@@ -9,13 +9,13 @@ import com.example.kiosklauncher.R;
 public final class ImportConfirmButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int insecureCount;
     public final Function1 onImport;
-    public final LintStatus preview;
+    public final ConfigurationPreview preview;
     public final Resources resources;
     public final ParamState expanded;
     public final ParamState previewState;
     public final ParamState message;
 
-    public ImportConfirmButton(int insecureCount, Function1 onImport, LintStatus preview, Resources resources,
+    public ImportConfirmButton(int insecureCount, Function1 onImport, ConfigurationPreview preview, Resources resources,
             ParamState expanded, ParamState previewState, ParamState message) {
         this.insecureCount = insecureCount;
         this.onImport = onImport;

@@ -5,12 +5,12 @@ import com.example.kiosklauncher.R;
 // The import preview's text (composer, changed): what the backup holds, how many of its connections are
 // unencrypted, and on "Details" the connection names.
 public final class ImportPreviewText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final LintStatus preview;
+    public final ConfigurationPreview preview;
     public final int insecureCount;
     public final ParamState expanded;
     public final int kind;
 
-    public ImportPreviewText(LintStatus preview, int insecureCount, ParamState expanded, int kind) {
+    public ImportPreviewText(ConfigurationPreview preview, int insecureCount, ParamState expanded, int kind) {
         this.preview = preview;
         this.insecureCount = insecureCount;
         this.expanded = expanded;
@@ -22,10 +22,10 @@ public final class ImportPreviewText implements kotlin.jvm.functions.Function2<O
         ComposerHost host = (ComposerHost) composer;
         android.content.Context context = host.getContext();
         SectionContent.column(host, 0f);
-        if (preview instanceof AdminSettingsPatch) {
-            AdminSettingsPatch patch = (AdminSettingsPatch) preview;
+        if (preview instanceof PortableConfiguration) {
+            PortableConfiguration patch = (PortableConfiguration) preview;
             SectionContent.text(host, context.getString(R.string.ops_preview_summary, patch.tiles.size(),
-                    String.valueOf(patch.activeEntryEnabled), patch.pendingJob != null ? patch.pendingJob.headerText : "-"));
+                    String.valueOf(patch.autostartEnabled), patch.theme != null ? patch.theme.headerText : "-"));
         }
         host.startReplaceGroup(insecureCount > 0 ? 1 : 0);
         if (insecureCount > 0) {

@@ -172,7 +172,7 @@ public final class OpsScreenContent implements ComposableContent {
             // Closes the row node started just above.
             host.end(true);
             ParamState diagnosticsState = this.diagnosticsState;
-            LintStatus lintStatus = (LintStatus) diagnosticsState.getValue();
+            ConfigurationPreview lintStatus = (ConfigurationPreview) diagnosticsState.getValue();
             // The null and non-null branches use different group keys so the slot table keeps them
             // apart.
             if (lintStatus == null) {

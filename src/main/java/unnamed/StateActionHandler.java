@@ -440,7 +440,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 return unit;
             }
             case 15: {
-                ((ResetRequest) object).getClass();
+                ((PortableConfiguration) object).getClass();
                 LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 // A reset runs only when a PIN exists. It first cancels the palette job and drops
@@ -452,7 +452,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     }
                     viewModelStore.palette = null;
                     ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                            new PinCoroutine(viewModelStore, (ResetRequest) object, null, 25), 3);
+                            new PinCoroutine(viewModelStore, (PortableConfiguration) object, null, 25), 3);
                     return unit;
                 }
                 return unit;

@@ -177,7 +177,7 @@ class PinCoroutine(private val model: LauncherViewModel, private val payload: An
                 store.editWith(AdminConfigSync(authorized, store, PinCredentials(hashed.hash, hashed.salt, hashed.algorithm), null, 3))
                 store.saveAttemptLimits(AttemptLimits.RESET)
             } else {
-                store.editWith(AdminConfigSync(model.adminCheck(), store, payload as AdminSettingsPatch, null, 1))
+                store.editWith(AdminConfigSync(model.adminCheck(), store, payload as PortableConfiguration, null, 1))
                 model.updateLock { it.copy(themePreview = null) }
             }
         } catch (e: CancellationException) {
