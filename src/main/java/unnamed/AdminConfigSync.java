@@ -118,7 +118,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
             case 1:
                 PrefKey activeIdKey = DensityUtil.AUTOSTART_TILE_ID;
                 PinCredentialStore pinCredentialStore = (PinCredentialStore) this.store;
-                PortableConfiguration adminSettingsPatch = (PortableConfiguration) this.payload;
+                PortableConfiguration configuration = (PortableConfiguration) this.payload;
                 SettingsEditor settingsEditor = (SettingsEditor) this.receiver;
                 CoroutineUtils.throwOnFailure(obj);
                 // An expired authorization returns null before any key is touched, so the edit
@@ -127,17 +127,17 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey pendingJobKey = DensityUtil.THEME;
+                PrefKey themeKey = DensityUtil.THEME;
                 // The stored pending job is read before any write, and the written copy keeps its
                 // state.
-                String readField = PinCredentialStore.readField(pinCredentialStore, settingsEditor, pendingJobKey);
+                String readField = PinCredentialStore.readField(pinCredentialStore, settingsEditor, themeKey);
                 ValueHolder valueHolder = pinCredentialStore.cipher;
                 ThemeSettings parse = PaletteCodec.parse(readField);
                 PrefKey entriesKey = DensityUtil.TILES;
                 EntryListCodec entryListCodec = EntryListCodec.INSTANCE;
-                settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(adminSettingsPatch.entries)));
-                settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, adminSettingsPatch.autostartEnabled);
-                String str = adminSettingsPatch.autostartTileId;
+                settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(configuration.entries)));
+                settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, configuration.autostartEnabled);
+                String str = configuration.autostartTileId;
                 // A null active id removes the key rather than storing null.
                 if (str != null) {
                     settingsEditor.set(activeIdKey, str);
@@ -145,11 +145,11 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     settingsEditor.ensureMutable();
                     settingsEditor.map.remove(activeIdKey);
                 }
-                ThemeSettings pendingJob = adminSettingsPatch.theme;
-                if (pendingJob != null) {
+                ThemeSettings theme = configuration.theme;
+                if (theme != null) {
                     // The patch's pending job is written only when the patch carries one, and then
                     // with the state taken from the stored job.
-                    settingsEditor.put(pendingJobKey, valueHolder.encrypt(PaletteCodec.serialize(ThemeSettings.copy(pendingJob, null, parse.state, 63))));
+                    settingsEditor.put(themeKey, valueHolder.encrypt(PaletteCodec.serialize(ThemeSettings.copy(theme, null, parse.state, 63))));
                 }
                 return unit;
             case 2:

@@ -20,7 +20,7 @@ import java.util.Locale;
 public class LockViewModel extends ApplicationViewModel {
     public static final Companion Companion = new Companion();
     public final PinCredentialStore repository;
-    public ThemeSettings pendingJob;
+    public ThemeSettings pendingTheme;
     public LaunchedJob timerJob;
     public LaunchedJob job;
     public LaunchedJob auxJob;
@@ -84,12 +84,12 @@ public class LockViewModel extends ApplicationViewModel {
      * job. Returns COROUTINE_SUSPENDED when the update suspends, otherwise Unit.
      */
     public static final Object cancelPendingJob(LockViewModel viewModel, SuspendLambda continuation) {
-        ThemeSettings pendingJob = viewModel.pendingJob;
+        ThemeSettings pendingTheme = viewModel.pendingTheme;
         Unit unit = Unit.INSTANCE;
-        if (pendingJob != null) {
-            viewModel.pendingJob = null;
+        if (pendingTheme != null) {
+            viewModel.pendingTheme = null;
             PinCredentialStore rs = viewModel.repository;
-            Object withContext = InitializerCallback.withContext(rs.dataStore, new BackupSuspendTask(rs, pendingJob, null, 2), continuation);
+            Object withContext = InitializerCallback.withContext(rs.dataStore, new BackupSuspendTask(rs, pendingTheme, null, 2), continuation);
             return withContext == CoroutineIntrinsics.COROUTINE_SUSPENDED ? withContext : unit;
         }
         return unit;

@@ -193,10 +193,10 @@ class StateCoroutine(private val model: LauncherViewModel, completion: kotlin.co
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val palette = model.palette
         if (palette != null) {
-            model.pendingJob = palette
+            model.pendingTheme = palette
             delay(400)
-            val pending = model.pendingJob
-            model.pendingJob = null
+            val pending = model.pendingTheme
+            model.pendingTheme = null
             if (pending != null && model.isAdminUnlocked()) {
                 model.pinStore.editWith(BackupSuspendTask(model.pinStore, pending, null, 2))
             }
