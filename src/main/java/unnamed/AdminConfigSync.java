@@ -86,7 +86,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 adminConfigSync4.receiver = obj;
                 return adminConfigSync4;
             case 4:
-                AdminConfigSync adminConfigSync5 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (MaintenanceConfig) this.payload, continuation, 4);
+                AdminConfigSync adminConfigSync5 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (ServerSettings) this.payload, continuation, 4);
                 adminConfigSync5.receiver = obj;
                 return adminConfigSync5;
             case 5:
@@ -208,7 +208,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 PrefKey serverConfigKey = DensityUtil.UPDATE_SERVER;
                 ValueHolder valueHolder3 = ((PinCredentialStore) this.store).cipher;
                 ServerConfigFormat serverConfigFormat = ServerConfigFormat.INSTANCE;
-                MaintenanceConfig maintenanceConfig = (MaintenanceConfig) this.payload;
+                ServerSettings maintenanceConfig = (ServerSettings) this.payload;
                 String json;
                 try {
                     JSONObject jSONObject = new JSONObject();

@@ -17,7 +17,7 @@ public final class HttpsUpdateClient {
     public final URL url;
     public final SSLSocketFactory sslSocketFactory;
 
-    public HttpsUpdateClient(MaintenanceConfig config) {
+    public HttpsUpdateClient(ServerSettings config) {
         try {
             URL parsedUrl = new URL(config.updateUrl);
             if (ObjectsUtil.areEqual(parsedUrl.getProtocol(), "https") && !StringUtil.isBlank(parsedUrl.getHost())

@@ -9,7 +9,7 @@ public final class LauncherConfig {
     public final String autostartTileId;
     public final ColorBlock theme;
     public final ScreenToggles lockdown;
-    public final MaintenanceConfig server;
+    public final ServerSettings server;
     public final UpdateStatus status;
     // The same values under the names other callers use.
     public final List connections;
@@ -21,11 +21,11 @@ public final class LauncherConfig {
     public final ScreenToggles toggles;
     public final ScreenToggles exitGesture;
     public final ScreenToggles screen;
-    public final MaintenanceConfig ota;
-    public final MaintenanceConfig updatePolicy;
+    public final ServerSettings ota;
+    public final ServerSettings updatePolicy;
 
     public LauncherConfig(List tiles, boolean autostartEnabled, String autostartTileId, ThemeSettings theme, ScreenToggles lockdown,
-                     MaintenanceConfig server, UpdateStatus status) {
+                     ServerSettings server, UpdateStatus status) {
         this.tiles = tiles;
         this.autostartEnabled = autostartEnabled;
         this.autostartTileId = autostartTileId;

@@ -4,12 +4,12 @@ package unnamed;
 // status (kind 6); EMPTY is what nothing stored means, INVALID what an unreadable record means.
 public final class MaintenanceParser {
     public static final MaintenanceParser INSTANCE = new MaintenanceParser();
-    public static final MaintenanceConfig EMPTY = new MaintenanceConfig("https://updates.example/updates/manifest.json", "",
+    public static final ServerSettings EMPTY = new ServerSettings("https://updates.example/updates/manifest.json", "",
             new MaintenanceWindow());
-    public static final MaintenanceConfig INVALID = new MaintenanceConfig("", "", new MaintenanceWindow());
+    public static final ServerSettings INVALID = new ServerSettings("", "", new MaintenanceWindow());
 
-    public final MaintenanceConfig parseServer(String json) {
-        return (MaintenanceConfig) new StateActionHandler(1, this, MaintenanceParser.class, "parse", "parse(Ljava/lang/String;)", 0, 0, 5).invoke(json);
+    public final ServerSettings parseServer(String json) {
+        return (ServerSettings) new StateActionHandler(1, this, MaintenanceParser.class, "parse", "parse(Ljava/lang/String;)", 0, 0, 5).invoke(json);
     }
 
     public final UpdateStatus parseStatus(String json) {

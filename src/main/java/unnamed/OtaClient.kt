@@ -18,7 +18,7 @@ class OtaClient(private val context: Context) {
     private val updater = OtaUpdater(context)
 
     suspend fun performUpdate(
-        config: MaintenanceConfig,
+        config: ServerSettings,
         statusCallback: suspend (UpdateStatus) -> Unit,
         onInstallStart: suspend () -> Unit,
     ): OtaOutcome {
@@ -89,7 +89,7 @@ class OtaClient(private val context: Context) {
     }
 
     // Null while the window is open (or disabled); else the start of the next window.
-    private suspend fun waitForWindow(config: MaintenanceConfig): StartState? =
+    private suspend fun waitForWindow(config: ServerSettings): StartState? =
         try {
             updater.scheduleNextMaintenance(config) { SettingsRepository(context).settings.first().ota }
             null

@@ -165,8 +165,8 @@ class OtaUpdater(val context: Context) {
   }
 
   suspend fun scheduleNextMaintenance(
-    expectedConfig: MaintenanceConfig,
-    fetchConfig: suspend () -> MaintenanceConfig,
+    expectedConfig: ServerSettings,
+    fetchConfig: suspend () -> ServerSettings,
   ) {
     val config = fetchConfig()
     // If the server or channel changed since the caller's check, scheduling stops rather than

@@ -20,7 +20,7 @@ public final class SaveUpdateSettings implements ActionSupplier {
     @Override
     public Object invoke() {
         String pem = (String) caPem.getValue();
-        onSave.dispatch(null, new MaintenanceConfig(((String) serverUrl.getValue()).trim(), pem == null ? "" : pem.trim(),
+        onSave.dispatch(null, new ServerSettings(((String) serverUrl.getValue()).trim(), pem == null ? "" : pem.trim(),
                 (MaintenanceWindow) window.getValue()));
         return Unit.INSTANCE;
     }

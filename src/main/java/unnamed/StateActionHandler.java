@@ -171,13 +171,13 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     serverUrl.getClass();
                     String serverCaPem = json.optString("serverCaPem");
                     serverCaPem.getClass();
-                    result = new MaintenanceConfig(serverUrl, serverCaPem, maintenanceWindow);
+                    result = new ServerSettings(serverUrl, serverCaPem, maintenanceWindow);
                 }
                 catch (Throwable error) {
                     result = new Failure(error);
                 }
-                MaintenanceConfig invalid = MaintenanceParser.INVALID;
-                return (MaintenanceConfig) (result instanceof Failure ? invalid : result);
+                ServerSettings invalid = MaintenanceParser.INVALID;
+                return (ServerSettings) (result instanceof Failure ? invalid : result);
             }
             case 6: {
                 String str = (String) object;
@@ -381,7 +381,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 return unit;
             }
             case 12: {
-                ((MaintenanceConfig) object).getClass();
+                ((ServerSettings) object).getClass();
                 LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 if (!viewModelStore.hasPin()) {
@@ -397,7 +397,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     return unit;
                 }
                 ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null,
-                        null, new UpdateSettingsSaver((MaintenanceConfig) object, viewModelStore, null), 3);
+                        null, new UpdateSettingsSaver((ServerSettings) object, viewModelStore, null), 3);
                 return unit;
             }
             case 13: {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * kind 4, encrypted) while admin is unlocked, records the status and reapplies the update schedule.
  */
 class UpdateSettingsSaver(
-    private val request: MaintenanceConfig,
+    private val request: ServerSettings,
     private val settings: LauncherViewModel,
     completion: Continuation<Any?>?,
 ) : Function2 {

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.HttpsUpdateClient;
-import unnamed.MaintenanceConfig;
+import unnamed.ServerSettings;
 import unnamed.MaintenanceWindow;
 import unnamed.OtaClient;
 import unnamed.OtaOutcome;
@@ -94,7 +94,7 @@ public class OtaRulesTest {
         generator.initialize(256);
         String otherPem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(
                 OtaUpdateTest.certificate(generator.generateKeyPair()).getEncoded()) + "\n-----END CERTIFICATE-----\n";
-        assertTrue(update(new MaintenanceConfig(url("/moved.json"), otherPem, new MaintenanceWindow())) instanceof OtaOutcome.Failed);
+        assertTrue(update(new ServerSettings(url("/moved.json"), otherPem, new MaintenanceWindow())) instanceof OtaOutcome.Failed);
         assertEquals(List.of("/manifest.json"), requests);
     }
 
@@ -159,15 +159,15 @@ public class OtaRulesTest {
         return "https://localhost:" + server.getAddress().getPort() + path;
     }
 
-    static MaintenanceConfig config(String url, MaintenanceWindow window) {
-        return new MaintenanceConfig(url, pem, window);
+    static ServerSettings config(String url, MaintenanceWindow window) {
+        return new ServerSettings(url, pem, window);
     }
 
     static Instant at(String utc) {
         return ZonedDateTime.parse(utc + "Z").toInstant();
     }
 
-    Object update(MaintenanceConfig config) throws InterruptedException {
+    Object update(ServerSettings config) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new OtaClient(app)
                 .performUpdate(config, (status, c) -> Unit.INSTANCE, c -> Unit.INSTANCE, cont));
     }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AdminConfigSync;
 import unnamed.AuthCheck;
 import unnamed.InitializerCallback;
-import unnamed.MaintenanceConfig;
+import unnamed.ServerSettings;
 import unnamed.MaintenanceWindow;
 import unnamed.PinCredentialStore;
 import unnamed.OtaNotifier;
@@ -124,7 +124,7 @@ public class OtaUpdateTest {
         click("Save update settings");
         // The save re-applies the update schedule: the check it queues finds no server configured.
         await(() -> find("Status: Idle - OTA update server is not configured") != null);
-        assertEquals(new MaintenanceConfig("", "", new MaintenanceWindow(true, Set.of(1, 2, 3, 4, 5, 6, 7), 22 * 60, 2 * 60,
+        assertEquals(new ServerSettings("", "", new MaintenanceWindow(true, Set.of(1, 2, 3, 4, 5, 6, 7), 22 * 60, 2 * 60,
                 "Europe/Berlin")), settings(app).ota);
     }
 
@@ -134,7 +134,7 @@ public class OtaUpdateTest {
         routes.put("/app.apk", apk);
         routes.put("/manifest.json", manifest(16, url("/app.apk"), sha256(apk)));
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signer();
-        store(app, new MaintenanceConfig(url("/manifest.json"), pem, new MaintenanceWindow()));
+        store(app, new ServerSettings(url("/manifest.json"), pem, new MaintenanceWindow()));
         openSettings();
         // The check at start finds the server's version already installed.
         await(() -> find("Status: Up to date - Already on version 16") != null);
@@ -284,7 +284,7 @@ public class OtaUpdateTest {
 
     // Stores the update settings as the settings page's save does (AdminConfigSync kind 4).
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static void store(Application app, MaintenanceConfig config) throws InterruptedException {
+    static void store(Application app, ServerSettings config) throws InterruptedException {
         PinCredentialStore store = new PinCredentialStore(app);
         AuthCheck unlocked = () -> true;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> InitializerCallback.withContext(
