@@ -48,7 +48,7 @@ public final class LauncherConfig {
 
     public static final ScreenToggles DEFAULT_LOCKDOWN = new ScreenToggles(true, 5, false, 3);
     public static final LauncherConfig DEFAULT = new LauncherConfig(EntryListCodec.defaultTiles(), false, null, DefaultPalette.PALETTE,
-            DEFAULT_LOCKDOWN, MaintenanceParser.EMPTY, UpdateStatus.DEFAULT);
+            DEFAULT_LOCKDOWN, UpdateSettingsParser.EMPTY, UpdateStatus.DEFAULT);
 
     @Override
     public boolean equals(Object o) {

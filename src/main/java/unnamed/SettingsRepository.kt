@@ -59,8 +59,8 @@ class SettingsRepository(context: Context) {
                 prefs[DensityUtil.AUTOSTART_TILE_ID],
                 PaletteCodec.parse(secret(DensityUtil.THEME)),
                 lockdown,
-                MaintenanceParser.INSTANCE.parseServer(secret(DensityUtil.UPDATE_SERVER)),
-                MaintenanceParser.INSTANCE.parseStatus(secret(DensityUtil.UPDATE_STATUS)),
+                UpdateSettingsParser.INSTANCE.parseServer(secret(DensityUtil.UPDATE_SERVER)),
+                UpdateSettingsParser.INSTANCE.parseStatus(secret(DensityUtil.UPDATE_STATUS)),
             )
         }
     }

@@ -125,10 +125,10 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 5: {
                 String str = (String) object;
                 str.getClass();
-                ((MaintenanceParser) owner).getClass();
+                ((UpdateSettingsParser) owner).getClass();
                 // Blank input gives EMPTY. Any parse or validation exception below gives INVALID.
                 if (StringUtil.isBlank(str)) {
-                    return MaintenanceParser.EMPTY;
+                    return UpdateSettingsParser.EMPTY;
                 }
                 Object result;
                 try {
@@ -176,13 +176,13 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 catch (Throwable error) {
                     result = new Failure(error);
                 }
-                ServerSettings invalid = MaintenanceParser.INVALID;
+                ServerSettings invalid = UpdateSettingsParser.INVALID;
                 return (ServerSettings) (result instanceof Failure ? invalid : result);
             }
             case 6: {
                 String str = (String) object;
                 str.getClass();
-                ((MaintenanceParser) owner).getClass();
+                ((UpdateSettingsParser) owner).getClass();
                 // Blank input, malformed JSON and other errors all yield UpdateState.DEFAULT.
                 if (StringUtil.isBlank(str)) {
                     return UpdateState.DEFAULT;
