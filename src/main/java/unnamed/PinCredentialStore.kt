@@ -71,7 +71,7 @@ class PinCredentialStore(context: Context) {
         // Accepts only 4 to 12 ASCII digits, so "123" and "12a4" are rejected before any hashing.
         require(newPin.matches(Regex("[0-9]{4,12}")))
         require(newPin != "1234")
-        val credentials = withContext(Dispatchers.Default) { ForkJoinHandle().hash(newPin) }
+        val credentials = withContext(Dispatchers.Default) { PinHasher().hash(newPin) }
         dataStore.edit { prefs ->
             prefs[InstallationMapping.pinHashKey] = cipher.encrypt(credentials.hash)
             prefs[InstallationMapping.pinSaltKey] = cipher.encrypt(credentials.salt)
@@ -91,7 +91,7 @@ class PinCredentialStore(context: Context) {
         // stored format.
         if (submittedPin == "1234") return
         if (credentials.kind != "sha256-v1") return
-        val upgraded = withContext(Dispatchers.Default) { ForkJoinHandle().hash(submittedPin) }
+        val upgraded = withContext(Dispatchers.Default) { PinHasher().hash(submittedPin) }
         dataStore.edit { prefs ->
             if (readField(prefs, InstallationMapping.pinHashKey) == credentials.hash) {
                 prefs[InstallationMapping.pinHashKey] = cipher.encrypt(upgraded.hash)

@@ -1,5 +1,8 @@
 package unnamed;
 
-// ForkJoinHandle under the name PinCredentialStore.setPin takes.
-public final class PinHasher extends ForkJoinHandle {
+// Hashes a new PIN (PasswordHasher.hashPassword: PBKDF2 with a fresh salt).
+public final class PinHasher {
+    public final PasswordHash hash(String pin) {
+        return PasswordHasher.hashPassword(pin);
+    }
 }

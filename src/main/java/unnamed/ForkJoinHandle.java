@@ -1,8 +1,0 @@
-package unnamed;
-
-// Hashes a new PIN (PasswordHasher.hashPassword: PBKDF2 with a fresh salt).
-public class ForkJoinHandle {
-    public final PasswordHash hash(String pin) {
-        return PasswordHasher.hashPassword(pin);
-    }
-}
