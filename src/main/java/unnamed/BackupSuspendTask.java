@@ -126,7 +126,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             return task;
          }
          case 1: {
-            BackupSuspendTask task = new BackupSuspendTask((AdminAuthCheck)param1, (ScreenState)param2, completion, 1);
+            BackupSuspendTask task = new BackupSuspendTask((AdminAuthCheck)param1, (KioskLockdownSettings)param2, completion, 1);
             task.scope = value;
             return task;
          }
@@ -253,7 +253,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             case 1: {
                ResultUtil.throwOnFailure(result);
                PreferenceEditor preferences = (PreferenceEditor)this.scope;
-               ScreenState screenState = (ScreenState)this.param2;
+               KioskLockdownSettings screenState = (KioskLockdownSettings)this.param2;
                // Settings are written only while admin authorization is valid; the count is
                // clamped to 3..9 and the limit to 2..5.
                if (((Boolean)((AdminAuthCheck)this.param1).isAuthorized()).booleanValue()) {

@@ -8,7 +8,7 @@ public final class LauncherConfig {
     public final boolean autostartEnabled;
     public final String autostartTileId;
     public final ColorBlock theme;
-    public final ScreenToggles lockdown;
+    public final KioskLockdownSettings lockdown;
     public final ServerSettings server;
     public final UpdateStatus status;
     // The same values under the names other callers use.
@@ -18,13 +18,13 @@ public final class LauncherConfig {
     public final String pinCode;
     public final String label;
     public final ServerSettings details;
-    public final ScreenToggles toggles;
-    public final ScreenToggles exitGesture;
-    public final ScreenToggles screen;
+    public final KioskLockdownSettings toggles;
+    public final KioskLockdownSettings exitGesture;
+    public final KioskLockdownSettings screen;
     public final ServerSettings ota;
     public final ServerSettings updatePolicy;
 
-    public LauncherConfig(List tiles, boolean autostartEnabled, String autostartTileId, ThemeSettings theme, ScreenToggles lockdown,
+    public LauncherConfig(List tiles, boolean autostartEnabled, String autostartTileId, ThemeSettings theme, KioskLockdownSettings lockdown,
                      ServerSettings server, UpdateStatus status) {
         this.tiles = tiles;
         this.autostartEnabled = autostartEnabled;
@@ -46,7 +46,7 @@ public final class LauncherConfig {
         this.updatePolicy = server;
     }
 
-    public static final ScreenToggles DEFAULT_LOCKDOWN = new ScreenToggles(true, 5, false, 3);
+    public static final KioskLockdownSettings DEFAULT_LOCKDOWN = new KioskLockdownSettings(true, 5, false, 3);
     public static final LauncherConfig DEFAULT = new LauncherConfig(EntryListCodec.defaultTiles(), false, null, DefaultPalette.PALETTE,
             DEFAULT_LOCKDOWN, UpdateSettingsParser.EMPTY, UpdateStatus.DEFAULT);
 

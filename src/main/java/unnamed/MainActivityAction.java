@@ -140,7 +140,7 @@ public final class MainActivityAction implements ActionSupplier {
                     // Content is offered only when the activity is at least RESUMED, the state is
                     // ready, has a selection, and is neither busy nor locked; otherwise null.
                     if (activity.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0 && value.ready && value.selection != null && !value.busy && !value.locked) {
-                        ScreenState screen = value.settings.screen;
+                        KioskLockdownSettings screen = value.settings.screen;
                         // A hidden screen yields null even when all other conditions hold.
                         if (screen.visible) {
                             result = screen.content;

@@ -47,7 +47,7 @@ class SettingsRepository(context: Context) {
                 try { PinCredentialStore.readField(store, prefs, key) } catch (e: Exception) { "" }
             val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.TILES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
             val defaults = LauncherConfig.DEFAULT_LOCKDOWN
-            val lockdown = ScreenToggles(
+            val lockdown = KioskLockdownSettings(
                 prefs[DensityUtil.LOCKDOWN_ENABLED] ?: defaults.state,
                 prefs[DensityUtil.EXIT_PRESS_COUNT] ?: defaults.count,
                 prefs[DensityUtil.EXIT_SWIPE_ENABLED] ?: defaults.label,

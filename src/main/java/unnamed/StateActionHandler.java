@@ -360,7 +360,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 return unit;
             }
             case 11: {
-                ((ScreenState) object).getClass();
+                ((KioskLockdownSettings) object).getClass();
                 LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 // As in the other PIN-gated cases, no PIN means reset and busy off with no work
@@ -377,7 +377,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     viewModelStore.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (ScreenState) object, null, 7));
+                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (KioskLockdownSettings) object, null, 7));
                 return unit;
             }
             case 12: {

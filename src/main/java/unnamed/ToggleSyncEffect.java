@@ -19,7 +19,7 @@ public final class ToggleSyncEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ScreenToggles toggles = policy.toggles;
+        KioskLockdownSettings toggles = policy.toggles;
         primaryEnabled.setValue(toggles.primaryEnabled);
         primaryValue.setValue(toggles.primaryValue);
         secondaryEnabled.setValue(toggles.secondaryEnabled);

@@ -145,7 +145,7 @@ class ActionCoroutine(private val model: LauncherViewModel, private val payload:
             when (kind) {
                 5 -> store.editWith(AdminConfigSync(model.adminCheck(), store, payload as Tile, null, 6))
                 6 -> store.editWith(AdminConfigSync(model.adminCheck(), store, payload as String, null, 2))
-                7 -> store.editWith(BackupSuspendTask(AdminAuthCheck { model.isAdminUnlocked() }, payload as ScreenState, null, 1))
+                7 -> store.editWith(BackupSuspendTask(AdminAuthCheck { model.isAdminUnlocked() }, payload as KioskLockdownSettings, null, 1))
                 else -> {
                     val (enabled, tileId) = payload as Pair<*, *>
                     InitializerCallback.withContext(store.dataStore) { prefs ->

@@ -286,7 +286,7 @@ public abstract class VncSettingsUi {
         policy.getClass();
         String pinCode = policy.pinCode;
         boolean pinRequired = policy.pinRequired;
-        ScreenToggles toggles = policy.toggles;
+        KioskLockdownSettings toggles = policy.toggles;
         ColorBlock theme = policy.theme;
         ServerSettings server = policy.server;
         mode.getClass();
@@ -944,7 +944,7 @@ public abstract class VncSettingsUi {
         boolean resolvedSecondaryEnabled = (defaultMask & 0x80) != 0
                 ? ((Boolean) secondaryEnabledState.getValue()).booleanValue() : secondaryEnabled;
         int resolvedSecondaryValue = (defaultMask & 0x100) != 0 ? secondaryValueState.value() : secondaryValue;
-        callback.invoke(new ScreenToggles(resolvedPrimaryEnabled, resolvedPrimaryValue, resolvedSecondaryEnabled,
+        callback.invoke(new KioskLockdownSettings(resolvedPrimaryEnabled, resolvedPrimaryValue, resolvedSecondaryEnabled,
                 resolvedSecondaryValue));
     }
 

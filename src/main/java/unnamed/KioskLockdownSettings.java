@@ -2,7 +2,7 @@ package unnamed;
 
 // Lockdown and exit-gesture settings (domain/KioskLockdownSettings): lock-task mode on (state),
 // volume-down press count (count, 3..9), edge-swipe exit on (label) and its swipe count (limit, 2..5).
-public class ScreenState {
+public class KioskLockdownSettings {
     public final boolean state;
     public final int count;
     public final boolean label;
@@ -19,7 +19,7 @@ public class ScreenState {
     public final boolean secondaryEnabled;
     public final int secondaryValue;
 
-    public ScreenState(boolean state, int count, boolean label, int limit) {
+    public KioskLockdownSettings(boolean state, int count, boolean label, int limit) {
         this.state = state;
         this.count = count;
         this.label = label;
@@ -38,8 +38,8 @@ public class ScreenState {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ScreenState && ((ScreenState) o).state == state && ((ScreenState) o).count == count
-                && ((ScreenState) o).label == label && ((ScreenState) o).limit == limit;
+        return o instanceof KioskLockdownSettings && ((KioskLockdownSettings) o).state == state && ((KioskLockdownSettings) o).count == count
+                && ((KioskLockdownSettings) o).label == label && ((KioskLockdownSettings) o).limit == limit;
     }
 
     @Override
