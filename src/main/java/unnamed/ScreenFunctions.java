@@ -146,7 +146,7 @@ public final class ScreenFunctions {
         host.end(true);
     }
 
-    // Backup and diagnostics (issue 10): OpsScreenContent in a scaffold whose top bar leads back to the settings.
+    // Backup and diagnostics: OpsScreenContent in a scaffold whose top bar leads back to the settings.
     // Export: BackupAction encrypts the configuration into pendingBackup and opens the save dialog, whose document gets
     // it (UriTask mode 0). Import: the backup picked is decrypted with the first password field (BackupRestoreJob
     // .restore) into the preview, which the preview dialog applies through importConfiguration.
