@@ -30,7 +30,7 @@ class TileAction(
     private fun url(): String = when {
         kind == 0 -> tile.launchUrl
         tile.type == TileType.Web -> tile.localWebUrl
-        else -> AdminEntry.buildVncUrl(tile.localVncHost, tile.localVncPort,
+        else -> TileEndpoints.buildVncUrl(tile.localVncHost, tile.localVncPort,
             tile.localVncPath.ifBlank { tile.vncPath }, tile.localVncUseTls, "")
     } ?: ""
 }

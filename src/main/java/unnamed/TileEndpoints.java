@@ -6,7 +6,7 @@ import android.net.Uri;
  * A tile with a public and a local endpoint, either web (type ordinal 0) or VNC (ordinal 1). Any
  * other ordinal reports unreachable.
  */
-public class AdminEntry {
+public class TileEndpoints {
 
     public final String id;
     public final String title;
@@ -28,7 +28,7 @@ public class AdminEntry {
 
 
     // set bits in i leave the matching defaults empty
-    public AdminEntry(final String id, final String title, final TileType type,
+    public TileEndpoints(final String id, final String title, final TileType type,
                       int i) {
         // Mask bits 8, 0x10, 0x20 and 0x400 blank webUrl, localWebUrl, vncHost and localVncHost.
         // Example: i = 0x18 leaves both web URLs empty. All other values are fixed: ports 6080,
@@ -51,7 +51,7 @@ public class AdminEntry {
         );
     }
 
-    public AdminEntry(String id, String title, TileType type,
+    public TileEndpoints(String id, String title, TileType type,
                       String webUrl, String localWebUrl, String vncHost, int vncPort,
                       String vncPath, boolean vncUseTls, String vncPassword, String localVncHost,
                       int localVncPort, String localVncPath, boolean localVncUseTls,
@@ -161,7 +161,7 @@ public class AdminEntry {
     }
 
     // set bits in mask keep the current value instead of the given one
-    public static AdminEntry copyTile(AdminEntry tile, String newTitle, TileType newType, String newWebUrl, String newVncHost, int newVncPort, String newVncPath, boolean newVncUseTls, String newVncPassword, String newLocalVncPassword, String newGroup, boolean newFavorite, int mask) {
+    public static TileEndpoints copyTile(TileEndpoints tile, String newTitle, TileType newType, String newWebUrl, String newVncHost, int newVncPort, String newVncPath, boolean newVncUseTls, String newVncPassword, String newLocalVncPassword, String newGroup, boolean newFavorite, int mask) {
 
         // id, localWebUrl and the local VNC host, port, path and TLS are always copied from tile,
         // whatever the mask. Example: mask 0x2 keeps the old title and takes every other
@@ -184,7 +184,7 @@ public class AdminEntry {
         String group = (mask & 0x8000) != 0 ? tile.group : newGroup;
         boolean favorite = (mask & 0x10000) != 0 ? tile.favorite : newFavorite;
 
-        return new AdminEntry(id, title, type, webUrl, localWebUrl, vncHost, vncPort, vncPath, vncUseTls, vncPassword, localVncHost, localVncPort, localVncPath, localVncUseTls, localVncPassword, group, favorite);
+        return new TileEndpoints(id, title, type, webUrl, localWebUrl, vncHost, vncPort, vncPath, vncUseTls, vncPassword, localVncHost, localVncPort, localVncPath, localVncUseTls, localVncPassword, group, favorite);
     }
 
     @Override
@@ -192,10 +192,10 @@ public class AdminEntry {
         // Compares all seventeen fields, passwords included; a reference to itself is equal at
         // once.
         if (this != other) {
-            if (!(other instanceof AdminEntry)) {
+            if (!(other instanceof TileEndpoints)) {
                 return false;
             }
-            AdminEntry tile = (AdminEntry) other;
+            TileEndpoints tile = (TileEndpoints) other;
 
             if (!hi0.g(this.id, tile.id)) {
                 return false;
