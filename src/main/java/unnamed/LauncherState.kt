@@ -50,14 +50,14 @@ abstract class DownloadUiState(
         // Java's copy: a set bit (1 shl i) in mask keeps field i+1 of the old state.
         @JvmStatic
         fun copy(
-            s: DownloadUiState, activeTile: SourceUrl?, primaryUnlocked: Boolean, newConnection: Boolean,
+            s: DownloadUiState, activeTile: Tile?, primaryUnlocked: Boolean, newConnection: Boolean,
             pinDialogVisible: Boolean, pinError: String?, verifying: Boolean, purpose: PinPurpose?, requestId: Long,
             pendingDownload: DownloadRequest?, saving: Boolean, savingMessage: String?, secondaryUnlocked: Boolean,
             themePreview: ThemePalette?, pinMessage: String?, attempts: Int, mask: Int,
         ): LockUiState {
             fun keep(i: Int) = mask and (1 shl i) != 0
             return LockUiState(
-                if (keep(0)) s.activeTile else activeTile as Tile?, if (keep(1)) s.primaryUnlocked else primaryUnlocked,
+                if (keep(0)) s.activeTile else activeTile, if (keep(1)) s.primaryUnlocked else primaryUnlocked,
                 if (keep(2)) s.newConnection else newConnection, if (keep(3)) s.pinDialogVisible else pinDialogVisible,
                 if (keep(4)) s.pinError else pinError, if (keep(5)) s.verifying else verifying,
                 if (keep(6)) s.purpose else purpose!!, if (keep(7)) s.requestId else requestId,

@@ -401,7 +401,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 return unit;
             }
             case 13: {
-                ((SourceUrl) object).getClass();
+                ((Tile) object).getClass();
                 LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 if (!viewModelStore.hasPin()) {
@@ -416,7 +416,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     viewModelStore.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (SourceUrl) object, null, 5));
+                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (Tile) object, null, 5));
                 return unit;
             }
             case 14: {
@@ -458,7 +458,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 return unit;
             }
             case 16: {
-                ((SourceUrl) object).getClass();
+                ((Tile) object).getClass();
                 LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 // The source URL is ignored until the view model reports ready.
@@ -477,7 +477,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 while (true) {
                     Object value = state.getValue();
                     DownloadUiState downloadUiState = (DownloadUiState) value;
-                    if (state.compareAndSet(value, DownloadUiState.copy(downloadUiState, (SourceUrl) object, false, false, false, null, false,null, downloadUiState.revision + 1,
+                    if (state.compareAndSet(value, DownloadUiState.copy(downloadUiState, (Tile) object, false, false, false, null, false,null, downloadUiState.revision + 1,
                                             null, false, null, false, null, null, 0, 29296))) {
                 return unit;
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The launcher tile (domain/Tile); TileEndpoints holds its fields and URL logic.
-public class Tile extends TileEndpoints implements SourceUrl {
+public class Tile extends TileEndpoints {
     // What a tile picker hands on when the tile is chosen: its id.
     public final String value;
 

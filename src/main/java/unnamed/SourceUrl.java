@@ -1,5 +1,0 @@
-package unnamed;
-
-// A tile as the view model's actions receive it (Tile implements it).
-public interface SourceUrl {
-}
