@@ -10,9 +10,9 @@ public final class EdgeSwipeTracker {
     public final float threshold;
     public final ActionSupplier keyProvider;
     public final ActionSupplier callback;
-    public Object currentKey;
-    public Object currentWindow;
-    public Object detector;
+    public Integer currentKey;
+    public Window currentWindow;
+    public SwipeDetector detector;
 
     public EdgeSwipeTracker(float threshold, ActionSupplier keyProvider, ActionSupplier callback) {
         this.threshold = threshold;
@@ -37,7 +37,7 @@ public final class EdgeSwipeTracker {
 
     // Delivers a fired gesture once.
     public final void update() {
-        SwipeDetector swipe = (SwipeDetector) detector;
+        SwipeDetector swipe = detector;
         if (swipe != null && swipe.fired) {
             swipe.fired = false;
             callback.invoke();

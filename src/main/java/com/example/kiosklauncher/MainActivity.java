@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import java.util.List;
 import java.util.Locale;
 
 import unnamed.ArrayUtil;
@@ -121,7 +121,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        List list = KioskDeviceAdminReceiver.USER_RESTRICTIONS;
         KioskPolicies.apply(this);
         OtaNotifier notifier = OtaNotifier.INSTANCE;
         // The notifier is locked so reading the update state and writing the start count happen as
@@ -142,7 +141,7 @@ public final class MainActivity extends BaseActivity {
                     int starts = otaState.startCount + 1;
                     // commit writes synchronously, so the count is stored even if the app dies
                     // right after starting.
-                    getApplicationContext().getSharedPreferences("ota_health", 0).edit().putInt("starts", starts)
+                    getApplicationContext().getSharedPreferences("ota_health", Context.MODE_PRIVATE).edit().putInt("starts", starts)
                             .putString("state", starts >= 3 ? "Failed" : "AwaitingStartup").commit();
                 }
             }
@@ -153,7 +152,6 @@ public final class MainActivity extends BaseActivity {
         TimeoutRunner.install(this);
         MainContent content = new MainContent(11, this);
         CachedResult composable = new CachedResult(896128320, content, true);
-        ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
         // An existing host view is reused so recreating content does not add a second view to the
@@ -233,10 +231,9 @@ public final class MainActivity extends BaseActivity {
         // Volume keys are intercepted only during a lock session with no dialog open and no exit
         // under way.
         if (viewModelState.lockSession != null && !viewModelState.dialogOpen && !viewModelState.exiting) {
-            // Key code 25 is volume down; all its events are consumed, but only the first down
-            // event counts.
-            if (keyEvent.getKeyCode() == 25) {
-                if (keyEvent.getAction() == 0 && keyEvent.getRepeatCount() == 0) {
+            // All volume-down events are consumed, but only the first down event counts.
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
                     // Presses up to 2000 ms apart extend the streak; a longer gap starts again at
                     // 1.
@@ -266,39 +263,38 @@ public final class MainActivity extends BaseActivity {
         if (tracker == null) {
             return;
         }
-        Integer num = (Integer) ((MainActivityAction) tracker.keyProvider).invoke();
-        // 4098 is InputDevice.SOURCE_TOUCHSCREEN
-        if (num == null || !window.getDecorView().hasWindowFocus() || !motionEvent.isFromSource(4098)) {
+        Integer num = (Integer) tracker.keyProvider.invoke();
+        if (num == null || !window.getDecorView().hasWindowFocus() || !motionEvent.isFromSource(InputDevice.SOURCE_TOUCHSCREEN)) {
             tracker.release(null);
             return;
         }
-        Integer num2 = (Integer) tracker.currentKey;
+        Integer num2 = tracker.currentKey;
         // A new key or window discards the old detector and starts a fresh one with the same
         // threshold.
-        if (num2 == null || num.intValue() != num2.intValue() || ((Window) tracker.currentWindow) != window) {
+        if (num2 == null || num.intValue() != num2.intValue() || tracker.currentWindow != window) {
             tracker.release(null);
             tracker.currentKey = num;
             tracker.currentWindow = window;
             tracker.detector = new SwipeDetector(tracker.threshold, num.intValue());
         }
-        SwipeDetector detector = (SwipeDetector) tracker.detector;
+        SwipeDetector detector = tracker.detector;
         if (detector != null) {
             int actionMasked = motionEvent.getActionMasked();
             GestureState idle = GestureState.IDLE;
             switch (actionMasked) {
-                case 0:
-                case 1:
-                case 2:
-                case 5:
-                case 6:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_POINTER_DOWN:
+                case MotionEvent.ACTION_POINTER_UP:
                     // A down event resets the detector so an earlier gesture cannot carry over.
-                    if (motionEvent.getActionMasked() == 0) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                         detector.state = idle;
                         detector.origin = null;
                         detector.fired = false;
                     }
                     long jUptimeMillis = SystemClock.uptimeMillis();
-                    if (motionEvent.getActionMasked() == 2) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE) {
                         int historySize = motionEvent.getHistorySize();
                         // Batched history points are fed first so fast moves are not skipped; all
                         // share one timestamp.
@@ -309,8 +305,8 @@ public final class MainActivity extends BaseActivity {
                     detector.addPoint(EdgeSwipeTracker.toPoint(motionEvent, null), jUptimeMillis);
                     break;
                 // Cancel and outside events end the gesture without adding a point.
-                case 3:
-                case 4:
+                case MotionEvent.ACTION_CANCEL:
+                case MotionEvent.ACTION_OUTSIDE:
                     detector.state = idle;
                     detector.origin = null;
                     detector.fired = false;
