@@ -324,7 +324,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      Integer code = otaState.code;
                      if (code != null && code.intValue() == 16
                              && ArrayUtil.listOf(new OtaPhase[]{OtaPhase.Installing, OtaPhase.AwaitingStartup}).contains(otaState.status)) {
-                        context.getApplicationContext().getSharedPreferences("ota_health", 0).edit()
+                        context.getApplicationContext().getSharedPreferences("ota_health", Context.MODE_PRIVATE).edit()
                                 .putString("state", "Confirmed").commit();
                      }
                   }

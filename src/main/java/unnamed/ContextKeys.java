@@ -19,7 +19,7 @@ public final class ContextKeys {
         // No usable network: Offline; validated internet: FullInternet; otherwise LocalNetwork. A captive
         // portal is reported as such and never counts as full internet.
         public NetworkInfoState snapshot(android.content.Context context) {
-            return snapshot((android.net.ConnectivityManager) context.getSystemService("connectivity"));
+            return snapshot((android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
         }
 
         public NetworkInfoState snapshot(android.net.ConnectivityManager manager) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 
 import com.example.kiosklauncher.MainActivity;
@@ -14,7 +15,7 @@ public abstract class KioskController {
 
     protected KioskController(MainActivity activity) {
         this.context = activity;
-        this.policyManager = (DevicePolicyManager) activity.getSystemService("device_policy");
+        this.policyManager = (DevicePolicyManager) activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
     }
 
     public abstract RuntimeStatus getStatus();

@@ -37,7 +37,7 @@ public class LockViewModel extends ApplicationViewModel {
         NetworkState networkState = new NetworkState();
         Context context = application.getApplicationContext();
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.getClass();
         networkState.connectivityManager = connectivityManager;
         Flow flow = Key2.toFlow(new ChannelFlowBuilder(

@@ -187,7 +187,7 @@ public final class SearchFailure implements w90 {
           synchronized (ff1.N) {
             // A missing preference counts as enabled, so by default MainActivity is registered as
             // the persistent home activity.
-            SharedPreferences ctx = context.getSharedPreferences("home_launcher_policy", 0);
+            SharedPreferences ctx = context.getSharedPreferences("home_launcher_policy", Context.MODE_PRIVATE);
             boolean iteratorFactory = ctx.getBoolean("managed_home_enabled", true);
             if (!iteratorFactory) {
               policy.clearPackagePersistentPreferredActivities(component, context.getPackageName());

@@ -18,9 +18,9 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         if (action != null) {
             // The launcher is started only for the listed actions, and only while the policy flag
             // is set; a missing flag counts as enabled.
-            if (BOOT_ACTIONS.contains(action) && context.getSharedPreferences("home_launcher_policy", 0).getBoolean("managed_home_enabled", true)) {
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                Intent intentAddFlags = new Intent(context, (Class<?>) MainActivity.class).addFlags(335544320);
+            if (BOOT_ACTIONS.contains(action) && context.getSharedPreferences("home_launcher_policy", Context.MODE_PRIVATE).getBoolean("managed_home_enabled", true)) {
+                Intent intentAddFlags = new Intent(context, (Class<?>) MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intentAddFlags.getClass();
                 context.startActivity(intentAddFlags);
                 return;

@@ -1,6 +1,7 @@
 package com.example.kiosklauncher;
 
 import android.app.Activity;
+import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public final class ProvisioningActivity extends Activity {
         Intent intent = getIntent();
         // Any intent without an action is refused with a cancelled result.
         if (intent == null || (action = intent.getAction()) == null) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }
@@ -27,38 +28,37 @@ public final class ProvisioningActivity extends Activity {
         int iHashCode = action.hashCode();
         if (iHashCode != -1445985920) {
             if (iHashCode == 2047934924 && action.equals("android.app.action.ADMIN_POLICY_COMPLIANCE")) {
-                List list = KioskDeviceAdminReceiver.USER_RESTRICTIONS;
                 // Compliance is reported as succeeded only when applying the policies returns
                 // true.
-                setResult(KioskPolicies.apply(this) ? -1 : 0);
+                setResult(KioskPolicies.apply(this) ? RESULT_OK : RESULT_CANCELED);
                 finish();
                 return;
             }
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }
         if (action.equals("android.app.action.GET_PROVISIONING_MODE")) {
             // The allowed-modes extra is read only from API 31; before that the list stays null
             // and any mode is allowed.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 integerArrayListExtra = getIntent().getIntegerArrayListExtra("android.app.extra.PROVISIONING_ALLOWED_PROVISIONING_MODES");
             }
-            // Mode 1 is a fully managed device
-            if (Build.VERSION.SDK_INT >= 29 && (integerArrayListExtra == null || integerArrayListExtra.contains(1))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (integerArrayListExtra == null
+                    || integerArrayListExtra.contains(DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE))) {
                 Intent intent2 = new Intent();
-                if (Build.VERSION.SDK_INT >= 29) {
-                    intent2.putExtra("android.app.extra.PROVISIONING_MODE", 1);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    intent2.putExtra("android.app.extra.PROVISIONING_MODE", DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE);
                 }
-                setResult(-1, intent2);
+                setResult(RESULT_OK, intent2);
                 finish();
                 return;
             }
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 }
