@@ -44,7 +44,7 @@ class DensityTimeoutScope<T>(
         return (horizontal.toRawBits().toLong() shl 32) or (vertical.toRawBits().toLong() and 0xffffffffL)
     }
 
-    fun getViewportSize() = InstallationMapping.nodeOf(density).config
+    fun getViewportSize() = PinStoreKeys.nodeOf(density).config
 
     suspend fun <R> setTimeout(timeout: Long, block: suspend DensityTimeoutScope<T>.() -> R): R {
         // A zero or negative timeout fails the pending wait at once, and the timer below is still

@@ -41,8 +41,8 @@ class PinCredentialStore(context: Context) {
                 dataStore.data.map { prefs ->
                     PinSessionState(
                         attemptLimits = AttemptLimits(
-                            failedAttempts = prefs[InstallationMapping.attemptsKey] ?: 0,
-                            lockedUntilEpochMs = prefs[InstallationMapping.lockedUntilKey] ?: 0L
+                            failedAttempts = prefs[PinStoreKeys.attemptsKey] ?: 0,
+                            lockedUntilEpochMs = prefs[PinStoreKeys.lockedUntilKey] ?: 0L
                         ),
                         credentials = buildCredentials(prefs)
                     )
@@ -55,15 +55,15 @@ class PinCredentialStore(context: Context) {
     suspend fun loadAttemptLimits(): AttemptLimits {
         val prefs = dataStore.data.first()
         return AttemptLimits(
-            failedAttempts = prefs[InstallationMapping.attemptsKey] ?: 0,
-            lockedUntilEpochMs = prefs[InstallationMapping.lockedUntilKey] ?: 0L
+            failedAttempts = prefs[PinStoreKeys.attemptsKey] ?: 0,
+            lockedUntilEpochMs = prefs[PinStoreKeys.lockedUntilKey] ?: 0L
         )
     }
 
     suspend fun saveAttemptLimits(value: AttemptLimits) {
         dataStore.edit { prefs ->
-            prefs[InstallationMapping.attemptsKey] = value.failedAttempts
-            prefs[InstallationMapping.lockedUntilKey] = value.lockedUntilEpochMs
+            prefs[PinStoreKeys.attemptsKey] = value.failedAttempts
+            prefs[PinStoreKeys.lockedUntilKey] = value.lockedUntilEpochMs
         }
     }
 
@@ -73,9 +73,9 @@ class PinCredentialStore(context: Context) {
         require(newPin != "1234")
         val credentials = withContext(Dispatchers.Default) { PinHasher().hash(newPin) }
         dataStore.edit { prefs ->
-            prefs[InstallationMapping.pinHashKey] = cipher.encrypt(credentials.hash)
-            prefs[InstallationMapping.pinSaltKey] = cipher.encrypt(credentials.salt)
-            prefs[InstallationMapping.pinAlgoKey] = cipher.encrypt(credentials.kind)
+            prefs[PinStoreKeys.pinHashKey] = cipher.encrypt(credentials.hash)
+            prefs[PinStoreKeys.pinSaltKey] = cipher.encrypt(credentials.salt)
+            prefs[PinStoreKeys.pinAlgoKey] = cipher.encrypt(credentials.kind)
         }
         // Storing a new PIN clears the failed-attempt count and any lockout.
         saveAttemptLimits(AttemptLimits.RESET)
@@ -93,10 +93,10 @@ class PinCredentialStore(context: Context) {
         if (credentials.kind != "sha256-v1") return
         val upgraded = withContext(Dispatchers.Default) { PinHasher().hash(submittedPin) }
         dataStore.edit { prefs ->
-            if (readField(prefs, InstallationMapping.pinHashKey) == credentials.hash) {
-                prefs[InstallationMapping.pinHashKey] = cipher.encrypt(upgraded.hash)
-                prefs[InstallationMapping.pinSaltKey] = cipher.encrypt(upgraded.salt)
-                prefs[InstallationMapping.pinAlgoKey] = cipher.encrypt(upgraded.kind)
+            if (readField(prefs, PinStoreKeys.pinHashKey) == credentials.hash) {
+                prefs[PinStoreKeys.pinHashKey] = cipher.encrypt(upgraded.hash)
+                prefs[PinStoreKeys.pinSaltKey] = cipher.encrypt(upgraded.salt)
+                prefs[PinStoreKeys.pinAlgoKey] = cipher.encrypt(upgraded.kind)
             }
         }
     }
@@ -107,20 +107,20 @@ class PinCredentialStore(context: Context) {
     private fun buildCredentials(prefs: Prefs): PinRecord {
         // Hash and salt must be both present or both absent; one without the other is treated as
         // corrupt storage.
-        val hashMissing = prefs[InstallationMapping.pinHashKey] == null
-        if (hashMissing != (prefs[InstallationMapping.pinSaltKey] == null)) {
+        val hashMissing = prefs[PinStoreKeys.pinHashKey] == null
+        if (hashMissing != (prefs[PinStoreKeys.pinSaltKey] == null)) {
             error("Incomplete PIN credentials")
         }
 
         // An algorithm entry without a hash is also rejected.
-        check(!(prefs[InstallationMapping.pinHashKey] == null && prefs[InstallationMapping.pinAlgoKey] != null))
+        check(!(prefs[PinStoreKeys.pinHashKey] == null && prefs[PinStoreKeys.pinAlgoKey] != null))
 
         // With nothing stored, the record falls back to the default hash and salt under the
         // "sha256-v1" kind.
         val credentials = PinRecord(
-            hash = prefs[InstallationMapping.pinHashKey]?.let { cipher.decrypt(it) } ?: PasswordHasher.defaultHash.hash,
-            salt = prefs[InstallationMapping.pinSaltKey]?.let { cipher.decrypt(it) } ?: PasswordHasher.defaultHash.salt,
-            kind = prefs[InstallationMapping.pinAlgoKey]?.let { cipher.decrypt(it) } ?: "sha256-v1"
+            hash = prefs[PinStoreKeys.pinHashKey]?.let { cipher.decrypt(it) } ?: PasswordHasher.defaultHash.hash,
+            salt = prefs[PinStoreKeys.pinSaltKey]?.let { cipher.decrypt(it) } ?: PasswordHasher.defaultHash.salt,
+            kind = prefs[PinStoreKeys.pinAlgoKey]?.let { cipher.decrypt(it) } ?: "sha256-v1"
         )
 
         require(credentials.kind in setOf("sha256-v1", "pbkdf2-sha256-210000-v1"))

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
-import unnamed.InstallationMapping;
+import unnamed.PinStoreKeys;
 import unnamed.PasswordHash;
 import unnamed.PasswordHasher;
 import unnamed.PinCredentialStore;
@@ -107,9 +107,9 @@ public class SessionExitTest {
         String hash = Base64.getEncoder().encodeToString(sha.digest("2468".getBytes("UTF-8")));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(store.dataStore, (prefs, c2) -> {
             SettingsEditor editor = (SettingsEditor) prefs;
-            editor.set(InstallationMapping.pinHashKey, store.cipher.encrypt(hash));
-            editor.set(InstallationMapping.pinSaltKey, store.cipher.encrypt(salt));
-            editor.set(InstallationMapping.pinAlgoKey, store.cipher.encrypt("sha256-v1"));
+            editor.set(PinStoreKeys.pinHashKey, store.cipher.encrypt(hash));
+            editor.set(PinStoreKeys.pinSaltKey, store.cipher.encrypt(salt));
+            editor.set(PinStoreKeys.pinAlgoKey, store.cipher.encrypt("sha256-v1"));
             return Unit.INSTANCE;
         }, c));
         MainActivity a = launch();

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Grab-bag under one invented name. App members: PinCredentialStore's keys (the DensityUtil keys).
-public class InstallationMapping {
+// PinCredentialStore's keys (the DensityUtil keys); also one Compose member.
+public class PinStoreKeys {
     public static final PrefKey<Integer> attemptsKey = DensityUtil.PIN_FAILED_ATTEMPTS;
     public static final PrefKey<Long> lockedUntilKey = DensityUtil.PIN_LOCKED_UNTIL;
     public static final PrefKey<String> pinHashKey = DensityUtil.PIN_HASH;
