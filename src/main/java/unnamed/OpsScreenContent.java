@@ -254,7 +254,7 @@ public final class OpsScreenContent implements ComposableContent {
                     checkAction = new TileAction(dataSource, isBusy, tile, locale, stepsState, 0);
                     host.updateRememberedValue(checkAction);
                 }
-                ButtonHelper.secondaryButton((ActionSupplier) checkAction, buttonStyle, checkEnabled, null, null, null, null, ComposerHelper.composableLambda(1638471057, new TileLambda(tile, 1), host), host, 805306416, 504);
+                ButtonHelper.secondaryButton((ActionSupplier) checkAction, buttonStyle, checkEnabled, null, null, null, null, ComposerHelper.composableLambda(1638471057, new TileCheckLabel(tile, 1), host), host, 805306416, 504);
                 if (tile.hasUrl()) {
                     host.startGroup(4568636);
                     boolean urlEnabled = !(Boolean) isBusy.getValue();
@@ -264,7 +264,7 @@ public final class OpsScreenContent implements ComposableContent {
                         urlAction = new TileAction(dataSource, isBusy, tile, locale, stepsState, 1);
                         host.updateRememberedValue(urlAction);
                     }
-                    ButtonHelper.secondaryButton((ActionSupplier) urlAction, buttonStyle, urlEnabled, null, null, null, null, ComposerHelper.composableLambda(1060822828, new TileLambda(tile, 0), host), host, 805306416, 504);
+                    ButtonHelper.secondaryButton((ActionSupplier) urlAction, buttonStyle, urlEnabled, null, null, null, null, ComposerHelper.composableLambda(1060822828, new TileCheckLabel(tile, 0), host), host, 805306416, 504);
                     host.end(false);
                 } else {
                     host.startGroup(4987632);

@@ -112,8 +112,8 @@ public abstract class VncSettingsUi {
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DensityUtil.alertDialog(onDismiss,
-                    ComposeSupport.composableLambda(-1504528981, new SingleArgLambda(6, onConfirm), composer), null,
-                    ComposeSupport.composableLambda(1385246637, new SingleArgLambda(7, onDismiss), composer),
+                    ComposeSupport.composableLambda(-1504528981, new DialogTextButton(6, onConfirm), composer), null,
+                    ComposeSupport.composableLambda(1385246637, new DialogTextButton(7, onDismiss), composer),
                     SettingsSingletons.deleteDialogIcon,
                     ComposeSupport.composableLambda(-722540880, new DialogTextLambda(1, message), composer), null, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -856,7 +856,7 @@ public abstract class VncSettingsUi {
                 DensityUtil.alertDialog(dismissPin,
                         ComposeSupport.composableLambda(1948795637, new DialogConfirmLambda(retryCount, saveMode,
                         pinCheckState, pinEntryState, lockedOutState, failedAttempts), composer), null,
-                        ComposeSupport.composableLambda(1108557747, new SingleArgLambda(5, dismissPin), composer),
+                        ComposeSupport.composableLambda(1108557747, new DialogTextButton(5, dismissPin), composer),
                         SettingsSingletons.pinDialogIcon,
                         ComposeSupport.composableLambda(-151799088,
                         new ThreeArgLambda(pinEntryState, pinCheckState, lockedOutState), composer),
@@ -1160,7 +1160,7 @@ public abstract class VncSettingsUi {
                     ComposeSupport.composableLambda(1019891274, new ConnectionConfirmButton(insecure, unchanged,
                     webUrlState, vncUrlState, connection, modeState, nameState, passwordState, viewOnlyState,
                     userState, onSave, insecureConfirmedState), composer), null,
-                    ComposeSupport.composableLambda(1383357772, new SingleArgLambda(9, onDismiss), composer),
+                    ComposeSupport.composableLambda(1383357772, new DialogTextButton(9, onDismiss), composer),
                     ComposeSupport.composableLambda(1746824270, new ConnectionDialogTitle(connection, 0), composer),
                     ComposeSupport.composableLambda(1928557519, new ConnectionDialogBody(nameState, passwordState,
                     webUrlState, vncUrlState, userState, insecure, modeState, viewOnlyState, insecureConfirmedState),

@@ -1,11 +1,11 @@
 package unnamed;
 
 // A dialog button (composer, changed) running one action: variant 6 "Delete", the others "Cancel".
-public final class SingleArgLambda implements Function2 {
+public final class DialogTextButton implements Function2 {
     public final int variant;
     public final ActionSupplier action;
 
-    public SingleArgLambda(int variant, ActionSupplier action) {
+    public DialogTextButton(int variant, ActionSupplier action) {
         this.variant = variant;
         this.action = action;
     }

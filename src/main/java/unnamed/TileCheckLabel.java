@@ -3,11 +3,11 @@ package unnamed;
 import com.example.kiosklauncher.R;
 
 // Label of a tile's check button on the ops screen (scope, composer, changed): kind 1 its address, 0 its local one.
-public final class TileLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class TileCheckLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Tile tile;
     public final int kind;
 
-    public TileLambda(Tile tile, int kind) {
+    public TileCheckLabel(Tile tile, int kind) {
         this.tile = tile;
         this.kind = kind;
     }
