@@ -253,14 +253,14 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             case 1: {
                ResultUtil.throwOnFailure(result);
                PreferenceEditor preferences = (PreferenceEditor)this.scope;
-               KioskLockdownSettings screenState = (KioskLockdownSettings)this.param2;
-               // Settings are written only while admin authorization is valid; the count is
-               // clamped to 3..9 and the limit to 2..5.
+               KioskLockdownSettings lockdown = (KioskLockdownSettings)this.param2;
+               // Settings are written only while admin authorization is valid; the press count is
+               // clamped to 3..9 and the swipe count to 2..5.
                if (((Boolean)((AdminAuthCheck)this.param1).isAuthorized()).booleanValue()) {
-                  preferences.put(DensityUtil.LOCKDOWN_ENABLED, screenState.state);
-                  preferences.put(DensityUtil.EXIT_PRESS_COUNT, ResultUtil.coerceIn(screenState.count, 3, 9));
-                  preferences.put(DensityUtil.EXIT_SWIPE_ENABLED, screenState.label);
-                  preferences.put(DensityUtil.EXIT_SWIPE_COUNT, ResultUtil.coerceIn(screenState.limit, 2, 5));
+                  preferences.put(DensityUtil.LOCKDOWN_ENABLED, lockdown.lockTaskEnabled);
+                  preferences.put(DensityUtil.EXIT_PRESS_COUNT, ResultUtil.coerceIn(lockdown.exitPressCount, 3, 9));
+                  preferences.put(DensityUtil.EXIT_SWIPE_ENABLED, lockdown.exitSwipeEnabled);
+                  preferences.put(DensityUtil.EXIT_SWIPE_COUNT, ResultUtil.coerceIn(lockdown.exitSwipeCount, 2, 5));
                   return Unit.INSTANCE;
                } else {
                   Logger.w("Admin authorization expired");

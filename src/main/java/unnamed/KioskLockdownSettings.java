@@ -1,12 +1,12 @@
 package unnamed;
 
-// Lockdown and exit-gesture settings (domain/KioskLockdownSettings): lock-task mode on (state),
-// volume-down press count (count, 3..9), edge-swipe exit on (label) and its swipe count (limit, 2..5).
+// Lockdown and exit-gesture settings (domain/KioskLockdownSettings): lock-task mode on, the volume-down
+// press count (3..9), edge-swipe exit on and its swipe count (2..5).
 public class KioskLockdownSettings {
-    public final boolean state;
-    public final int count;
-    public final boolean label;
-    public final int limit;
+    public final boolean lockTaskEnabled;
+    public final int exitPressCount;
+    public final boolean exitSwipeEnabled;
+    public final int exitSwipeCount;
     // The same values under the names other callers use.
     public final boolean enabled;
     public final boolean homeLocked;
@@ -19,31 +19,31 @@ public class KioskLockdownSettings {
     public final boolean secondaryEnabled;
     public final int secondaryValue;
 
-    public KioskLockdownSettings(boolean state, int count, boolean label, int limit) {
-        this.state = state;
-        this.count = count;
-        this.label = label;
-        this.limit = limit;
-        this.enabled = state;
-        this.homeLocked = state;
-        this.navigationLocked = state;
-        this.pressCount = count;
-        this.visible = label;
-        this.content = limit;
-        this.primaryEnabled = state;
-        this.primaryValue = count;
-        this.secondaryEnabled = label;
-        this.secondaryValue = limit;
+    public KioskLockdownSettings(boolean lockTaskEnabled, int exitPressCount, boolean exitSwipeEnabled, int exitSwipeCount) {
+        this.lockTaskEnabled = lockTaskEnabled;
+        this.exitPressCount = exitPressCount;
+        this.exitSwipeEnabled = exitSwipeEnabled;
+        this.exitSwipeCount = exitSwipeCount;
+        this.enabled = lockTaskEnabled;
+        this.homeLocked = lockTaskEnabled;
+        this.navigationLocked = lockTaskEnabled;
+        this.pressCount = exitPressCount;
+        this.visible = exitSwipeEnabled;
+        this.content = exitSwipeCount;
+        this.primaryEnabled = lockTaskEnabled;
+        this.primaryValue = exitPressCount;
+        this.secondaryEnabled = exitSwipeEnabled;
+        this.secondaryValue = exitSwipeCount;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof KioskLockdownSettings && ((KioskLockdownSettings) o).state == state && ((KioskLockdownSettings) o).count == count
-                && ((KioskLockdownSettings) o).label == label && ((KioskLockdownSettings) o).limit == limit;
+        return o instanceof KioskLockdownSettings && ((KioskLockdownSettings) o).lockTaskEnabled == lockTaskEnabled && ((KioskLockdownSettings) o).exitPressCount == exitPressCount
+                && ((KioskLockdownSettings) o).exitSwipeEnabled == exitSwipeEnabled && ((KioskLockdownSettings) o).exitSwipeCount == exitSwipeCount;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(state, count, label, limit);
+        return java.util.Objects.hash(lockTaskEnabled, exitPressCount, exitSwipeEnabled, exitSwipeCount);
     }
 }

@@ -48,10 +48,10 @@ class SettingsRepository(context: Context) {
             val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.TILES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
             val defaults = LauncherConfig.DEFAULT_LOCKDOWN
             val lockdown = KioskLockdownSettings(
-                prefs[DensityUtil.LOCKDOWN_ENABLED] ?: defaults.state,
-                prefs[DensityUtil.EXIT_PRESS_COUNT] ?: defaults.count,
-                prefs[DensityUtil.EXIT_SWIPE_ENABLED] ?: defaults.label,
-                prefs[DensityUtil.EXIT_SWIPE_COUNT] ?: defaults.limit,
+                prefs[DensityUtil.LOCKDOWN_ENABLED] ?: defaults.lockTaskEnabled,
+                prefs[DensityUtil.EXIT_PRESS_COUNT] ?: defaults.exitPressCount,
+                prefs[DensityUtil.EXIT_SWIPE_ENABLED] ?: defaults.exitSwipeEnabled,
+                prefs[DensityUtil.EXIT_SWIPE_COUNT] ?: defaults.exitSwipeCount,
             )
             return LauncherConfig(
                 tiles,

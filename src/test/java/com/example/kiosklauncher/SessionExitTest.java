@@ -57,12 +57,12 @@ public class SessionExitTest {
         awaitShown(a, "Edge-swipe exit");
         CheckBox box = find((View) shown(a, "Edge-swipe exit").getParent(), null, CheckBox.class);
         box.performClick();
-        await(() -> state(a).config.lockdown.label);
+        await(() -> state(a).config.lockdown.exitSwipeEnabled);
         MainActivity b = launch();
         // Robolectric gives no window focus: give it as the system does to the resumed activity.
         ((ShadowViewRootImpl) Shadow.extract(b.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         click(b, "Web portal");
-        int count = state(b).config.lockdown.limit;
+        int count = state(b).config.lockdown.exitSwipeCount;
         float edge = 24 * b.getResources().getDisplayMetrics().density;
         // Starting one pixel outside the zone, or travelling less than four zone widths, counts for nothing.
         for (int i = 0; i < count; i++) {
