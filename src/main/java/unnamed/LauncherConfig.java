@@ -13,10 +13,6 @@ public final class LauncherConfig {
     public final UpdateStatus status;
     // The same values under the names other callers use.
     public final List connections;
-    public final boolean pinRequired;
-    public final boolean enabled;
-    public final String pinCode;
-    public final String label;
     public final ServerSettings details;
     public final KioskLockdownSettings toggles;
     public final KioskLockdownSettings exitGesture;
@@ -34,10 +30,6 @@ public final class LauncherConfig {
         this.server = server;
         this.status = status;
         this.connections = tiles;
-        this.pinRequired = autostartEnabled;
-        this.enabled = autostartEnabled;
-        this.pinCode = autostartTileId;
-        this.label = autostartTileId;
         this.details = server;
         this.toggles = lockdown;
         this.exitGesture = lockdown;

@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements ComposableContent {
             ActionSupplier clearMaintenance, ActionSupplier savedUrlState, ActionSupplier clearSavedUrl,
             Callback1 onClearPassword, Callback1 saveMode, Callback1 resetCustomTls, Callback2 onSaveMode,
             RuntimeStatus runtime, ParamState schedule, ParamState startTime, ParamState endTime,
-            ParamState pinRequired, ParamState pinDialog, ParamState pinCode, ParamState edited,
+            ParamState autostartEnabled, ParamState pinDialog, ParamState autostartTile, ParamState edited,
             ParamState connectionDialog, ParamState pendingDelete, ParamState subtitle, ParamState themeEditor,
             ParamState primaryEnabled, ParamState secondaryEnabled, ParamState inputText, ParamState statusFlag,
             ParamState serverUrl, ParamState caCertificate, NetworkStatus channel, OtaState startup, ParamFlag primaryValue,
@@ -50,9 +50,9 @@ public final class SettingsScreenContent implements ComposableContent {
         this.schedule = schedule;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.autostartEnabled = pinRequired;
+        this.autostartEnabled = autostartEnabled;
         this.pinDialog = pinDialog;
-        this.autostartTile = pinCode;
+        this.autostartTile = autostartTile;
         this.edited = edited;
         this.connectionDialog = connectionDialog;
         this.pendingDelete = pendingDelete;

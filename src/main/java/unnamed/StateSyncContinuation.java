@@ -72,11 +72,11 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
                 enabledState.setValue(source.details.summary);
                 return unit;
             default:
-                boolean isDark = source.enabled;
+                boolean autostartEnabled = source.autostartEnabled;
                 // In this branch labelState receives a boolean, whereas case 0 gives it a string
                 // title.
-                labelState.setValue(isDark);
-                enabledState.setValue(source.label);
+                labelState.setValue(autostartEnabled);
+                enabledState.setValue(source.autostartTileId);
                 return unit;
         }
     }

@@ -284,8 +284,8 @@ public abstract class VncSettingsUi {
             ActionSupplier clearMaintenance, boolean restart, int retryCount, boolean admin,
             ActionSupplier finishHostTitle, ComposerHost composer, int log) {
         policy.getClass();
-        String pinCode = policy.pinCode;
-        boolean pinRequired = policy.pinRequired;
+        String autostartTileId = policy.autostartTileId;
+        boolean autostartEnabled = policy.autostartEnabled;
         KioskLockdownSettings toggles = policy.toggles;
         ColorBlock theme = policy.theme;
         ServerSettings server = policy.server;
@@ -380,18 +380,18 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedInputText);
             }
             ParamState inputTextState = (ParamState) cachedInputText;
-            Object cachedPinRequired = composer.rememberedValue();
-            if (cachedPinRequired == empty) {
-                cachedPinRequired = TimeoutRunner.stateOf(pinRequired);
-                composer.updateRememberedValue(cachedPinRequired);
+            Object cachedAutostartEnabled = composer.rememberedValue();
+            if (cachedAutostartEnabled == empty) {
+                cachedAutostartEnabled = TimeoutRunner.stateOf(autostartEnabled);
+                composer.updateRememberedValue(cachedAutostartEnabled);
             }
-            ParamState pinRequiredState = (ParamState) cachedPinRequired;
-            Object cachedPinCode = composer.rememberedValue();
-            if (cachedPinCode == empty) {
-                cachedPinCode = TimeoutRunner.stateOf(pinCode);
-                composer.updateRememberedValue(cachedPinCode);
+            ParamState autostartEnabledState = (ParamState) cachedAutostartEnabled;
+            Object cachedAutostartTile = composer.rememberedValue();
+            if (cachedAutostartTile == empty) {
+                cachedAutostartTile = TimeoutRunner.stateOf(autostartTileId);
+                composer.updateRememberedValue(cachedAutostartTile);
             }
-            ParamState pinCodeState = (ParamState) cachedPinCode;
+            ParamState autostartTileState = (ParamState) cachedAutostartTile;
             Object cachedPinDialog = composer.rememberedValue();
             if (cachedPinDialog == empty) {
                 cachedPinDialog = TimeoutRunner.stateOf(Boolean.FALSE);
@@ -611,15 +611,15 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedThemeSync);
             }
             Effects.launchedEffect((Callback2) cachedThemeSync, composer, theme);
-            Boolean pinRequiredKey = pinRequired;
-            boolean policyChangedForPin = composer.changedInstance(policy);
-            Object cachedPinSync = composer.rememberedValue();
-            if (policyChangedForPin || cachedPinSync == empty) {
-                StateSyncEffect pinSync = new StateSyncEffect(policy, pinRequiredState, pinCodeState, null, 1);
-                composer.updateRememberedValue(pinSync);
-                cachedPinSync = pinSync;
+            Boolean autostartEnabledKey = autostartEnabled;
+            boolean policyChangedForAutostart = composer.changedInstance(policy);
+            Object cachedAutostartSync = composer.rememberedValue();
+            if (policyChangedForAutostart || cachedAutostartSync == empty) {
+                StateSyncEffect autostartSync = new StateSyncEffect(policy, autostartEnabledState, autostartTileState, null, 1);
+                composer.updateRememberedValue(autostartSync);
+                cachedAutostartSync = autostartSync;
             }
-            Effects.launchedEffect2(pinRequiredKey, pinCode, (Callback2) cachedPinSync, composer);
+            Effects.launchedEffect2(autostartEnabledKey, autostartTileId, (Callback2) cachedAutostartSync, composer);
             Boolean restartKey = restart;
             Boolean pinCheckKey = ((Boolean) pinCheckState.getValue()).booleanValue();
             // The prompt effect is rebuilt when restart or onSaveMode is flagged as changed. It
@@ -628,7 +628,7 @@ public abstract class VncSettingsUi {
             Object cachedPinPrompt = composer.rememberedValue();
             if (restartChanged != 0 || cachedPinPrompt == empty) {
                 cachedPinPrompt = new PendingDialogEffect(restart, onSaveMode, pinCheckState, pinDialogState,
-                        pinEntryState, pinCodeState, null);
+                        pinEntryState, autostartTileState, null);
                 composer.updateRememberedValue(cachedPinPrompt);
             }
             Effects.launchedEffect2(restartKey, pinCheckKey, (Callback2) cachedPinPrompt, composer);
@@ -836,7 +836,7 @@ public abstract class VncSettingsUi {
                     ComposeSupport.composableLambda(-1257807238,
                     new SettingsScreenContent(policy, endMaintenance, saveBuiltUrl, clearMaintenance, savedUrlState,
                     clearSavedUrl, onClearPassword, saveMode, resetCustomTls, onSaveMode, urlState, scheduleState,
-                    startTimeState, endTimeState, pinRequiredState, pinDialogState, pinCodeState,
+                    startTimeState, endTimeState, autostartEnabledState, pinDialogState, autostartTileState,
                     editedConnectionState, connectionDialogState, pendingDeleteState, subtitleState,
                     themeEditorState, primaryEnabledState, secondaryEnabledState, inputTextState, statusFlagState,
                     serverUrlState, caCertificateState, mode, status, primaryValueState, secondaryValueState,
