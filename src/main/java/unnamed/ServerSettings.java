@@ -5,11 +5,8 @@ public class ServerSettings implements UpdatePolicy {
     public final String serverUrl;
     public final String serverCaPem;
     public final MaintenanceWindow maintenanceWindow;
-    // The same values under the names other callers use; channel is the pinned CA; title and summary as the
-    // settings' server-state sync reads them (LauncherConfig.details).
+    // The same values under the names other callers use; channel is the pinned CA.
     public final String updateUrl;
-    public final String title;
-    public final String summary;
     public final String server;
     public final String caCertificate;
     public final String channel;
@@ -21,8 +18,6 @@ public class ServerSettings implements UpdatePolicy {
         this.serverCaPem = serverCaPem;
         this.maintenanceWindow = maintenanceWindow;
         this.updateUrl = serverUrl;
-        this.title = serverUrl;
-        this.summary = serverCaPem;
         this.server = serverUrl;
         this.caCertificate = serverCaPem;
         this.channel = serverCaPem;

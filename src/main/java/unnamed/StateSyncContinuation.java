@@ -67,9 +67,9 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
 
         switch (i2) {
             case 0:
-                String title = source.details.title;
-                labelState.setValue(title);
-                enabledState.setValue(source.details.summary);
+                String serverUrl = source.details.serverUrl;
+                labelState.setValue(serverUrl);
+                enabledState.setValue(source.details.serverCaPem);
                 return unit;
             default:
                 boolean autostartEnabled = source.autostartEnabled;
