@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * A coroutine block with two behaviours. Variant 0 copies the details' title and summary into the
- * two states, and any other variant copies enabled and label.
+ * A coroutine block with two behaviours. Variant 0 copies the update server URL and its CA into the
+ * two states, and any other variant copies the autostart flag and tile.
  */
 public class StateSyncContinuation extends SuspendBlock implements BinaryFunction {
     public final int variant;
