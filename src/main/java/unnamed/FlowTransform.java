@@ -17,13 +17,13 @@ public final class FlowTransform implements kotlin.jvm.functions.Function4<Objec
         // The page follows the network: the tile's local endpoint unless the device has full internet.
         WebPage page = tile != null ? new WebPage(tile, tile.resolveUrl((NetworkStatus) network)) : null;
         String message = lock.savingMessage != null ? lock.savingMessage : lock.pinMessage;
-        boolean overlay = lock.primaryUnlocked || lock.secondaryUnlocked;
+        boolean overlay = lock.settingsOpen || lock.adminActionsOpen;
         UpdateStatus status = config.status;
         // An install in progress replaces the app; MainActivity then leaves lock-task mode alone.
         UpdateStatus pendingUpdate = status.phase == UpdatePhase.Installing ? status : null;
         ThemePalette theme = lock.themePreview != null ? lock.themePreview : config.theme;
         return new ViewModelState(config, tile, page, lock.pendingDownload, message, true, lock.saving,
-                overlay || lock.pinDialogVisible, lock, lock.secondaryUnlocked, overlay, lock.pinDialogVisible,
+                overlay || lock.pinDialogVisible, lock, lock.adminActionsOpen, overlay, lock.pinDialogVisible,
                 (int) lock.requestId, pendingUpdate, theme, lock.savingMessage, 0);
     }
 }

@@ -176,11 +176,11 @@ public class LockViewModel extends ApplicationViewModel {
     public final void requestAdminUnlock() {
         MutableStateFlow flowState = this.stateFlow;
         LockUiState state = (LockUiState) flowState.getValue();
-        // No-op without an admin, while locked, or while loading.
-        if (state.admin == null) {
+        // No-op without an open tile, while the PIN prompt shows, or while the admin actions are open.
+        if (state.activeTile == null) {
             return;
         }
-        if (state.locked || state.loading) {
+        if (state.pinDialogVisible || state.adminActionsOpen) {
             return;
         }
         Object value, newValue;

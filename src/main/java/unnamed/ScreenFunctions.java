@@ -44,7 +44,7 @@ public final class ScreenFunctions {
                 new SearchFailure(context, new am(ColorLong.fromArgb((int) theme.backgroundColor)),
                         ((MainActivity) context).getWindow().getDecorView(), 6).a();
             }
-            if (lock != null && lock.primaryUnlocked) {
+            if (lock != null && lock.settingsOpen) {
                 host.startReplaceGroup(0x5e771);
                 // "Backup and diagnostics" (the ops screen) replaces the settings page until its back button.
                 ParamState ops = (ParamState) host.remember(false, () -> TimeoutRunner.stateOf(Boolean.FALSE));
@@ -75,7 +75,7 @@ public final class ScreenFunctions {
                     VncSettingsUi.VncSettingsScreen(state.config, network, deviceOwnerApp, onCloseSettings, onSaveTheme,
                             onSavePin, onSaveAutostart, onSaveLockdown, onSaveUpdateSettings, onCheckUpdates, onAddOrUpdateTile,
                             onRemoveTile, onSystemSettings, openOps, (RuntimeStatus) status, (OtaState) otaState.getValue(),
-                            allowRetry, onLanguage, lock.primaryUnlocked, lock.attempts, lock.newConnection, onConsumeRequest,
+                            allowRetry, onLanguage, lock.settingsOpen, lock.attempts, lock.newConnection, onConsumeRequest,
                             host, 0);
                 }
                 host.end(false);
@@ -100,7 +100,7 @@ public final class ScreenFunctions {
             }
             host.end(false);
             host.startReplaceGroup(0x5e775);
-            if (lock != null && lock.secondaryUnlocked && !lock.primaryUnlocked) {
+            if (lock != null && lock.adminActionsOpen && !lock.settingsOpen) {
                 adminActions(host, state.activeTile != null, onReturnToShelf, onOpenSettings, onLanguage, onSystemSettings,
                         onHomeSettings, onDismissAdminActions);
             }

@@ -356,8 +356,8 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                             ViewModelTask(job, null, 3), 3)
                         updateUiState(job.uiState) {
                             when (it.purpose.ordinal) {
-                                0 -> it.copy(pinDialogVisible = false, pinError = null, primaryUnlocked = true)
-                                1 -> it.copy(secondaryUnlocked = true, pinDialogVisible = false, pinError = null)
+                                0 -> it.copy(pinDialogVisible = false, pinError = null, settingsOpen = true)
+                                1 -> it.copy(adminActionsOpen = true, pinDialogVisible = false, pinError = null)
                                 // The third purpose leaves the state untouched and keeps the
                                 // dialog as it is.
                                 2 -> it

@@ -226,7 +226,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 viewModelStore.getClass();
                 StateFlowRef state = viewModelStore.state;
                 DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
-                if (downloadUiState.pinRequired) {
+                if (downloadUiState.pinDialogVisible) {
                     // A PIN is 4 to 12 digits. The policy can still refuse it, for example under
                     // rate limits.
                     Pattern pattern = Pattern.compile("[0-9]{4,12}");
@@ -253,9 +253,9 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 String str = ((DownloadRequest) object).url;
                 StateFlowRef state = viewModelStore.state;
                 DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
-                // A request is acted on only with a URL set and the state not PIN-locked, paused
-                // or busy.
-                if (downloadUiState.url != null && !downloadUiState.pinRequired && !downloadUiState.paused && !downloadUiState.busy) {
+                // A request is acted on only with a tile open, no PIN prompt, the admin actions
+                // closed and nothing being saved.
+                if (downloadUiState.activeTile != null && !downloadUiState.pinDialogVisible && !downloadUiState.adminActionsOpen && !downloadUiState.saving) {
                     DownloadRequest downloadRequest = (DownloadRequest) object;
                     if (!UrlUtil.isSupported(str, downloadRequest.fileName, downloadRequest.verified)) {
                         while (true) {

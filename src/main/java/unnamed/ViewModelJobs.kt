@@ -131,7 +131,7 @@ class ViewModelTask(private val model: LauncherViewModel, completion: kotlin.cor
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val wait = model.unlockedUntil - SystemClock.elapsedRealtime()
         if (wait > 0) delay(wait)
-        model.updateLock { it.copy(primaryUnlocked = false, newConnection = false, secondaryUnlocked = false, themePreview = null) }
+        model.updateLock { it.copy(settingsOpen = false, newConnection = false, adminActionsOpen = false, themePreview = null) }
     }
 }
 

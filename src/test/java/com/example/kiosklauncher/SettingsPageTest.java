@@ -321,7 +321,7 @@ public class SettingsPageTest {
     // would build on an older value.
     static void tapSaved(MainActivity a, View v) {
         tap(v);
-        await(() -> !((DownloadUiState) a.viewModel().state.getValue()).busy);
+        await(() -> !((DownloadUiState) a.viewModel().state.getValue()).saving);
         idle();
     }
 
