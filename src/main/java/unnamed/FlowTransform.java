@@ -12,7 +12,7 @@ public final class FlowTransform implements kotlin.jvm.functions.Function4<Objec
     @Override
     public Object invoke(Object settings, Object network, Object privateState, Object continuation) {
         LauncherConfig config = (LauncherConfig) settings;
-        DownloadUiState lock = (DownloadUiState) privateState;
+        LockUiState lock = (LockUiState) privateState;
         Tile tile = lock.activeTile;
         // The page follows the network: the tile's local endpoint unless the device has full internet.
         WebPage page = tile != null ? new WebPage(tile, tile.resolveUrl((NetworkStatus) network)) : null;

@@ -1,8 +1,8 @@
 package unnamed
 
-// The view model's private state (LockUiState is the runtime class): the open tile, settings and
-// admin-action overlays, the PIN prompt and its purpose, a pending download and messages.
-abstract class DownloadUiState(
+// The view model's private state: the open tile, settings and admin-action overlays, the PIN prompt
+// and its purpose, a pending download and messages.
+class LockUiState(
     @JvmField val activeTile: Tile?,
     @JvmField val settingsOpen: Boolean,
     @JvmField val newConnection: Boolean,
@@ -31,10 +31,10 @@ abstract class DownloadUiState(
         saving: Boolean = this.saving, savingMessage: String? = this.savingMessage,
         adminActionsOpen: Boolean = this.adminActionsOpen, themePreview: ThemePalette? = this.themePreview,
         pinMessage: String? = this.pinMessage, attempts: Int = this.attempts,
-    ): DownloadUiState = LockUiState(activeTile, settingsOpen, newConnection, pinDialogVisible, pinError, verifying,
+    ): LockUiState = LockUiState(activeTile, settingsOpen, newConnection, pinDialogVisible, pinError, verifying,
         purpose, requestId, pendingDownload, saving, savingMessage, adminActionsOpen, themePreview, pinMessage, attempts)
 
-    override fun equals(other: Any?): Boolean = other is DownloadUiState && fields() == other.fields()
+    override fun equals(other: Any?): Boolean = other is LockUiState && fields() == other.fields()
     override fun hashCode(): Int = fields().hashCode()
     private fun fields() = listOf(activeTile, settingsOpen, newConnection, pinDialogVisible, pinError, verifying, purpose,
         requestId, pendingDownload, saving, savingMessage, adminActionsOpen, themePreview, pinMessage, attempts)
@@ -43,7 +43,7 @@ abstract class DownloadUiState(
         // Java's copy: a set bit (1 shl i) in mask keeps field i+1 of the old state.
         @JvmStatic
         fun copy(
-            s: DownloadUiState, activeTile: Tile?, settingsOpen: Boolean, newConnection: Boolean,
+            s: LockUiState, activeTile: Tile?, settingsOpen: Boolean, newConnection: Boolean,
             pinDialogVisible: Boolean, pinError: String?, verifying: Boolean, purpose: PinPurpose?, requestId: Long,
             pendingDownload: DownloadRequest?, saving: Boolean, savingMessage: String?, adminActionsOpen: Boolean,
             themePreview: ThemePalette?, pinMessage: String?, attempts: Int, mask: Int,
@@ -62,10 +62,3 @@ abstract class DownloadUiState(
         }
     }
 }
-
-class LockUiState(
-    activeTile: Tile?, settingsOpen: Boolean, newConnection: Boolean, pinDialogVisible: Boolean, pinError: String?,
-    verifying: Boolean, purpose: PinPurpose, requestId: Long, pendingDownload: DownloadRequest?, saving: Boolean,
-    savingMessage: String?, adminActionsOpen: Boolean, themePreview: ThemePalette?, pinMessage: String?, attempts: Int,
-) : DownloadUiState(activeTile, settingsOpen, newConnection, pinDialogVisible, pinError, verifying, purpose, requestId,
-    pendingDownload, saving, savingMessage, adminActionsOpen, themePreview, pinMessage, attempts)

@@ -11,7 +11,7 @@ public class LauncherUiState {
     public final boolean ready;
     public final boolean busy;
     public final boolean dialogOpen;
-    public final DownloadUiState lock;
+    public final LockUiState lock;
     public final boolean exiting;
     public final boolean adminMode;
     public final boolean locked;
@@ -26,7 +26,7 @@ public class LauncherUiState {
     public final boolean kioskEnabled;
 
     public LauncherUiState(LauncherConfig config, Tile activeTile, WebPage webPage, DownloadRequest pendingDownload, String statusMessage,
-                           boolean ready, boolean busy, boolean dialogOpen, DownloadUiState lock, boolean exiting, boolean adminMode,
+                           boolean ready, boolean busy, boolean dialogOpen, LockUiState lock, boolean exiting, boolean adminMode,
                            boolean locked, int revision, UpdateStatus pendingUpdate, ThemePalette theme, String savingMessage) {
         this.config = config;
         this.activeTile = activeTile;

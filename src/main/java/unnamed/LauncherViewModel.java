@@ -77,7 +77,7 @@ public class LauncherViewModel extends LockViewModel {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null,
+        } while (!stateFlow.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null,
                 false, null, 0L, null, busy, null, false, null, null, 0, 0x7FFF & ~0x200)));
     }
 
@@ -162,7 +162,7 @@ public class LauncherViewModel extends LockViewModel {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, a, b, c, null, false, null,
+        } while (!stateFlow.compareAndSet(value, LockUiState.copy((LockUiState) value, null, a, b, c, null, false, null,
                 0L, null, false, null, false, null, null, 0, mask)));
     }
 }

@@ -31,7 +31,7 @@ public final class ScreenFunctions {
         ComposerHost host = (ComposerHost) composer;
         host.startRestartGroup(0x6c61756e);
         if (host.shouldExecute(changed & 1, true)) {
-            DownloadUiState lock = state.lock;
+            LockUiState lock = state.lock;
             Context context = host.getContext();
             // Startup health of an installed update: read once, confirmed once the view model is ready.
             ParamState otaState = (ParamState) host.remember(false, () -> TimeoutRunner.stateOf(OtaNotifier.INSTANCE.state(context)));
@@ -226,7 +226,7 @@ public final class ScreenFunctions {
             }, false);
 
     // The PIN prompt: a numeric password field, the error or lockout text, submit and dismiss.
-    private static void pinPrompt(ComposerHost host, DownloadUiState lock, Function1 onSubmitPin, Function0 onDismissPin) {
+    private static void pinPrompt(ComposerHost host, LockUiState lock, Function1 onSubmitPin, Function0 onDismissPin) {
         Context context = host.getContext();
         ParamState pin = (ParamState) host.remember(false, () -> TimeoutRunner.stateOf(""));
         kotlin.jvm.functions.Function0<Object> submit = () -> {

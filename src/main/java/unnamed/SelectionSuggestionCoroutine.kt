@@ -36,7 +36,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
         this.args = sa
     }
 
-    constructor(owner: MainViewModel, state: DownloadUiState, key: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: MainViewModel, state: LockUiState, key: String, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.owner = owner
         this.input = state
@@ -60,7 +60,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             cu.owner = value
             cu
         } else
-            SelectionSuggestionCoroutine(this.owner as MainViewModel, this.input as DownloadUiState, this.args as String, completion as Continuation<Any?>)
+            SelectionSuggestionCoroutine(this.owner as MainViewModel, this.input as LockUiState, this.args as String, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -152,7 +152,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
 
     private fun runDownloadSuggestion(result: Any?): Any? {
         val key = this.args as String
-        val state = this.input as DownloadUiState
+        val state = this.input as LockUiState
         val requestId = state.requestId
         val job = this.owner as MainViewModel
         var step = label
@@ -274,8 +274,8 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         } else {
                             // On a match the PIN is refreshed only if the dialog is still showing
                             // the same request; otherwise work stops without clearing attempts.
-                            if (!(job.uiState.value as DownloadUiState).pinDialogVisible
-                                || (job.uiState.value as DownloadUiState).requestId != requestId) {
+                            if (!(job.uiState.value as LockUiState).pinDialogVisible
+                                || (job.uiState.value as LockUiState).requestId != requestId) {
                                 break@steps
                             }
                             this.retryState = attempts
@@ -325,8 +325,8 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         step = 6
                     }
                     6 -> {
-                        if (!(job.uiState.value as DownloadUiState).pinDialogVisible
-                            || (job.uiState.value as DownloadUiState).requestId != requestId) {
+                        if (!(job.uiState.value as LockUiState).pinDialogVisible
+                            || (job.uiState.value as LockUiState).requestId != requestId) {
                             break@steps
                         }
                         if (state.purpose == PinPurpose.Download) {
@@ -391,11 +391,11 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
     }
 
     // Retries the compare-and-set until the transformed state is stored
-    private inline fun updateUiState(cell: StateCell, transform: (DownloadUiState) -> DownloadUiState) {
+    private inline fun updateUiState(cell: StateCell, transform: (LockUiState) -> LockUiState) {
         while (true) {
             val current = cell.value
             // transform may run several times under contention, so it must have no side effects.
-            if (cell.compareAndSet(current, transform(current as DownloadUiState))) {
+            if (cell.compareAndSet(current, transform(current as LockUiState))) {
                 return
             }
         }

@@ -225,7 +225,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 LauncherViewModel viewModelStore = (LauncherViewModel) owner;
                 viewModelStore.getClass();
                 StateFlowRef state = viewModelStore.state;
-                DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
+                LockUiState downloadUiState = (LockUiState) state.getValue();
                 if (downloadUiState.pinDialogVisible) {
                     // A PIN is 4 to 12 digits. The policy can still refuse it, for example under
                     // rate limits.
@@ -235,7 +235,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                         // been lost.
                         while (true) {
                             Object value = state.getValue();
-                            if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null, true, null, 0, null, false, null,
+                            if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null, true, null, 0, null, false, null,
                                     false, null, null, 0, 32719))) {
                                 break;
                             }
@@ -252,7 +252,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 viewModelStore.getClass();
                 String str = ((DownloadRequest) object).url;
                 StateFlowRef state = viewModelStore.state;
-                DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
+                LockUiState downloadUiState = (LockUiState) state.getValue();
                 // A request is acted on only with a tile open, no PIN prompt, the admin actions
                 // closed and nothing being saved.
                 if (downloadUiState.activeTile != null && !downloadUiState.pinDialogVisible && !downloadUiState.adminActionsOpen && !downloadUiState.saving) {
@@ -261,7 +261,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                         while (true) {
                             Object value;
                             value = state.getValue();
-                            if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null, false,
+                            if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null, false,
                                                     null, 0, null, false, viewModelStore.getString(R.string.download_unsupported), false, null, null, 0, 31743))) {
                             break;
                             }
@@ -270,10 +270,10 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     else {
                         while (true) {
                             Object value = state.getValue();
-                            downloadUiState = (DownloadUiState) value;
+                            downloadUiState = (LockUiState) value;
                             // The revision is incremented so observers can tell this download
                             // request from earlier ones.
-                            if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, true, null, false,
+                            if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, true, null, false,
                                                     PinPurpose.Download, downloadUiState.revision + 1,
                                                     new DownloadRequest(str, UrlUtil.normalize(downloadRequest.rawPath),
                                                             downloadRequest.mime, downloadRequest.etag, downloadRequest.label, downloadRequest .fileName, downloadRequest.verified),
@@ -296,7 +296,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 if (!hasPin) {
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
@@ -304,11 +304,11 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     viewModelStore.setBusy(false);
                     return unit;
                 }
-                DownloadUiState next;
+                LockUiState next;
                 while (true) {
                     Object value;
                     value = state.getValue();
-                    next = DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null, false, null, 0,
+                    next = LockUiState.copy((LockUiState) value, null, false, false, false, null, false, null, 0,
                                             null, false, null, false, (ThemePalette) object, null, 0, 28671);
                     if (state.compareAndSet(value, next)) {
                         break;
@@ -334,8 +334,8 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 if (!viewModelStore.hasPin()) {
                     while (true) {
                         Object value = state.getValue();
-                        DownloadUiState downloadUiState = (DownloadUiState) value;
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false,null, false, null, null,
+                        LockUiState downloadUiState = (LockUiState) value;
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false,null, false, null, null,
                                                 downloadUiState.attempts + 1, 16381))) {
                     break;
                         }
@@ -349,7 +349,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     while (true) {
                         Object value = state.getValue();
                         if (state.compareAndSet(value,
-                                DownloadUiState.copy((DownloadUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                                LockUiState.copy((LockUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                         24575))) {
                             break;
                         }
@@ -369,7 +369,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     StateFlowRef state = viewModelStore.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
@@ -388,7 +388,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     StateFlowRef state = viewModelStore.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
@@ -408,7 +408,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     StateFlowRef state = viewModelStore.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
@@ -428,7 +428,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     StateFlowRef state = viewModelStore.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
@@ -476,8 +476,8 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 StateFlowRef state = viewModelStore.state;
                 while (true) {
                     Object value = state.getValue();
-                    DownloadUiState downloadUiState = (DownloadUiState) value;
-                    if (state.compareAndSet(value, DownloadUiState.copy(downloadUiState, (Tile) object, false, false, false, null, false,null, downloadUiState.revision + 1,
+                    LockUiState downloadUiState = (LockUiState) value;
+                    if (state.compareAndSet(value, LockUiState.copy(downloadUiState, (Tile) object, false, false, false, null, false,null, downloadUiState.revision + 1,
                                             null, false, null, false, null, null, 0, 29296))) {
                 return unit;
                     }

@@ -30,11 +30,11 @@ private fun startBody(continuation: Any?, body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
 // Compare-and-set update of the view model's private state.
-internal inline fun LockViewModel.updateLock(transform: (DownloadUiState) -> DownloadUiState) {
+internal inline fun LockViewModel.updateLock(transform: (LockUiState) -> LockUiState) {
     val cell = stateFlow
     while (true) {
         val current = cell.value
-        if (cell.compareAndSet(current, transform(current as DownloadUiState))) return
+        if (cell.compareAndSet(current, transform(current as LockUiState))) return
     }
 }
 

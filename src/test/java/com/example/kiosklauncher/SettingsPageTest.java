@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.DownloadUiState;
+import unnamed.LockUiState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -321,7 +321,7 @@ public class SettingsPageTest {
     // would build on an older value.
     static void tapSaved(MainActivity a, View v) {
         tap(v);
-        await(() -> !((DownloadUiState) a.viewModel().state.getValue()).saving);
+        await(() -> !((LockUiState) a.viewModel().state.getValue()).saving);
         idle();
     }
 
