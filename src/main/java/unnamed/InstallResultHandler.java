@@ -50,7 +50,7 @@ public final class InstallResultHandler extends SuspendLambda implements Functio
                 }
             } else if (status == PackageInstaller.STATUS_SUCCESS) {
                 synchronized (unnamed.OtaNotifier.INSTANCE) {
-                    context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, 0).edit()
+                    context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, Context.MODE_PRIVATE).edit()
                             .putInt(unnamed.OtaNotifier.KEY_TARGET, target).putString("state", OtaPhase.AwaitingStartup.name())
                             .commit();
                 }

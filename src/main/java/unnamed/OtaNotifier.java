@@ -25,7 +25,7 @@ public class OtaNotifier implements ContextKey {
     public static final VersionMarker START_VERSION = new VersionMarker();
 
     public final OtaState readState(Context context) {
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         Integer target = prefs.contains(KEY_TARGET) ? Integer.valueOf(prefs.getInt(KEY_TARGET, 0)) : null;
         OtaPhase phase;
         try {

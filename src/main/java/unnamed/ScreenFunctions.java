@@ -56,7 +56,7 @@ public final class ScreenFunctions {
                 // cleared, so the update may run again, and a check is queued.
                 Function0 allowRetry = (Function0) host.remember(false, () -> (Function0) () -> {
                     synchronized (OtaNotifier.INSTANCE) {
-                        context.getApplicationContext().getSharedPreferences(OtaNotifier.PREFS, 0).edit().clear().commit();
+                        context.getApplicationContext().getSharedPreferences(OtaNotifier.PREFS, Context.MODE_PRIVATE).edit().clear().commit();
                     }
                     otaState.setValue(OtaNotifier.INSTANCE.state(context));
                     return onCheckUpdates.invoke();

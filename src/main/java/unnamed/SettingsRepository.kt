@@ -29,7 +29,7 @@ class SettingsRepository(context: Context) {
         val status = settings.first().status
         val target = if (status.phase == UpdatePhase.Installing) status.availableVersionCode else null
         synchronized(OtaNotifier.INSTANCE) {
-            val editor = appContext.getSharedPreferences(OtaNotifier.PREFS, 0).edit()
+            val editor = appContext.getSharedPreferences(OtaNotifier.PREFS, Context.MODE_PRIVATE).edit()
             if (target != null) editor.putInt(OtaNotifier.KEY_TARGET, target) else editor.remove(OtaNotifier.KEY_TARGET)
             editor.putString("state", OtaPhase.Installing.name).putInt("starts", 0).commit()
         }

@@ -17,7 +17,7 @@ public final class OtaNotifier {
     // A silent install session for versionCode has been committed.
     public static void showInstallStarted(Context context, int versionCode) {
         synchronized (unnamed.OtaNotifier.INSTANCE) {
-            context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, 0).edit()
+            context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, Context.MODE_PRIVATE).edit()
                     .putInt(unnamed.OtaNotifier.KEY_TARGET, versionCode).putInt("starts", 0)
                     .putString("state", "Installing").commit();
         }
@@ -28,7 +28,7 @@ public final class OtaNotifier {
     // The install session for versionCode failed.
     public static void showInstallFailed(Context context, int versionCode) {
         synchronized (unnamed.OtaNotifier.INSTANCE) {
-            context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, 0).edit()
+            context.getApplicationContext().getSharedPreferences(unnamed.OtaNotifier.PREFS, Context.MODE_PRIVATE).edit()
                     .putInt(unnamed.OtaNotifier.KEY_TARGET, versionCode).putString("state", "Failed").commit();
         }
         notify(context, versionCode, context.getString(R.string.settings_update_failed),
