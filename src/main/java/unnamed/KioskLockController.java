@@ -3,11 +3,13 @@ package unnamed;
 import android.app.ActivityManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import com.example.kiosklauncher.KioskDeviceAdminReceiver;
 import com.example.kiosklauncher.MainActivity;
@@ -30,9 +32,7 @@ public final class KioskLockController extends KioskController {
     public KioskLockController(MainActivity activity) {
         super(activity);
         this.activity = activity;
-        Object systemService = activity.getSystemService("device_policy");
-        DevicePolicyManager policyManager = (DevicePolicyManager) systemService;
-        this.devicePolicy = policyManager;
+        this.devicePolicy = (DevicePolicyManager) activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
         this.adminComponent = new ComponentName(activity, KioskDeviceAdminReceiver.class);
         this.errors = new ArrayList();
     }
@@ -88,8 +88,8 @@ public final class KioskLockController extends KioskController {
                 }
 
                 try {
-                    // Feature mask 0 allows no lock-task system UI features.
-                    dp.setLockTaskFeatures(admin, 0);
+                    // No lock-task system UI features are allowed.
+                    dp.setLockTaskFeatures(admin, DevicePolicyManager.LOCK_TASK_FEATURE_NONE);
                     outcome = UnitValue.INSTANCE;
                     result1 = outcome;
                 } catch (Throwable t) {
@@ -174,10 +174,9 @@ public final class KioskLockController extends KioskController {
             }
         }
 
-        Object systemService = act.getSystemService("activity");
-        ActivityManager activityManager = (ActivityManager) systemService;
+        ActivityManager activityManager = (ActivityManager) act.getSystemService(Context.ACTIVITY_SERVICE);
         // stopLockTask is called only while some lock-task state is active. Failures are ignored.
-        if (activityManager.getLockTaskModeState() != 0) {
+        if (activityManager.getLockTaskModeState() != ActivityManager.LOCK_TASK_MODE_NONE) {
             try {
                 act.stopLockTask();
             } catch (Throwable ignored) {
@@ -210,9 +209,9 @@ public final class KioskLockController extends KioskController {
                         switch (systemBars1) {
                             case 1:
                                 helper.setAppearance(4);
-                                // Clearing window flag 1024 (FLAG_FULLSCREEN) brings back the
-                                // status bar on the legacy path.
-                                helper.window.clearFlags(1024);
+                                // Clearing FLAG_FULLSCREEN brings back the status bar on the legacy
+                                // path.
+                                helper.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                                 break;
                             case 2:
                                 helper.setAppearance(2);
@@ -260,10 +259,9 @@ public final class KioskLockController extends KioskController {
         boolean isLocktaskPermitted = (Boolean) (result instanceof ResultFailure ? false : result);
 
         try {
-            Object systemService = act.getSystemService("activity");
-            ActivityManager activityManager = (ActivityManager) systemService;
-            // Only state 1 counts as locked. Any other lock-task state reports false.
-            result = activityManager.getLockTaskModeState() == 1;
+            ActivityManager activityManager = (ActivityManager) act.getSystemService(Context.ACTIVITY_SERVICE);
+            // Only full lock-task mode counts as locked; pinned mode reports false.
+            result = activityManager.getLockTaskModeState() == ActivityManager.LOCK_TASK_MODE_LOCKED;
         } catch (Throwable t) {
             result = new ResultFailure(t);
         }
