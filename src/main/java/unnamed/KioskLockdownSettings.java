@@ -12,8 +12,6 @@ public class KioskLockdownSettings {
     public final boolean homeLocked;
     public final boolean navigationLocked;
     public final int pressCount;
-    public final boolean visible;
-    public final Integer content;
     public final boolean primaryEnabled;
     public final int primaryValue;
     public final boolean secondaryEnabled;
@@ -28,8 +26,6 @@ public class KioskLockdownSettings {
         this.homeLocked = lockTaskEnabled;
         this.navigationLocked = lockTaskEnabled;
         this.pressCount = exitPressCount;
-        this.visible = exitSwipeEnabled;
-        this.content = exitSwipeCount;
         this.primaryEnabled = lockTaskEnabled;
         this.primaryValue = exitPressCount;
         this.secondaryEnabled = exitSwipeEnabled;

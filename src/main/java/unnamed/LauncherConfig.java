@@ -16,7 +16,6 @@ public final class LauncherConfig {
     public final ServerSettings details;
     public final KioskLockdownSettings toggles;
     public final KioskLockdownSettings exitGesture;
-    public final KioskLockdownSettings screen;
     public final ServerSettings ota;
     public final ServerSettings updatePolicy;
 
@@ -33,7 +32,6 @@ public final class LauncherConfig {
         this.details = server;
         this.toggles = lockdown;
         this.exitGesture = lockdown;
-        this.screen = lockdown;
         this.ota = server;
         this.updatePolicy = server;
     }

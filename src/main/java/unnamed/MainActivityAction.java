@@ -137,13 +137,13 @@ public final class MainActivityAction implements ActionSupplier {
                 {
                     int tapCount = MainActivity.DEFAULT_TAP_COUNT;
                     ViewModelState value = (ViewModelState) activity.getViewModel().uiState.stateFlow.getValue();
-                    // Content is offered only when the activity is at least RESUMED, the state is
-                    // ready, has a selection, and is neither busy nor locked; otherwise null.
+                    // The swipe count is offered only when the activity is at least RESUMED, the
+                    // state is ready, has a selection, and is neither busy nor locked; otherwise null.
                     if (activity.lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) >= 0 && value.ready && value.selection != null && !value.busy && !value.locked) {
-                        KioskLockdownSettings screen = value.settings.screen;
-                        // A hidden screen yields null even when all other conditions hold.
-                        if (screen.visible) {
-                            result = screen.content;
+                        KioskLockdownSettings lockdown = value.settings.lockdown;
+                        // With edge-swipe exit off it is null even when all other conditions hold.
+                        if (lockdown.exitSwipeEnabled) {
+                            result = lockdown.exitSwipeCount;
                         }
                         return result;
                     } else {
