@@ -222,15 +222,15 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 7: {
                 String str = (String) object;
                 str.getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
-                StateFlowRef state = viewModelStore.state;
-                LockUiState downloadUiState = (LockUiState) state.getValue();
-                if (downloadUiState.pinDialogVisible) {
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                StateFlowRef state = viewModel.state;
+                LockUiState lockState = (LockUiState) state.getValue();
+                if (lockState.pinDialogVisible) {
                     // A PIN is 4 to 12 digits. The policy can still refuse it, for example under
                     // rate limits.
                     Pattern pattern = Pattern.compile("[0-9]{4,12}");
-                    if (pattern.matcher(str).matches() && viewModelStore.pinPolicy.isAllowed()) {
+                    if (pattern.matcher(str).matches() && viewModel.pinPolicy.isAllowed()) {
                         // The compare-and-set loop retries until no concurrent state update has
                         // been lost.
                         while (true) {
@@ -240,29 +240,29 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                                 break;
                             }
                         }
-                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                                new SelectionSuggestionCoroutine((MainViewModel) viewModelStore, downloadUiState, str, null), 3);
+                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null, null,
+                                new SelectionSuggestionCoroutine((MainViewModel) viewModel, lockState, str, null), 3);
                     }
                 }
                 return unit;
             }
             case 8: {
                 ((DownloadRequest) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 String str = ((DownloadRequest) object).url;
-                StateFlowRef state = viewModelStore.state;
-                LockUiState downloadUiState = (LockUiState) state.getValue();
+                StateFlowRef state = viewModel.state;
+                LockUiState lockState = (LockUiState) state.getValue();
                 // A request is acted on only with a tile open, no PIN prompt, the admin actions
                 // closed and nothing being saved.
-                if (downloadUiState.activeTile != null && !downloadUiState.pinDialogVisible && !downloadUiState.adminActionsOpen && !downloadUiState.saving) {
+                if (lockState.activeTile != null && !lockState.pinDialogVisible && !lockState.adminActionsOpen && !lockState.saving) {
                     DownloadRequest downloadRequest = (DownloadRequest) object;
                     if (!UrlUtil.isSupported(str, downloadRequest.fileName, downloadRequest.verified)) {
                         while (true) {
                             Object value;
                             value = state.getValue();
                             if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null, false,
-                                                    null, 0, null, false, viewModelStore.getString(R.string.download_unsupported), false, null, null, 0, 31743))) {
+                                                    null, 0, null, false, viewModel.getString(R.string.download_unsupported), false, null, null, 0, 31743))) {
                             break;
                             }
                         }
@@ -270,11 +270,11 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     else {
                         while (true) {
                             Object value = state.getValue();
-                            downloadUiState = (LockUiState) value;
+                            lockState = (LockUiState) value;
                             // The revision is incremented so observers can tell this download
                             // request from earlier ones.
                             if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, true, null, false,
-                                                    PinPurpose.Download, downloadUiState.revision + 1,
+                                                    PinPurpose.Download, lockState.revision + 1,
                                                     new DownloadRequest(str, UrlUtil.normalize(downloadRequest.rawPath),
                                                             downloadRequest.mime, downloadRequest.etag, downloadRequest.label, downloadRequest .fileName, downloadRequest.verified),
                                                     false, null, false, null, null, 0, 32295))) {
@@ -287,10 +287,10 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 9: {
                 ((ThemePalette) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
-                boolean hasPin = viewModelStore.hasPin();
-                StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                boolean hasPin = viewModel.hasPin();
+                StateFlowRef state = viewModel.state;
                 // Without a PIN the state is reset and busy is cleared instead of applying the
                 // palette.
                 if (!hasPin) {
@@ -301,7 +301,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
                 LockUiState next;
@@ -314,33 +314,33 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                         break;
                     }
                 }
-                viewModelStore.palette = (ThemePalette) object;
-                Job job = viewModelStore.job;
+                viewModel.palette = (ThemePalette) object;
+                Job job = viewModel.job;
                 // Any earlier job is cancelled first so that only one state coroutine runs.
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModelStore.job =
-                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore),
-                                null, null, new StateCoroutine(viewModelStore, null, 2), 3);
+                viewModel.job =
+                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModel),
+                                null, null, new StateCoroutine(viewModel, null, 2), 3);
                 return unit;
             }
             case 10: {
                 String str = (String) object;
                 str.getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                StateFlowRef state = viewModel.state;
                 // Without a PIN the attempt counter is incremented and busy is cleared.
-                if (!viewModelStore.hasPin()) {
+                if (!viewModel.hasPin()) {
                     while (true) {
                         Object value = state.getValue();
-                        LockUiState downloadUiState = (LockUiState) value;
+                        LockUiState lockState = (LockUiState) value;
                         if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false,null, false, null, null,
-                                                downloadUiState.attempts + 1, 16381))) {
+                                                lockState.attempts + 1, 16381))) {
                     break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
                 Pattern pattern = Pattern.compile("[0-9]{4,12}");
@@ -354,19 +354,19 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                             break;
                         }
                     }
-                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                            new PinCoroutine(viewModelStore, str, null, 26), 3);
+                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null, null,
+                            new PinCoroutine(viewModel, str, null, 26), 3);
                 }
                 return unit;
             }
             case 11: {
                 ((KioskLockdownSettings) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 // As in the other PIN-gated cases, no PIN means reset and busy off with no work
                 // queued.
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
                         if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
@@ -374,18 +374,18 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (KioskLockdownSettings) object, null, 7));
+                viewModel.enqueue(new ActionCoroutine(viewModel, (KioskLockdownSettings) object, null, 7));
                 return unit;
             }
             case 12: {
                 ((ServerSettings) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
                         if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
@@ -393,19 +393,19 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null,
-                        null, new UpdateSettingsSaver((ServerSettings) object, viewModelStore, null), 3);
+                ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null,
+                        null, new UpdateSettingsSaver((ServerSettings) object, viewModel, null), 3);
                 return unit;
             }
             case 13: {
                 ((Tile) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
                         if (state.compareAndSet(value, LockUiState.copy((LockUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
@@ -413,19 +413,19 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (Tile) object, null, 5));
+                viewModel.enqueue(new ActionCoroutine(viewModel, (Tile) object, null, 5));
                 return unit;
             }
             case 14: {
                 String str = (String) object;
                 str.getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
                         if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
@@ -433,51 +433,51 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, str, null, 6));
+                viewModel.enqueue(new ActionCoroutine(viewModel, str, null, 6));
                 return unit;
             }
             case 15: {
                 ((PortableConfiguration) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 // A reset runs only when a PIN exists. It first cancels the palette job and drops
                 // the palette.
-                if (viewModelStore.hasPin()) {
-                    Job job = viewModelStore.job;
+                if (viewModel.hasPin()) {
+                    Job job = viewModel.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModelStore.palette = null;
-                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                            new PinCoroutine(viewModelStore, (PortableConfiguration) object, null, 25), 3);
+                    viewModel.palette = null;
+                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null, null,
+                            new PinCoroutine(viewModel, (PortableConfiguration) object, null, 25), 3);
                     return unit;
                 }
                 return unit;
             }
             case 16: {
                 ((Tile) object).getClass();
-                LauncherViewModel viewModelStore = (LauncherViewModel) owner;
-                viewModelStore.getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 // The source URL is ignored until the view model reports ready.
-                if (!((ViewModelState) viewModelStore.holder.flow.getValue()).ready) {
+                if (!((ViewModelState) viewModel.holder.flow.getValue()).ready) {
                     return unit;
                 }
-                viewModelStore.cancelRetry();
+                viewModel.cancelRetry();
                 // Pending retries are cancelled and the attempt time is reset before the new
                 // source is applied.
-                viewModelStore.lastAttempt = 0;
-                Job job = viewModelStore.retryJob;
+                viewModel.lastAttempt = 0;
+                Job job = viewModel.retryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                StateFlowRef state = viewModelStore.state;
+                StateFlowRef state = viewModel.state;
                 while (true) {
                     Object value = state.getValue();
-                    LockUiState downloadUiState = (LockUiState) value;
-                    if (state.compareAndSet(value, LockUiState.copy(downloadUiState, (Tile) object, false, false, false, null, false,null, downloadUiState.revision + 1,
+                    LockUiState lockState = (LockUiState) value;
+                    if (state.compareAndSet(value, LockUiState.copy(lockState, (Tile) object, false, false, false, null, false,null, lockState.revision + 1,
                                             null, false, null, false, null, null, 0, 29296))) {
                 return unit;
                     }
