@@ -13,38 +13,38 @@ import java.util.Locale;
  * step list, support link, busy spinner and status text.
  */
 public final class OpsScreenContent implements ComposableContent {
-    public final LauncherConfig backupManager;
+    public final LauncherConfig config;
     public final ParamState firstInput;
     public final ParamState secondInput;
-    public final CoroutineScope dataSource;
-    public final ActionCallback onClearCache;
+    public final CoroutineScope scope;
+    public final ActionCallback saveLauncher;
     public final Resources resources;
     public final ActionCallback onExport;
     public final ParamState isBusy;
     public final ParamState errorState;
     public final ParamState statusMessage;
-    public final ParamState diagnosticsState;
+    public final ParamState previewState;
     public final ParamState expandedState;
-    public final Function1 coroutineScope;
+    public final Function1 onImport;
     public final Locale locale;
     public final ParamState stepsState;
     public final ParamState supportTitle;
     public final ActionCallback onSupportClick;
 
-    public OpsScreenContent(LauncherConfig backupManager, ParamState firstInput, ParamState secondInput, CoroutineScope dataSource, ActionCallback onClearCache, Resources resources, ActionCallback onExport, ParamState isBusy, ParamState errorState, ParamState statusMessage, ParamState diagnosticsState, ParamState expandedState, Function1 coroutineScope, Locale locale, ParamState stepsState, ParamState supportTitle, ActionCallback onSupportClick) {
-        this.backupManager = backupManager;
+    public OpsScreenContent(LauncherConfig config, ParamState firstInput, ParamState secondInput, CoroutineScope scope, ActionCallback saveLauncher, Resources resources, ActionCallback onExport, ParamState isBusy, ParamState errorState, ParamState statusMessage, ParamState previewState, ParamState expandedState, Function1 onImport, Locale locale, ParamState stepsState, ParamState supportTitle, ActionCallback onSupportClick) {
+        this.config = config;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
-        this.dataSource = dataSource;
-        this.onClearCache = onClearCache;
+        this.scope = scope;
+        this.saveLauncher = saveLauncher;
         this.resources = resources;
         this.onExport = onExport;
         this.isBusy = isBusy;
         this.errorState = errorState;
         this.statusMessage = statusMessage;
-        this.diagnosticsState = diagnosticsState;
+        this.previewState = previewState;
         this.expandedState = expandedState;
-        this.coroutineScope = coroutineScope;
+        this.onImport = onImport;
         this.locale = locale;
         this.stepsState = stepsState;
         this.supportTitle = supportTitle;
@@ -142,20 +142,20 @@ public final class OpsScreenContent implements ComposableContent {
             // characters or a mismatch disables it.
             boolean canBackUp = !(Boolean) isBusy.getValue() && ((String) firstInput.getValue()).length() >= 8
                     && ReflectionUtils.areEqual((String) firstInput.getValue(), (String) secondInput.getValue());
-            CoroutineScope dataSource = this.dataSource;
+            CoroutineScope scope = this.scope;
             // BackupAction is rebuilt only when one of these four instances changes. The
             // ParamState holders it captures are not used as keys.
-            boolean backupChanged = host.changedInstance(dataSource);
-            LauncherConfig backupManager = this.backupManager;
-            backupChanged = backupChanged | host.changedInstance(backupManager);
-            ActionCallback onClearCache = this.onClearCache;
-            backupChanged = backupChanged | host.changedInstance(onClearCache);
+            boolean backupChanged = host.changedInstance(scope);
+            LauncherConfig config = this.config;
+            backupChanged = backupChanged | host.changedInstance(config);
+            ActionCallback saveLauncher = this.saveLauncher;
+            backupChanged = backupChanged | host.changedInstance(saveLauncher);
             Resources resources = this.resources;
             backupChanged = backupChanged | host.changedInstance(resources);
             Object backupAction = host.rememberedValue();
             ParamState statusMessage = this.statusMessage;
             if (backupChanged || backupAction == sentinel) {
-                backupAction = new BackupAction(dataSource, onClearCache, resources, isBusy, firstInput, secondInput, backupManager, this.errorState, statusMessage);
+                backupAction = new BackupAction(scope, saveLauncher, resources, isBusy, firstInput, secondInput, config, this.errorState, statusMessage);
                 host.updateRememberedValue(backupAction);
             }
             ButtonHelper.primaryButton((ActionSupplier) backupAction, null, canBackUp, null, null, null, null, ValueCopier.ENABLE_BACKUP, host, 805306368, 506);
@@ -171,16 +171,16 @@ public final class OpsScreenContent implements ComposableContent {
             ButtonHelper.secondaryButton((ActionSupplier) exportAction, null, canExport, null, null, null, null, ValueCopier.EXPORT_BUTTON, host, 805306368, 506);
             // Closes the row node started just above.
             host.end(true);
-            ParamState diagnosticsState = this.diagnosticsState;
-            ConfigurationPreview lintStatus = (ConfigurationPreview) diagnosticsState.getValue();
+            ParamState previewState = this.previewState;
+            ConfigurationPreview preview = (ConfigurationPreview) previewState.getValue();
             // The null and non-null branches use different group keys so the slot table keeps them
             // apart.
-            if (lintStatus == null) {
+            if (preview == null) {
                 host.startGroup(1127894975);
                 host.end(false);
             } else {
                 host.startGroup(1127894976);
-                List tiles = lintStatus.tiles;
+                List tiles = preview.tiles;
                 int tileCount = 0;
                 if (!tiles.isEmpty()) {
                     // Counts tiles that connect without encryption (plain http:// or VNC without TLS).
@@ -225,11 +225,11 @@ public final class OpsScreenContent implements ComposableContent {
                 ParamState expandedState = this.expandedState;
                 if (dismissAction == sentinel) {
                     // The dismiss action has no keys, so it is built once per slot.
-                    dismissAction = new ImportPreviewDismiss(diagnosticsState, expandedState, 0);
+                    dismissAction = new ImportPreviewDismiss(previewState, expandedState, 0);
                     host.updateRememberedValue(dismissAction);
                 }
-                // The dialog content captures tileCount and lintStatus from this composition.
-                DensityUtil.dialog((ActionSupplier) dismissAction, ComposerHelper.composableLambda(-1231775087, new ImportConfirmButton(tileCount, this.coroutineScope, lintStatus, resources, expandedState, diagnosticsState, statusMessage), host), null, ComposerHelper.composableLambda(-1130405101, new ImportCancelButton(diagnosticsState, expandedState, 1), host), ValueCopier.EXPAND_ICON, ComposerHelper.composableLambda(-978350122, new ImportPreviewText(lintStatus, tileCount, expandedState, 8), host), null, 0L, 0L, 0L, 0L, null, host, 1772598, 16276);
+                // The dialog content captures tileCount and preview from this composition.
+                DensityUtil.dialog((ActionSupplier) dismissAction, ComposerHelper.composableLambda(-1231775087, new ImportConfirmButton(tileCount, this.onImport, preview, resources, expandedState, previewState, statusMessage), host), null, ComposerHelper.composableLambda(-1130405101, new ImportCancelButton(previewState, expandedState, 1), host), ValueCopier.EXPAND_ICON, ComposerHelper.composableLambda(-978350122, new ImportPreviewText(preview, tileCount, expandedState, 8), host), null, 0L, 0L, 0L, 0L, null, host, 1772598, 16276);
                 host.end(false);
             }
             ComposerHelper.spacer(null, 0.0F, 0L, host, 0);
@@ -238,7 +238,7 @@ public final class OpsScreenContent implements ComposableContent {
             host.startGroup(1283423596);
             // Each manager tile gets a check button, plus a URL button only when hasUrl() is true.
             // The two group keys keep those branches apart.
-            Iterator managerTiles = backupManager.tiles.iterator();
+            Iterator managerTiles = config.tiles.iterator();
             ParamState stepsState = this.stepsState;
             while (managerTiles.hasNext()) {
                 Tile tile = (Tile) managerTiles.next();
@@ -246,22 +246,22 @@ public final class OpsScreenContent implements ComposableContent {
                 TextStyle buttonStyle = Colors.DEFAULT;
                 // The check action is rebuilt when the scope, the tile or the locale changes. The
                 // trailing 0 or 1 selects the check or URL variant.
-                boolean tileChanged = host.changedInstance(dataSource) | host.changed(tile);
+                boolean tileChanged = host.changedInstance(scope) | host.changed(tile);
                 Locale locale = this.locale;
                 tileChanged = tileChanged | host.changed(locale);
                 Object checkAction = host.rememberedValue();
                 if (tileChanged || checkAction == sentinel) {
-                    checkAction = new TileAction(dataSource, isBusy, tile, locale, stepsState, 0);
+                    checkAction = new TileAction(scope, isBusy, tile, locale, stepsState, 0);
                     host.updateRememberedValue(checkAction);
                 }
                 ButtonHelper.secondaryButton((ActionSupplier) checkAction, buttonStyle, checkEnabled, null, null, null, null, ComposerHelper.composableLambda(1638471057, new TileCheckLabel(tile, 1), host), host, 805306416, 504);
                 if (tile.hasUrl()) {
                     host.startGroup(4568636);
                     boolean urlEnabled = !(Boolean) isBusy.getValue();
-                    boolean urlChanged = host.changedInstance(dataSource) | host.changed(tile) | host.changed(locale);
+                    boolean urlChanged = host.changedInstance(scope) | host.changed(tile) | host.changed(locale);
                     Object urlAction = host.rememberedValue();
                     if (urlChanged || urlAction == sentinel) {
-                        urlAction = new TileAction(dataSource, isBusy, tile, locale, stepsState, 1);
+                        urlAction = new TileAction(scope, isBusy, tile, locale, stepsState, 1);
                         host.updateRememberedValue(urlAction);
                     }
                     ButtonHelper.secondaryButton((ActionSupplier) urlAction, buttonStyle, urlEnabled, null, null, null, null, ComposerHelper.composableLambda(1060822828, new TileCheckLabel(tile, 0), host), host, 805306416, 504);
@@ -306,13 +306,13 @@ public final class OpsScreenContent implements ComposableContent {
             ComposeIcons.Text(supportHeading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) host.consume(themeKey)).primary, host, 0, 0, 131070);
             ComposeIcons.Text(StringResources.stringRes(R.string.ops_support_description, host), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 262142);
             boolean supportEnabled = !(Boolean) isBusy.getValue();
-            boolean managerChanged = host.changedInstance(backupManager);
+            boolean managerChanged = host.changedInstance(config);
             Object supportAction = host.rememberedValue();
             ReadableState supportTitle = this.supportTitle;
             if (managerChanged || supportAction == sentinel) {
-                // The support action is rebuilt only when backupManager changes. It is handed the
+                // The support action is rebuilt only when config changes. It is handed the
                 // steps and title holders, not their current values.
-                supportAction = new SearchFailure(backupManager, stepsHolder, supportTitle, 8);
+                supportAction = new SearchFailure(config, stepsHolder, supportTitle, 8);
                 host.updateRememberedValue(supportAction);
             }
             ButtonHelper.secondaryButton((ActionSupplier) supportAction, null, supportEnabled, null, null, null, null, ValueCopier.SUPPORT_BUTTON, host, 805306368, 506);
