@@ -36,12 +36,11 @@ public class LockViewModel extends ApplicationViewModel {
         application.getClass();
         NetworkState networkState = new NetworkState();
         Context context = application.getApplicationContext();
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.getClass();
         networkState.connectivityManager = connectivityManager;
         Flow flow = Key2.toFlow(new ChannelFlowBuilder(
-                new DownloadAction(networkState, null, 0), CoroutineContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND));
+                new NetworkWatch(networkState, null, 0), CoroutineContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND));
         networkState.flow = flow;
         MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, PinPurpose.AdminActions, 0L, null, false, null, false, null, null, 0));
         stateFlow = flow2;

@@ -71,7 +71,7 @@ fun queueManualCheck(model: LauncherViewModel) {
 }
 
 // channelFlow body (kind 0): the network snapshot now and after every change of the default network.
-class DownloadAction(private val network: NetworkState, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class NetworkWatch(private val network: NetworkState, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val scope = first as ProducerScope<Any?>
