@@ -52,7 +52,7 @@ public class LockViewModel extends ApplicationViewModel {
                 ViewModelScopes.viewModelScope(this),
                 new SessionConfig(5000L, Long.MAX_VALUE),
                 new ViewModelState(null, null, null, null, null, false, false, false, null, false, false, false, 0, null, null, null, 131071));
-        ComposerHelper.launch(ViewModelScopes.viewModelScope(this), null, null, new InitialLoadJob(this, null, 13), 3);
+        ComposerHelper.launch(ViewModelScopes.viewModelScope(this), null, null, new EventLoopJob(this, null, 13), 3);
     }
 
     public static final String formatLockDuration(LockViewModel viewModel, long millis) {

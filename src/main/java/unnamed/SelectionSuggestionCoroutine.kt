@@ -217,7 +217,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         this.timestamp = now
                         this.deadline = remaining
                         label = 2
-                        value = CoroutineCalls.runIn(StorageContext.instance, StoreTask(job.pinStore, null, 21), this)
+                        value = CoroutineCalls.runIn(StorageContext.instance, PinRecordReader(job.pinStore, null, 21), this)
                         if (value === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED
@@ -353,7 +353,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         // tracked.
                         job.unlockJob?.cancel(null)
                         job.unlockJob = CoroutineCalls.start(ScopeProvider.scopeOf(job), null, null,
-                            ViewModelTask(job, null, 3), 3)
+                            AdminUnlockTimer(job, null, 3), 3)
                         updateUiState(job.uiState) {
                             when (it.purpose.ordinal) {
                                 0 -> it.copy(pinDialogVisible = false, pinError = null, settingsOpen = true)

@@ -322,7 +322,7 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 }
                 viewModel.job =
                         ComposerHelper.launch(ScopeUtil.scopeOf(viewModel),
-                                null, null, new StateCoroutine(viewModel, null, 2), 3);
+                                null, null, new ThemeSaveJob(viewModel, null, 2), 3);
                 return unit;
             }
             case 10: {

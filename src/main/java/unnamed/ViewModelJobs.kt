@@ -48,7 +48,7 @@ private fun LauncherViewModel.adminCheck() = AuthCheck { isAdminUnlocked() }
 
 private fun failureText(e: Throwable) = e.message ?: e.javaClass.simpleName
 
-// AdminUpdateJob kind 24: one event for the view model's event loop (InitialLoadJob).
+// AdminUpdateJob kind 24: one event for the view model's event loop (EventLoopJob).
 fun sendEvent(model: LockViewModel, event: Function1, continuation: Any?): Any? = startBody(continuation) {
     model.events.channel.send(event)
 }
@@ -109,14 +109,14 @@ class UnlockCollector(private val model: LockViewModel, completion: kotlin.corou
 }
 
 // Started with the view model (kind 13): runs the events sent through sendEvent one after another.
-class InitialLoadJob(private val model: LockViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class EventLoopJob(private val model: LockViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         for (event in model.events.channel) (event as Function1).invoke(model)
     }
 }
 
 // withContext(IO) (kind 21): the stored PIN record.
-class StoreTask(private val store: PinCredentialStore, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class PinRecordReader(private val store: PinCredentialStore, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) { store.readPin() }
 }
 
@@ -127,7 +127,7 @@ class PinMatchTask(private val pin: String, private val stored: PasswordHash, co
 }
 
 // After an accepted PIN (kind 3): when the 5-minute admin window ends, settings and admin actions close.
-class ViewModelTask(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class AdminUnlockTimer(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val wait = model.unlockedUntil - SystemClock.elapsedRealtime()
         if (wait > 0) delay(wait)
@@ -189,7 +189,7 @@ class PinCoroutine(private val model: LauncherViewModel, private val payload: An
 }
 
 // saveTheme (kind 2): the previewed palette is stored once the editor pauses for 400 ms.
-class StateCoroutine(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class ThemeSaveJob(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val palette = model.palette
         if (palette != null) {
