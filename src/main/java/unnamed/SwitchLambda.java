@@ -530,7 +530,7 @@ public final class SwitchLambda implements Function2 {
                         boolean webChanged = composer.changed(screenState) | composer.changedInstance(activity);
                         Object webSlot = composer.rememberedValue();
                         if (webChanged || webSlot == empty) {
-                            webSlot = new WebPageCallback(activity, screenState, kioskStatus, 4);
+                            webSlot = new LockTaskEffect(activity, screenState, kioskStatus, 4);
                             composer.updateRememberedValue(webSlot);
                         }
                         // The web-page callback is disposed and run again when the page, the
@@ -548,7 +548,7 @@ public final class SwitchLambda implements Function2 {
                         boolean lockChanged = composer.changedInstance(activity);
                         Object lockSlot = composer.rememberedValue();
                         if (lockChanged || lockSlot == empty) {
-                            lockSlot = new DownloadKeyCallback(activity, 1);
+                            lockSlot = new SessionStateEffect(activity, 1);
                             composer.updateRememberedValue(lockSlot);
                         }
                         Effects.disposableEffectKeys(lockKeys, (Function1) lockSlot, composer);

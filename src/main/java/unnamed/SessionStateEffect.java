@@ -7,11 +7,11 @@ import com.example.kiosklauncher.MainActivity;
 // Kind 1 (a DisposableEffect keyed on the session: URL, locks, pending download, open tile): a new session
 // state restarts the exit gestures (volume-key count, edge-swipe tracking); the screen stays on while a
 // tile is open.
-public final class DownloadKeyCallback implements Function1 {
+public final class SessionStateEffect implements Function1 {
     private final MainActivity activity;
     private final int kind;
 
-    public DownloadKeyCallback(MainActivity activity, int kind) {
+    public SessionStateEffect(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -4,13 +4,13 @@ import com.example.kiosklauncher.MainActivity;
 
 // Kind 4 (a DisposableEffect keyed on page, lockdown flag and status message): lock-task mode follows the
 // lockdown setting (full-screen kiosk while enabled, released otherwise), then the kiosk status is re-read.
-public final class WebPageCallback implements Function1 {
+public final class LockTaskEffect implements Function1 {
     private final MainActivity activity;
     private final ReadableValue screenState;
     private final ReadableValue kioskStatus;
     private final int kind;
 
-    public WebPageCallback(MainActivity activity, ReadableValue screenState, ReadableValue kioskStatus, int kind) {
+    public LockTaskEffect(MainActivity activity, ReadableValue screenState, ReadableValue kioskStatus, int kind) {
         this.activity = activity;
         this.screenState = screenState;
         this.kioskStatus = kioskStatus;
