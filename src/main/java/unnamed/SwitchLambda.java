@@ -774,7 +774,7 @@ public final class SwitchLambda implements Function2 {
                         boolean networkActionChanged = composer.changedInstance(activity);
                         Object networkActionSlot = composer.rememberedValue();
                         if (networkActionChanged || networkActionSlot == empty) {
-                            networkActionSlot = new ActivityStateAction(activity, networkState, 1);
+                            networkActionSlot = new NetworkRefreshAction(activity, networkState, 1);
                             composer.updateRememberedValue(networkActionSlot);
                         }
                         Function0 networkAction = (Function0) networkActionSlot;
