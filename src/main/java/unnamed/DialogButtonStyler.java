@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -22,7 +21,7 @@ public final class DialogButtonStyler implements DialogInterface.OnShowListener
     
     @Override
     public final void onShow(final DialogInterface dialogInterface) {
-        final float density = ((Context)this.host.context).getResources().getDisplayMetrics().density;
+        final float density = this.host.context.getResources().getDisplayMetrics().density;
         for (final Number number : (List<Number>)IconRenderer.listOf(new Integer[] { -1, -2 })) {
             final int intValue = number.intValue();
             final Button button = this.dialog.getButton(intValue);

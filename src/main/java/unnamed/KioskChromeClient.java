@@ -42,7 +42,7 @@ public final class KioskChromeClient extends WebChromeClient {
       view.getClass();
       message.getClass();
       result.getClass();
-      JsDialogPresenter.show(this.dialogHelper, message, (JsResult)result, (String)null, 12);
+      JsDialogPresenter.show(this.dialogHelper, message, result, (String)null, 12);
       return true;
    }
 
@@ -51,7 +51,7 @@ public final class KioskChromeClient extends WebChromeClient {
       view.getClass();
       message.getClass();
       result.getClass();
-      JsDialogPresenter.show(this.dialogHelper, message, (JsResult)result, (String)null, 8);
+      JsDialogPresenter.show(this.dialogHelper, message, result, (String)null, 8);
       return true;
    }
 
@@ -60,7 +60,7 @@ public final class KioskChromeClient extends WebChromeClient {
       view.getClass();
       message.getClass();
       result.getClass();
-      JsDialogPresenter.show(this.dialogHelper, message, (JsResult)result, (String)null, 8);
+      JsDialogPresenter.show(this.dialogHelper, message, result, (String)null, 8);
       return true;
    }
 
@@ -88,7 +88,7 @@ public final class KioskChromeClient extends WebChromeClient {
       if (granted.isEmpty()) {
          request.deny();
       } else {
-         request.grant((String[])granted.toArray(new String[0]));
+         request.grant(granted.toArray(new String[0]));
       }
 
    }

@@ -47,7 +47,7 @@ public class LockViewModel extends ApplicationViewModel {
         this.events = new EventChannel();
         AdminUpdateJob action = new AdminUpdateJob(this, null, 27);
         ChainedFlow capsules = new ChainedFlow(1, action);
-        CombinedFlow combined = new CombinedFlow(6, new Flow[]{capsules, (Flow) networkState.flow, flow2}, new FlowTransform(4, null));
+        CombinedFlow combined = new CombinedFlow(6, new Flow[]{capsules, networkState.flow, flow2}, new FlowTransform(4, null));
         uiState = Key2.stateIn(new CombinedFlow(1, combined, new UnlockCollector(this, null)),
                 ViewModelScopes.viewModelScope(this),
                 new SessionConfig(5000L, Long.MAX_VALUE),

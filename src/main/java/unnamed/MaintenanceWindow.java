@@ -44,7 +44,7 @@ public final class MaintenanceWindow {
             ZonedDateTime zoned = instant.atZone(ZoneId.of(timeZoneId));
             int minutes = zoned.getHour() * 60;
 
-            int currentMinute = (int) (minutes + zoned.getMinute());
+            int currentMinute = minutes + zoned.getMinute();
             int day = zoned.getDayOfWeek().getValue();
 
             boolean isValid;

@@ -4,8 +4,6 @@ import android.widget.ScrollView;
 
 import com.example.kiosklauncher.R;
 
-import java.util.List;
-
 // The settings page's body (scaffold content), scrolling: the connections (edit, delete, choose the home tile that
 // autostarts, add) and then the sections of SettingsScreen. Callbacks as the launcher hands them over: saveMode =
 // savePin, onSaveMode = saveAutostart, onClearPassword = saveLockdown, resetCustomTls = saveUpdateSettings,
@@ -116,7 +114,7 @@ public final class SettingsScreenContent implements ComposableContent {
     }
 
     private Object connections(ComposerHost composer) {
-        for (Object item : (List) policy.tiles) {
+        for (Object item : policy.tiles) {
             Tile tile = (Tile) item;
             composer.startReplaceGroup(tile.id.hashCode());
             tileRow(composer, tile);

@@ -388,7 +388,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             matcher.getClass();
             MatchHolder match = RegexUtil.find(matcher, 0, message);
             if (match != null) {
-                versionDigits = ((Matcher) match.matcher).group();
+                versionDigits = match.matcher.group();
                 versionDigits.getClass();
             }
             if (versionDigits == null) {
