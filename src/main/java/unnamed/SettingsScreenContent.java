@@ -5,11 +5,8 @@ import android.widget.ScrollView;
 import com.example.kiosklauncher.R;
 
 // The settings page's body (scaffold content), scrolling: the connections (edit, delete, choose the home tile that
-// autostarts, add) and then the sections of SettingsScreen. Callbacks as the launcher hands them over: saveMode =
-// savePin, onSaveMode = saveAutostart, onClearPassword = saveLockdown, resetCustomTls = saveUpdateSettings,
-// clearSavedUrl = checkForUpdatesManually, endMaintenance = exit kiosk (system settings), saveBuiltUrl = open backup &
-// diagnostics, clearMaintenance = change language, savedUrlState = allow the update retry; restart = the admin
-// authorisation is valid, password = the app is device owner.
+// autostarts, add) and then the sections of SettingsScreen. onExitKiosk leaves the kiosk for the system settings,
+// onAllowRetry allows the update retry; adminAuthorized says the admin authorisation is valid.
 public final class SettingsScreenContent implements ComposableContent {
     private final LauncherConfig policy;
     private final ActionSupplier onExitKiosk, onOpenOps, onChangeLanguage, onAllowRetry, onCheckUpdates;
@@ -25,25 +22,25 @@ public final class SettingsScreenContent implements ComposableContent {
     private final CaCertificateState caState;
     private final boolean deviceOwner;
 
-    public SettingsScreenContent(LauncherConfig policy, ActionSupplier endMaintenance, ActionSupplier saveBuiltUrl,
-            ActionSupplier clearMaintenance, ActionSupplier savedUrlState, ActionSupplier clearSavedUrl,
-            Callback1 onClearPassword, Callback1 saveMode, Callback1 resetCustomTls, Callback2 onSaveMode,
+    public SettingsScreenContent(LauncherConfig policy, ActionSupplier onExitKiosk, ActionSupplier onOpenOps,
+            ActionSupplier onChangeLanguage, ActionSupplier onAllowRetry, ActionSupplier onCheckUpdates,
+            Callback1 onSaveLockdown, Callback1 onSavePin, Callback1 onSaveUpdates, Callback2 onSaveAutostart,
             RuntimeStatus runtime, ParamState schedule, ParamState startTime, ParamState endTime,
             ParamState autostartEnabled, ParamState pinDialog, ParamState autostartTile, ParamState edited,
             ParamState connectionDialog, ParamState pendingDelete, ParamState subtitle, ParamState themeEditor,
             ParamState primaryEnabled, ParamState secondaryEnabled, ParamState inputText, ParamState statusFlag,
             ParamState serverUrl, ParamState caCertificate, NetworkStatus channel, OtaState startup, ParamFlag primaryValue,
-            ParamFlag secondaryValue, CaCertificateState caState, boolean restart, boolean password) {
+            ParamFlag secondaryValue, CaCertificateState caState, boolean adminAuthorized, boolean deviceOwner) {
         this.policy = policy;
-        this.onExitKiosk = endMaintenance;
-        this.onOpenOps = saveBuiltUrl;
-        this.onChangeLanguage = clearMaintenance;
-        this.onAllowRetry = savedUrlState;
-        this.onCheckUpdates = clearSavedUrl;
-        this.onSaveLockdown = onClearPassword;
-        this.onSavePin = saveMode;
-        this.onSaveUpdates = resetCustomTls;
-        this.onSaveAutostart = onSaveMode;
+        this.onExitKiosk = onExitKiosk;
+        this.onOpenOps = onOpenOps;
+        this.onChangeLanguage = onChangeLanguage;
+        this.onAllowRetry = onAllowRetry;
+        this.onCheckUpdates = onCheckUpdates;
+        this.onSaveLockdown = onSaveLockdown;
+        this.onSavePin = onSavePin;
+        this.onSaveUpdates = onSaveUpdates;
+        this.onSaveAutostart = onSaveAutostart;
         this.runtime = runtime;
         this.schedule = schedule;
         this.startTime = startTime;
@@ -67,7 +64,7 @@ public final class SettingsScreenContent implements ComposableContent {
         this.presses = primaryValue;
         this.swipes = secondaryValue;
         this.caState = caState;
-        this.deviceOwner = password;
+        this.deviceOwner = deviceOwner;
     }
 
     // "Set as home app" (StateUpdater has chosen the tile and hands over whether autostart is on): another tile is

@@ -276,12 +276,12 @@ public abstract class VncSettingsUi {
         }
     }
 
-    public static final void VncSettingsScreen(LauncherConfig policy, NetworkStatus mode, boolean password,
-            ActionSupplier modeLabel, Callback1 urlChanged, Callback1 saveMode, Callback2 onSaveMode,
-            Callback1 onClearPassword, Callback1 resetCustomTls, ActionSupplier clearSavedUrl,
-            Callback1 onSavedUrlSettings, Callback1 savePassword, ActionSupplier endMaintenance,
-            ActionSupplier saveBuiltUrl, RuntimeStatus urlState, OtaState status, ActionSupplier savedUrlState,
-            ActionSupplier clearMaintenance, boolean restart, int retryCount, boolean admin,
+    public static final void VncSettingsScreen(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner,
+            ActionSupplier modeLabel, Callback1 urlChanged, Callback1 onSavePin, Callback2 onSaveAutostart,
+            Callback1 onSaveLockdown, Callback1 onSaveUpdates, ActionSupplier onCheckUpdates,
+            Callback1 onSavedUrlSettings, Callback1 savePassword, ActionSupplier onExitKiosk,
+            ActionSupplier onOpenOps, RuntimeStatus urlState, OtaState status, ActionSupplier onAllowRetry,
+            ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount, boolean admin,
             ActionSupplier finishHostTitle, ComposerHost composer, int log) {
         policy.getClass();
         String autostartTileId = policy.autostartTileId;
@@ -292,30 +292,30 @@ public abstract class VncSettingsUi {
         mode.getClass();
         modeLabel.getClass();
         urlChanged.getClass();
-        saveMode.getClass();
-        onSaveMode.getClass();
-        onClearPassword.getClass();
-        resetCustomTls.getClass();
-        clearSavedUrl.getClass();
+        onSavePin.getClass();
+        onSaveAutostart.getClass();
+        onSaveLockdown.getClass();
+        onSaveUpdates.getClass();
+        onCheckUpdates.getClass();
         onSavedUrlSettings.getClass();
         savePassword.getClass();
-        endMaintenance.getClass();
+        onExitKiosk.getClass();
         composer.startRestartGroup(-870549397);
         int flagsFirst = log | (composer.changedInstance(policy) ? 4 : 2) | (composer.changed(mode) ? 32 : 16)
-                | (composer.changedBoolean(password) ? 256 : 128) | (composer.changedInstance(modeLabel) ? 2048 : 1024)
+                | (composer.changedBoolean(deviceOwner) ? 256 : 128) | (composer.changedInstance(modeLabel) ? 2048 : 1024)
                 | (composer.changedInstance(urlChanged) ? 16384 : 8192);
-        int flagsSaveMode = flagsFirst | (composer.changedInstance(saveMode) ? 131072 : 65536);
-        int flagsSaveEffect = flagsSaveMode | (composer.changedInstance(onSaveMode) ? 1048576 : 524288);
-        int flagsClearPassword = flagsSaveEffect | (composer.changedInstance(onClearPassword) ? 8388608 : 4194304);
-        int flagsResetTls = flagsClearPassword | (composer.changedInstance(resetCustomTls) ? 67108864 : 33554432);
-        int dirty = flagsResetTls | (composer.changedInstance(clearSavedUrl) ? 536870912 : 268435456);
+        int flagsSavePin = flagsFirst | (composer.changedInstance(onSavePin) ? 131072 : 65536);
+        int flagsSaveAutostart = flagsSavePin | (composer.changedInstance(onSaveAutostart) ? 1048576 : 524288);
+        int flagsSaveLockdown = flagsSaveAutostart | (composer.changedInstance(onSaveLockdown) ? 8388608 : 4194304);
+        int flagsSaveUpdates = flagsSaveLockdown | (composer.changedInstance(onSaveUpdates) ? 67108864 : 33554432);
+        int dirty = flagsSaveUpdates | (composer.changedInstance(onCheckUpdates) ? 536870912 : 268435456);
         int dirtyMid = 0xc00 | (composer.changedInstance(onSavedUrlSettings) ? 4 : 2)
                 | (composer.changedInstance(savePassword) ? 32 : 16)
-                | (composer.changedInstance(endMaintenance) ? 256 : 128)
+                | (composer.changedInstance(onExitKiosk) ? 256 : 128)
                 | (composer.changedInstance(urlState) ? 16384 : 8192) | (composer.changed(status) ? 131072 : 65536)
-                | (composer.changedInstance(savedUrlState) ? 1048576 : 524288)
-                | (composer.changedInstance(clearMaintenance) ? 8388608 : 4194304)
-                | (composer.changedBoolean(restart) ? 67108864 : 33554432)
+                | (composer.changedInstance(onAllowRetry) ? 1048576 : 524288)
+                | (composer.changedInstance(onChangeLanguage) ? 8388608 : 4194304)
+                | (composer.changedBoolean(adminAuthorized) ? 67108864 : 33554432)
                 | (composer.changedInt(retryCount) ? 536870912 : 268435456);
         int dirtyLast = (composer.changedBoolean(admin) ? 4 : 2) | (composer.changedInstance(finishHostTitle) ? 32 : 16);
         SettingsScreenRestart restartLambda;
@@ -620,18 +620,18 @@ public abstract class VncSettingsUi {
                 cachedAutostartSync = autostartSync;
             }
             Effects.launchedEffect2(autostartEnabledKey, autostartTileId, (Callback2) cachedAutostartSync, composer);
-            Boolean restartKey = restart;
+            Boolean adminAuthorizedKey = adminAuthorized;
             Boolean pinCheckKey = ((Boolean) pinCheckState.getValue()).booleanValue();
-            // The prompt effect is rebuilt when restart or onSaveMode is flagged as changed. It
-            // reruns whenever restart or the PIN-check flag changes.
+            // The prompt effect is rebuilt when adminAuthorized or onSaveAutostart is flagged as changed. It
+            // reruns whenever adminAuthorized or the PIN-check flag changes.
             int restartChanged = ((dirtyMid & 0xe000000) == 67108864 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object cachedPinPrompt = composer.rememberedValue();
             if (restartChanged != 0 || cachedPinPrompt == empty) {
-                cachedPinPrompt = new PendingDialogEffect(restart, onSaveMode, pinCheckState, pinDialogState,
+                cachedPinPrompt = new PendingDialogEffect(adminAuthorized, onSaveAutostart, pinCheckState, pinDialogState,
                         pinEntryState, autostartTileState, null);
                 composer.updateRememberedValue(cachedPinPrompt);
             }
-            Effects.launchedEffect2(restartKey, pinCheckKey, (Callback2) cachedPinPrompt, composer);
+            Effects.launchedEffect2(adminAuthorizedKey, pinCheckKey, (Callback2) cachedPinPrompt, composer);
             Integer retryKey = retryCount;
             // The counter effect reruns on every change of retryCount, and it can set the
             // failed-attempt count and the locked-out state.
@@ -817,10 +817,10 @@ public abstract class VncSettingsUi {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restartLambda = new SettingsScreenRestart(policy, mode, password, modeLabel, urlChanged, saveMode,
-                            onSaveMode, onClearPassword, resetCustomTls, clearSavedUrl, onSavedUrlSettings,
-                            savePassword, endMaintenance, saveBuiltUrl, urlState, status, savedUrlState,
-                            clearMaintenance, restart, retryCount, admin, finishHostTitle, log, 0);
+                    restartLambda = new SettingsScreenRestart(policy, mode, deviceOwner, modeLabel, urlChanged, onSavePin,
+                            onSaveAutostart, onSaveLockdown, onSaveUpdates, onCheckUpdates, onSavedUrlSettings,
+                            savePassword, onExitKiosk, onOpenOps, urlState, status, onAllowRetry,
+                            onChangeLanguage, adminAuthorized, retryCount, admin, finishHostTitle, log, 0);
                     scope.update = restartLambda;
                     return;
                 }
@@ -831,16 +831,16 @@ public abstract class VncSettingsUi {
             composer.end(false);
             RectUtil.scaffold(null,
                     ComposeSupport.composableLambda(-301698257,
-                    new TopBarLambda(policy, modeLabel, saveBuiltUrl, clearMaintenance, 3), composer),
+                    new TopBarLambda(policy, modeLabel, onOpenOps, onChangeLanguage, 3), composer),
                     null, null, null, 0, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).background, 0L, null,
                     ComposeSupport.composableLambda(-1257807238,
-                    new SettingsScreenContent(policy, endMaintenance, saveBuiltUrl, clearMaintenance, savedUrlState,
-                    clearSavedUrl, onClearPassword, saveMode, resetCustomTls, onSaveMode, urlState, scheduleState,
+                    new SettingsScreenContent(policy, onExitKiosk, onOpenOps, onChangeLanguage, onAllowRetry,
+                    onCheckUpdates, onSaveLockdown, onSavePin, onSaveUpdates, onSaveAutostart, urlState, scheduleState,
                     startTimeState, endTimeState, autostartEnabledState, pinDialogState, autostartTileState,
                     editedConnectionState, connectionDialogState, pendingDeleteState, subtitleState,
                     themeEditorState, primaryEnabledState, secondaryEnabledState, inputTextState, statusFlagState,
                     serverUrlState, caCertificateState, mode, status, primaryValueState, secondaryValueState,
-                    caState, restart, password), composer), composer, 805306416, 445);
+                    caState, adminAuthorized, deviceOwner), composer), composer, 805306416, 445);
             // The PIN, connection and delete dialogs are each wrapped in their own replace group,
             // in a fixed order, so that showing or hiding one does not disturb the slots of the
             // others.
@@ -854,7 +854,7 @@ public abstract class VncSettingsUi {
                 }
                 ActionSupplier dismissPin = (ActionSupplier) cachedPinDismiss;
                 DensityUtil.alertDialog(dismissPin,
-                        ComposeSupport.composableLambda(1948795637, new DialogConfirmLambda(retryCount, saveMode,
+                        ComposeSupport.composableLambda(1948795637, new DialogConfirmLambda(retryCount, onSavePin,
                         pinCheckState, pinEntryState, lockedOutState, failedAttempts), composer), null,
                         ComposeSupport.composableLambda(1108557747, new DialogTextButton(5, dismissPin), composer),
                         SettingsSingletons.pinDialogIcon,
@@ -920,9 +920,9 @@ public abstract class VncSettingsUi {
         if (scope == null) {
             return;
         }
-        restartLambda = new SettingsScreenRestart(policy, mode, password, modeLabel, urlChanged, saveMode, onSaveMode,
-                onClearPassword, resetCustomTls, clearSavedUrl, onSavedUrlSettings, savePassword, endMaintenance,
-                saveBuiltUrl, urlState, status, savedUrlState, clearMaintenance, restart, retryCount, admin,
+        restartLambda = new SettingsScreenRestart(policy, mode, deviceOwner, modeLabel, urlChanged, onSavePin, onSaveAutostart,
+                onSaveLockdown, onSaveUpdates, onCheckUpdates, onSavedUrlSettings, savePassword, onExitKiosk,
+                onOpenOps, urlState, status, onAllowRetry, onChangeLanguage, adminAuthorized, retryCount, admin,
                 finishHostTitle, log, 1);
         scope.update = restartLambda;
     }
