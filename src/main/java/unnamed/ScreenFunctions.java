@@ -68,10 +68,8 @@ public final class ScreenFunctions {
                         return Unit.INSTANCE;
                     });
                 } else {
-                    // Settings callbacks by VncSettingsScreen's parameters: endMaintenance = "Exit kiosk mode" (kind 8:
-                    // leave lock-task mode, system settings), saveBuiltUrl = open backup and diagnostics, savedUrlState
-                    // = allow the update retry, clearMaintenance = change language (kind 10); password = device owner,
-                    // restart = admin authorisation valid, retryCount = refused PIN saves, admin = new connection asked.
+                    // onExitKiosk is "Exit kiosk mode" (kind 8: leave lock-task mode, system settings), onChangeLanguage
+                    // kind 10; retryCount counts refused PIN saves.
                     VncSettingsUi.VncSettingsScreen(state.config, network, deviceOwnerApp, onCloseSettings, onSaveTheme,
                             onSavePin, onSaveAutostart, onSaveLockdown, onSaveUpdateSettings, onCheckUpdates, onAddOrUpdateTile,
                             onRemoveTile, onSystemSettings, openOps, (RuntimeStatus) status, (OtaState) otaState.getValue(),

@@ -7,30 +7,30 @@ public final class SettingsScreenRestart implements Function2 {
     private final boolean deviceOwner;
     private final boolean adminAuthorized;
     private final int retryCount;
-    private final boolean admin;
+    private final boolean newConnection;
     private final RuntimeStatus runtime;
     private final OtaState status;
     private final Object[] callbacks;
     private final int changedFlags;
     public final int stage;
 
-    public SettingsScreenRestart(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner, ActionSupplier modeLabel,
-            Callback1 urlChanged, Callback1 onSavePin, Callback2 onSaveAutostart, Callback1 onSaveLockdown,
-            Callback1 onSaveUpdates, ActionSupplier onCheckUpdates, Callback1 onSavedUrlSettings, Callback1 savePassword,
+    public SettingsScreenRestart(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner, ActionSupplier onClose,
+            Callback1 onSaveTheme, Callback1 onSavePin, Callback2 onSaveAutostart, Callback1 onSaveLockdown,
+            Callback1 onSaveUpdates, ActionSupplier onCheckUpdates, Callback1 onAddOrUpdateTile, Callback1 onRemoveTile,
             ActionSupplier onExitKiosk, ActionSupplier onOpenOps, RuntimeStatus runtime, OtaState status,
-            ActionSupplier onAllowRetry, ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount, boolean admin,
-            ActionSupplier finishHostTitle, int changedFlags, int stage) {
+            ActionSupplier onAllowRetry, ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount,
+            boolean newConnection, ActionSupplier onConsumeNewConnection, int changedFlags, int stage) {
         this.policy = policy;
         this.mode = mode;
         this.deviceOwner = deviceOwner;
         this.adminAuthorized = adminAuthorized;
         this.retryCount = retryCount;
-        this.admin = admin;
+        this.newConnection = newConnection;
         this.runtime = runtime;
         this.status = status;
-        this.callbacks = new Object[]{modeLabel, urlChanged, onSavePin, onSaveAutostart, onSaveLockdown, onSaveUpdates,
-                onCheckUpdates, onSavedUrlSettings, savePassword, onExitKiosk, onOpenOps, onAllowRetry,
-                onChangeLanguage, finishHostTitle};
+        this.callbacks = new Object[]{onClose, onSaveTheme, onSavePin, onSaveAutostart, onSaveLockdown, onSaveUpdates,
+                onCheckUpdates, onAddOrUpdateTile, onRemoveTile, onExitKiosk, onOpenOps, onAllowRetry,
+                onChangeLanguage, onConsumeNewConnection};
         this.changedFlags = changedFlags;
         this.stage = stage;
     }
@@ -41,7 +41,7 @@ public final class SettingsScreenRestart implements Function2 {
         VncSettingsUi.VncSettingsScreen(policy, mode, deviceOwner, (ActionSupplier) c[0], (Callback1) c[1], (Callback1) c[2],
                 (Callback2) c[3], (Callback1) c[4], (Callback1) c[5], (ActionSupplier) c[6], (Callback1) c[7],
                 (Callback1) c[8], (ActionSupplier) c[9], (ActionSupplier) c[10], runtime, status, (ActionSupplier) c[11],
-                (ActionSupplier) c[12], adminAuthorized, retryCount, admin, (ActionSupplier) c[13], (ComposerHost) composer,
+                (ActionSupplier) c[12], adminAuthorized, retryCount, newConnection, (ActionSupplier) c[13], (ComposerHost) composer,
                 CheckHandle.changedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -277,12 +277,12 @@ public abstract class VncSettingsUi {
     }
 
     public static final void VncSettingsScreen(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner,
-            ActionSupplier modeLabel, Callback1 urlChanged, Callback1 onSavePin, Callback2 onSaveAutostart,
+            ActionSupplier onClose, Callback1 onSaveTheme, Callback1 onSavePin, Callback2 onSaveAutostart,
             Callback1 onSaveLockdown, Callback1 onSaveUpdates, ActionSupplier onCheckUpdates,
-            Callback1 onSavedUrlSettings, Callback1 savePassword, ActionSupplier onExitKiosk,
-            ActionSupplier onOpenOps, RuntimeStatus urlState, OtaState status, ActionSupplier onAllowRetry,
-            ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount, boolean admin,
-            ActionSupplier finishHostTitle, ComposerHost composer, int log) {
+            Callback1 onAddOrUpdateTile, Callback1 onRemoveTile, ActionSupplier onExitKiosk,
+            ActionSupplier onOpenOps, RuntimeStatus runtime, OtaState status, ActionSupplier onAllowRetry,
+            ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount, boolean newConnection,
+            ActionSupplier onConsumeNewConnection, ComposerHost composer, int log) {
         policy.getClass();
         String autostartTileId = policy.autostartTileId;
         boolean autostartEnabled = policy.autostartEnabled;
@@ -290,34 +290,34 @@ public abstract class VncSettingsUi {
         ColorBlock theme = policy.theme;
         ServerSettings server = policy.server;
         mode.getClass();
-        modeLabel.getClass();
-        urlChanged.getClass();
+        onClose.getClass();
+        onSaveTheme.getClass();
         onSavePin.getClass();
         onSaveAutostart.getClass();
         onSaveLockdown.getClass();
         onSaveUpdates.getClass();
         onCheckUpdates.getClass();
-        onSavedUrlSettings.getClass();
-        savePassword.getClass();
+        onAddOrUpdateTile.getClass();
+        onRemoveTile.getClass();
         onExitKiosk.getClass();
         composer.startRestartGroup(-870549397);
         int flagsFirst = log | (composer.changedInstance(policy) ? 4 : 2) | (composer.changed(mode) ? 32 : 16)
-                | (composer.changedBoolean(deviceOwner) ? 256 : 128) | (composer.changedInstance(modeLabel) ? 2048 : 1024)
-                | (composer.changedInstance(urlChanged) ? 16384 : 8192);
+                | (composer.changedBoolean(deviceOwner) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
+                | (composer.changedInstance(onSaveTheme) ? 16384 : 8192);
         int flagsSavePin = flagsFirst | (composer.changedInstance(onSavePin) ? 131072 : 65536);
         int flagsSaveAutostart = flagsSavePin | (composer.changedInstance(onSaveAutostart) ? 1048576 : 524288);
         int flagsSaveLockdown = flagsSaveAutostart | (composer.changedInstance(onSaveLockdown) ? 8388608 : 4194304);
         int flagsSaveUpdates = flagsSaveLockdown | (composer.changedInstance(onSaveUpdates) ? 67108864 : 33554432);
         int dirty = flagsSaveUpdates | (composer.changedInstance(onCheckUpdates) ? 536870912 : 268435456);
-        int dirtyMid = 0xc00 | (composer.changedInstance(onSavedUrlSettings) ? 4 : 2)
-                | (composer.changedInstance(savePassword) ? 32 : 16)
+        int dirtyMid = 0xc00 | (composer.changedInstance(onAddOrUpdateTile) ? 4 : 2)
+                | (composer.changedInstance(onRemoveTile) ? 32 : 16)
                 | (composer.changedInstance(onExitKiosk) ? 256 : 128)
-                | (composer.changedInstance(urlState) ? 16384 : 8192) | (composer.changed(status) ? 131072 : 65536)
+                | (composer.changedInstance(runtime) ? 16384 : 8192) | (composer.changed(status) ? 131072 : 65536)
                 | (composer.changedInstance(onAllowRetry) ? 1048576 : 524288)
                 | (composer.changedInstance(onChangeLanguage) ? 8388608 : 4194304)
                 | (composer.changedBoolean(adminAuthorized) ? 67108864 : 33554432)
                 | (composer.changedInt(retryCount) ? 536870912 : 268435456);
-        int dirtyLast = (composer.changedBoolean(admin) ? 4 : 2) | (composer.changedInstance(finishHostTitle) ? 32 : 16);
+        int dirtyLast = (composer.changedBoolean(newConnection) ? 4 : 2) | (composer.changedInstance(onConsumeNewConnection) ? 32 : 16);
         SettingsScreenRestart restartLambda;
         ScopeUpdate scope;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
@@ -591,18 +591,18 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedStatusEffect);
             }
             Effects.launchedEffect2(progress, phase, (Callback2) cachedStatusEffect, composer);
-            Boolean adminKey = admin;
-            // The bit masks test whether admin (bits 0xe) or finishHostTitle (bits 0x70) were
-            // flagged as changed. Either change rebuilds the effect, which is keyed on admin
+            Boolean newConnectionKey = newConnection;
+            // The bit masks test whether newConnection (bits 0xe) or onConsumeNewConnection (bits 0x70) were
+            // flagged as changed. Either change rebuilds the effect, which is keyed on newConnection
             // alone.
             int adminChanged = ((dirtyLast & 0xe) == 4 ? 1 : 0) | ((dirtyLast & 0x70) == 32 ? 1 : 0);
             Object cachedAdminEffect = composer.rememberedValue();
             if (adminChanged != 0 || cachedAdminEffect == empty) {
-                cachedAdminEffect = new AdminModeEffect(admin, finishHostTitle, editedConnectionState,
+                cachedAdminEffect = new AdminModeEffect(newConnection, onConsumeNewConnection, editedConnectionState,
                         connectionDialogState, null);
                 composer.updateRememberedValue(cachedAdminEffect);
             }
-            Effects.launchedEffect((Callback2) cachedAdminEffect, composer, adminKey);
+            Effects.launchedEffect((Callback2) cachedAdminEffect, composer, newConnectionKey);
             boolean policyChangedForTheme = composer.changedInstance(policy);
             Object cachedThemeSync = composer.rememberedValue();
             if (policyChangedForTheme || cachedThemeSync == empty) {
@@ -663,12 +663,12 @@ public abstract class VncSettingsUi {
             DocumentContract themeContract = new DocumentContract(1);
             boolean themeContextChanged = composer.changedInstance(themeContext);
             int urlChangedFlags = dirty & 0xe000;
-            // urlChanged is read from bits 0xe000 of the dirty flags. Its change, like a context
+            // onSaveTheme is read from bits 0xe000 of the dirty flags. Its change, like a context
             // change, rebuilds every handler that captures it.
             boolean themeHandlerChanged = themeContextChanged | urlChangedFlags == 16384;
             Object cachedThemeHandler = composer.rememberedValue();
             if (themeHandlerChanged || cachedThemeHandler == empty) {
-                cachedThemeHandler = new ThemeFileResultHandler(themeContext, subtitleState, urlChanged, primaryState,
+                cachedThemeHandler = new ThemeFileResultHandler(themeContext, subtitleState, onSaveTheme, primaryState,
                         secondaryState, tertiaryState, backgroundState, surfaceState, titleState);
                 composer.updateRememberedValue(cachedThemeHandler);
             }
@@ -701,14 +701,14 @@ public abstract class VncSettingsUi {
                 boolean themeCallbackChanged = urlChangedFlags == 16384;
                 Object cachedExport = composer.rememberedValue();
                 if (themeCallbackChanged || cachedExport == empty) {
-                    cachedExport = new ThemeColorAction(subtitleState, urlChanged, primaryState, secondaryState,
+                    cachedExport = new ThemeColorAction(subtitleState, onSaveTheme, primaryState, secondaryState,
                             tertiaryState, backgroundState, surfaceState, titleState);
                     composer.updateRememberedValue(cachedExport);
                 }
                 ActionSupplier exportTheme = (ActionSupplier) cachedExport;
                 Object cachedTitleChange = composer.rememberedValue();
                 if (themeCallbackChanged || cachedTitleChange == empty) {
-                    cachedTitleChange = new ThemeColorChange(titleState, urlChanged, primaryState, secondaryState,
+                    cachedTitleChange = new ThemeColorChange(titleState, onSaveTheme, primaryState, secondaryState,
                             tertiaryState, backgroundState, surfaceState, subtitleState);
                     composer.updateRememberedValue(cachedTitleChange);
                 }
@@ -721,21 +721,21 @@ public abstract class VncSettingsUi {
                 Callback1 subtitleChange = (Callback1) cachedSubtitleChange;
                 Object cachedResetAll = composer.rememberedValue();
                 if (themeCallbackChanged || cachedResetAll == empty) {
-                    cachedResetAll = new ThemeColorAction(urlChanged, primaryState, secondaryState, tertiaryState,
+                    cachedResetAll = new ThemeColorAction(onSaveTheme, primaryState, secondaryState, tertiaryState,
                             backgroundState, surfaceState, titleState, subtitleState);
                     composer.updateRememberedValue(cachedResetAll);
                 }
                 ActionSupplier resetAll = (ActionSupplier) cachedResetAll;
                 Object cachedPrimaryChange = composer.rememberedValue();
                 if (themeCallbackChanged || cachedPrimaryChange == empty) {
-                    cachedPrimaryChange = new ThemeColorChange(primaryState, urlChanged, secondaryState, tertiaryState,
+                    cachedPrimaryChange = new ThemeColorChange(primaryState, onSaveTheme, secondaryState, tertiaryState,
                             backgroundState, surfaceState, titleState, subtitleState, 4);
                     composer.updateRememberedValue(cachedPrimaryChange);
                 }
                 Callback1 primaryChange = (Callback1) cachedPrimaryChange;
                 Object cachedPrimaryReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedPrimaryReset == empty) {
-                    cachedPrimaryReset = new ThemeColorAction(primaryState, urlChanged, secondaryState, tertiaryState,
+                    cachedPrimaryReset = new ThemeColorAction(primaryState, onSaveTheme, secondaryState, tertiaryState,
                             backgroundState, surfaceState, titleState, subtitleState, 6);
                     composer.updateRememberedValue(cachedPrimaryReset);
                 }
@@ -743,62 +743,62 @@ public abstract class VncSettingsUi {
                 Object cachedPrimaryDefault = composer.rememberedValue();
                 if (themeCallbackChanged || cachedPrimaryDefault == empty) {
                     cachedPrimaryDefault = new ThemeColorAction(primaryState, secondaryState, tertiaryState,
-                            backgroundState, surfaceState, urlChanged, titleState, subtitleState, 7);
+                            backgroundState, surfaceState, onSaveTheme, titleState, subtitleState, 7);
                     composer.updateRememberedValue(cachedPrimaryDefault);
                 }
                 ActionSupplier primaryDefault = (ActionSupplier) cachedPrimaryDefault;
                 Object cachedSecondaryChange = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSecondaryChange == empty) {
-                    cachedSecondaryChange = new ThemeColorChange(secondaryState, urlChanged, primaryState,
+                    cachedSecondaryChange = new ThemeColorChange(secondaryState, onSaveTheme, primaryState,
                             tertiaryState, backgroundState, surfaceState, titleState, subtitleState, 5);
                     composer.updateRememberedValue(cachedSecondaryChange);
                 }
                 Callback1 secondaryChange = (Callback1) cachedSecondaryChange;
                 Object cachedSecondaryReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSecondaryReset == empty) {
-                    cachedSecondaryReset = new ThemeColorAction(secondaryState, urlChanged, primaryState,
+                    cachedSecondaryReset = new ThemeColorAction(secondaryState, onSaveTheme, primaryState,
                             tertiaryState, backgroundState, surfaceState, titleState, subtitleState, 8);
                     composer.updateRememberedValue(cachedSecondaryReset);
                 }
                 ActionSupplier secondaryReset = (ActionSupplier) cachedSecondaryReset;
                 Object cachedTertiaryChange = composer.rememberedValue();
                 if (themeCallbackChanged || cachedTertiaryChange == empty) {
-                    cachedTertiaryChange = new ThemeColorChange(tertiaryState, urlChanged, primaryState,
+                    cachedTertiaryChange = new ThemeColorChange(tertiaryState, onSaveTheme, primaryState,
                             secondaryState, backgroundState, surfaceState, titleState, subtitleState, 0);
                     composer.updateRememberedValue(cachedTertiaryChange);
                 }
                 Callback1 tertiaryChange = (Callback1) cachedTertiaryChange;
                 Object cachedTertiaryReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedTertiaryReset == empty) {
-                    cachedTertiaryReset = new ThemeColorAction(tertiaryState, urlChanged, primaryState,
+                    cachedTertiaryReset = new ThemeColorAction(tertiaryState, onSaveTheme, primaryState,
                             secondaryState, backgroundState, surfaceState, titleState, subtitleState, 0);
                     composer.updateRememberedValue(cachedTertiaryReset);
                 }
                 ActionSupplier tertiaryReset = (ActionSupplier) cachedTertiaryReset;
                 Object cachedBackgroundChange = composer.rememberedValue();
                 if (themeCallbackChanged || cachedBackgroundChange == empty) {
-                    cachedBackgroundChange = new ThemeColorChange(backgroundState, urlChanged, primaryState,
+                    cachedBackgroundChange = new ThemeColorChange(backgroundState, onSaveTheme, primaryState,
                             secondaryState, tertiaryState, surfaceState, titleState, subtitleState, 1);
                     composer.updateRememberedValue(cachedBackgroundChange);
                 }
                 Callback1 backgroundChange = (Callback1) cachedBackgroundChange;
                 Object cachedBackgroundReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedBackgroundReset == empty) {
-                    cachedBackgroundReset = new ThemeColorAction(backgroundState, urlChanged, primaryState,
+                    cachedBackgroundReset = new ThemeColorAction(backgroundState, onSaveTheme, primaryState,
                             secondaryState, tertiaryState, surfaceState, titleState, subtitleState, 1);
                     composer.updateRememberedValue(cachedBackgroundReset);
                 }
                 ActionSupplier backgroundReset = (ActionSupplier) cachedBackgroundReset;
                 Object cachedSurfaceChange = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSurfaceChange == empty) {
-                    cachedSurfaceChange = new ThemeColorChange(surfaceState, urlChanged, primaryState,
+                    cachedSurfaceChange = new ThemeColorChange(surfaceState, onSaveTheme, primaryState,
                             secondaryState, tertiaryState, backgroundState, titleState, subtitleState, 2);
                     composer.updateRememberedValue(cachedSurfaceChange);
                 }
                 Callback1 surfaceChange = (Callback1) cachedSurfaceChange;
                 Object cachedSurfaceReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSurfaceReset == empty) {
-                    cachedSurfaceReset = new ThemeColorAction(surfaceState, urlChanged, primaryState,
+                    cachedSurfaceReset = new ThemeColorAction(surfaceState, onSaveTheme, primaryState,
                             secondaryState, tertiaryState, backgroundState, titleState, subtitleState, 2);
                     composer.updateRememberedValue(cachedSurfaceReset);
                 }
@@ -806,7 +806,7 @@ public abstract class VncSettingsUi {
                 Object cachedSaveTheme = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSaveTheme == empty) {
                     cachedSaveTheme = new ThemeColorAction(primaryState, secondaryState, tertiaryState,
-                            backgroundState, surfaceState, urlChanged, titleState, subtitleState, 3);
+                            backgroundState, surfaceState, onSaveTheme, titleState, subtitleState, 3);
                     composer.updateRememberedValue(cachedSaveTheme);
                 }
                 SettingsRow(editTitle, editSubtitle, primary, secondary, tertiary, background, surface, closeEditor,
@@ -817,10 +817,10 @@ public abstract class VncSettingsUi {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restartLambda = new SettingsScreenRestart(policy, mode, deviceOwner, modeLabel, urlChanged, onSavePin,
-                            onSaveAutostart, onSaveLockdown, onSaveUpdates, onCheckUpdates, onSavedUrlSettings,
-                            savePassword, onExitKiosk, onOpenOps, urlState, status, onAllowRetry,
-                            onChangeLanguage, adminAuthorized, retryCount, admin, finishHostTitle, log, 0);
+                    restartLambda = new SettingsScreenRestart(policy, mode, deviceOwner, onClose, onSaveTheme, onSavePin,
+                            onSaveAutostart, onSaveLockdown, onSaveUpdates, onCheckUpdates, onAddOrUpdateTile,
+                            onRemoveTile, onExitKiosk, onOpenOps, runtime, status, onAllowRetry,
+                            onChangeLanguage, adminAuthorized, retryCount, newConnection, onConsumeNewConnection, log, 0);
                     scope.update = restartLambda;
                     return;
                 }
@@ -831,11 +831,11 @@ public abstract class VncSettingsUi {
             composer.end(false);
             RectUtil.scaffold(null,
                     ComposeSupport.composableLambda(-301698257,
-                    new TopBarLambda(policy, modeLabel, onOpenOps, onChangeLanguage, 3), composer),
+                    new TopBarLambda(policy, onClose, onOpenOps, onChangeLanguage, 3), composer),
                     null, null, null, 0, ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).background, 0L, null,
                     ComposeSupport.composableLambda(-1257807238,
                     new SettingsScreenContent(policy, onExitKiosk, onOpenOps, onChangeLanguage, onAllowRetry,
-                    onCheckUpdates, onSaveLockdown, onSavePin, onSaveUpdates, onSaveAutostart, urlState, scheduleState,
+                    onCheckUpdates, onSaveLockdown, onSavePin, onSaveUpdates, onSaveAutostart, runtime, scheduleState,
                     startTimeState, endTimeState, autostartEnabledState, pinDialogState, autostartTileState,
                     editedConnectionState, connectionDialogState, pendingDeleteState, subtitleState,
                     themeEditorState, primaryEnabledState, secondaryEnabledState, inputTextState, statusFlagState,
@@ -878,7 +878,7 @@ public abstract class VncSettingsUi {
                 int saveChanged = (dirtyMid & 0xe) == 4 ? 1 : 0;
                 Object cachedSaveConnection = composer.rememberedValue();
                 if (saveChanged != 0 || cachedSaveConnection == empty) {
-                    cachedSaveConnection = new ConnectionSaveAction(onSavedUrlSettings, connectionDialogState,
+                    cachedSaveConnection = new ConnectionSaveAction(onAddOrUpdateTile, connectionDialogState,
                             editedConnectionState, 1);
                     composer.updateRememberedValue(cachedSaveConnection);
                 }
@@ -901,13 +901,13 @@ public abstract class VncSettingsUi {
                     composer.updateRememberedValue(cachedCancelDelete);
                 }
                 ActionSupplier cancelDelete = (ActionSupplier) cachedCancelDelete;
-                // The delete action is rebuilt when the pending connection changes or savePassword
+                // The delete action is rebuilt when the pending connection changes or onRemoveTile
                 // is flagged as changed (bits 0x70 == 32), so it never captures a stale target.
                 boolean deleteCallbackChanged = (dirtyMid & 0x70) == 32;
                 boolean deleteChanged = composer.changed(pendingDelete) | deleteCallbackChanged;
                 Object cachedDelete = composer.rememberedValue();
                 if (deleteChanged || cachedDelete == empty) {
-                    cachedDelete = new ConnectionDeleteAction(savePassword, pendingDelete, pendingDeleteState, 10);
+                    cachedDelete = new ConnectionDeleteAction(onRemoveTile, pendingDelete, pendingDeleteState, 10);
                     composer.updateRememberedValue(cachedDelete);
                 }
                 LinkButton(connectionName, cancelDelete, (ActionSupplier) cachedDelete, composer, 48);
@@ -920,10 +920,10 @@ public abstract class VncSettingsUi {
         if (scope == null) {
             return;
         }
-        restartLambda = new SettingsScreenRestart(policy, mode, deviceOwner, modeLabel, urlChanged, onSavePin, onSaveAutostart,
-                onSaveLockdown, onSaveUpdates, onCheckUpdates, onSavedUrlSettings, savePassword, onExitKiosk,
-                onOpenOps, urlState, status, onAllowRetry, onChangeLanguage, adminAuthorized, retryCount, admin,
-                finishHostTitle, log, 1);
+        restartLambda = new SettingsScreenRestart(policy, mode, deviceOwner, onClose, onSaveTheme, onSavePin, onSaveAutostart,
+                onSaveLockdown, onSaveUpdates, onCheckUpdates, onAddOrUpdateTile, onRemoveTile, onExitKiosk,
+                onOpenOps, runtime, status, onAllowRetry, onChangeLanguage, adminAuthorized, retryCount, newConnection,
+                onConsumeNewConnection, log, 1);
         scope.update = restartLambda;
     }
 
