@@ -1,6 +1,6 @@
 package unnamed;
 
-// A tile picked by id (StateUpdater: the autostart choice).
+// A tile picked by id (AutostartTileChoice: the autostart choice).
 public final class NamedItem {
     public final String name;
 

@@ -67,7 +67,7 @@ public final class SettingsScreenContent implements ComposableContent {
         this.deviceOwner = deviceOwner;
     }
 
-    // "Set as home app" (StateUpdater has chosen the tile and hands over whether autostart is on): another tile is
+    // "Set as home app" (AutostartTileChoice has chosen the tile and hands over whether autostart is on): another tile is
     // saved at once; turning autostart on first asks for the PIN that leaves it (PendingDialogEffect saves it then).
     private final class AutostartRequest implements Function2 {
         @Override
@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements ComposableContent {
             }, new SettingsButtonContent(2));
         } else {
             SectionContent.textButton(composer,
-                    new StateUpdater(new NamedItem(tile.id), new AutostartRequest(), autostartTile, autostartEnabled),
+                    new AutostartTileChoice(new NamedItem(tile.id), new AutostartRequest(), autostartTile, autostartEnabled),
                     new SettingsButtonContent(0));
         }
         composer.endNode();

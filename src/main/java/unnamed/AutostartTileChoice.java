@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.List;
-
-public final class StateUpdater implements ActionSupplier {
+public final class AutostartTileChoice implements ActionSupplier {
    public final NamedItem source;
    public final Function2 callback;
    public final ParamState stateA;
    public final ParamState stateB;
 
-   public StateUpdater(NamedItem source, Function2 callback, ParamState stateA, ParamState stateB) {
+   public AutostartTileChoice(NamedItem source, Function2 callback, ParamState stateA, ParamState stateB) {
       this.source = source;
       this.callback = callback;
       this.stateA = stateA;
@@ -19,7 +17,6 @@ public final class StateUpdater implements ActionSupplier {
    public final Object invoke() {
       NamedItem file = this.source;
       String allEntries = file.name;
-      List palette = VncSettingsUi.colorPalette;
       this.stateA.setValue(allEntries);
       Boolean whitelistChanged = (Boolean)this.stateB.getValue();
       // Unboxing here fails fast if the state holds null.
