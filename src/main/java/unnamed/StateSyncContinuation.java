@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * A coroutine block with two behaviours. Variant 0 copies the update server URL and its CA into the
  * two states, and any other variant copies the autostart flag and tile.
@@ -63,7 +61,6 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
         ParamState enabledState = this.enabledState;
         LauncherConfig source = this.source;
         ParamState labelState = this.labelState;
-        List palette = VncSettingsUi.colorPalette;
 
         switch (i2) {
             case 0:
