@@ -134,7 +134,6 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 ValueHolder valueHolder = pinCredentialStore.cipher;
                 ThemeSettings parse = PaletteCodec.parse(readField);
                 PrefKey entriesKey = DensityUtil.TILES;
-                EntryListCodec entryListCodec = EntryListCodec.INSTANCE;
                 settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(configuration.entries)));
                 settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, configuration.autostartEnabled);
                 String str = configuration.autostartTileId;
@@ -207,7 +206,6 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 }
                 PrefKey serverConfigKey = DensityUtil.UPDATE_SERVER;
                 ValueHolder valueHolder3 = ((PinCredentialStore) this.store).cipher;
-                ServerConfigFormat serverConfigFormat = ServerConfigFormat.INSTANCE;
                 ServerSettings maintenanceConfig = (ServerSettings) this.payload;
                 String json;
                 try {
@@ -275,7 +273,6 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     return null;
                 }
                 PrefKey entriesKey3 = DensityUtil.TILES;
-                EntryListCodec entryListCodec3 = EntryListCodec.INSTANCE;
                 List storedEntries = EntryListCodec.decode(PinCredentialStore.readField(pinCredentialStore4, settingsEditor6, entriesKey3));
                 // A tile with the same id is replaced in place; otherwise the tile is appended.
                 boolean replaced = false;

@@ -282,7 +282,6 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                PreferenceEditor preferences = (PreferenceEditor)this.scope;
                PreferenceKey updateKey = DensityUtil.UPDATE_STATUS;
                StringCipher cipher = ((PinCredentialStore)this.param1).cipher;
-               UpdateStatusCodec codec = UpdateStatusCodec.INSTANCE;
                UpdateStatus status = (UpdateStatus)this.param2;
                // availableVersionCode is left out of the JSON when it is null, not written as a
                // JSON null.
@@ -311,7 +310,6 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             case 5: {
                ResultUtil.throwOnFailure(result);
                ReadableState viewModelState = (ParamState)this.param1;
-               int defaultTapCount = MainActivity.DEFAULT_TAP_COUNT;
                // An OTA that is installing or awaiting startup with code 16 is marked Confirmed
                // once the view model is ready.
                if (((ViewModelState)viewModelState.getValue()).ready) {

@@ -190,7 +190,6 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 Object result;
                 try {
                     JSONObject json = new JSONObject(str);
-                    Object defaultState = UpdateState.DEFAULT;
                     String phaseName = json.optString("phase", "Idle");
                     phaseName.getClass();
                     Object phase;

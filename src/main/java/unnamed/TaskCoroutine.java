@@ -169,13 +169,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                ResultUtil.throwOnFailure(result);
                ParamState target = (ParamState)extra;
                OtaState otaState = OtaNotifier.STATE_READER.read((MainActivity)this.input);
-               int requestCode = MainActivity.requestCode;
                target.setValue(otaState);
                return unit;
             }
             case 5: {
                ResultUtil.throwOnFailure(result);
-               PasswordHash parsed = PasswordHasher.defaultHash;
                return PasswordHasher.verifyPassword((String)this.input, (PasswordHash)extra);
             }
             case 6: {
@@ -192,7 +190,6 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                // Only passwords of 8 to 256 characters are accepted.
                if (8 <= length && length < 257) {
                   JSONObject json = new JSONObject().put("version", 1);
-                  TileSerializer serializer = TileSerializer.INSTANCE;
                   String tilesJson = TileSerializer.toJson(tiles);
                   JSONObject backup = json.put("tiles", new JSONArray(tilesJson)).put("autostartEnabled", autostartEnabled)
                         .put("autostartTileId", autostartTileId == null ? JSONObject.NULL : autostartTileId);

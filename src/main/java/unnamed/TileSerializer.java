@@ -4,8 +4,6 @@ import java.util.List;
 
 // EntryListCodec as the backup writer names it.
 public final class TileSerializer extends EntryListCodec {
-    public static final TileSerializer INSTANCE = new TileSerializer();
-
     public static String toJson(List tiles) {
         return encode(tiles);
     }
