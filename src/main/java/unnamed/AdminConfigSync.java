@@ -75,7 +75,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 adminConfigSync.receiver = obj;
                 return adminConfigSync;
             case 1:
-                AdminConfigSync adminConfigSync2 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (AdminSettingsPatch) this.payload, continuation, 1);
+                AdminConfigSync adminConfigSync2 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (PortableConfiguration) this.payload, continuation, 1);
                 adminConfigSync2.receiver = obj;
                 return adminConfigSync2;
             case 2:
@@ -87,7 +87,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 adminConfigSync4.receiver = obj;
                 return adminConfigSync4;
             case 4:
-                AdminConfigSync adminConfigSync5 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (MaintenanceConfig) this.payload, continuation, 4);
+                AdminConfigSync adminConfigSync5 = new AdminConfigSync((AuthCheck) this.session, (PinCredentialStore) this.store, (ServerSettings) this.payload, continuation, 4);
                 adminConfigSync5.receiver = obj;
                 return adminConfigSync5;
             case 5:
@@ -117,9 +117,9 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                 ComposerHelper.launch(coroutineScope, null, coroutineStart, new AdminUpdateJob(adminSession, (ViewState) obj2, null, 13), 1);
                 return unit;
             case 1:
-                PrefKey activeIdKey = DensityUtil.ACTIVE_ENTRY_ID;
+                PrefKey activeIdKey = DensityUtil.AUTOSTART_TILE_ID;
                 PinCredentialStore pinCredentialStore = (PinCredentialStore) this.store;
-                AdminSettingsPatch adminSettingsPatch = (AdminSettingsPatch) this.payload;
+                PortableConfiguration configuration = (PortableConfiguration) this.payload;
                 SettingsEditor settingsEditor = (SettingsEditor) this.receiver;
                 Failure.throwOnFailure(obj);
                 // An expired authorization returns null before any key is touched, so the edit
@@ -128,17 +128,16 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey pendingJobKey = DensityUtil.PENDING_JOB;
+                PrefKey themeKey = DensityUtil.THEME;
                 // The stored pending job is read before any write, and the written copy keeps its
                 // state.
-                String readField = PinCredentialStore.readField(pinCredentialStore, settingsEditor, pendingJobKey);
+                String readField = PinCredentialStore.readField(pinCredentialStore, settingsEditor, themeKey);
                 ValueHolder valueHolder = pinCredentialStore.cipher;
-                PendingJob parse = PaletteCodec.parse(readField);
-                PrefKey entriesKey = DensityUtil.ENTRIES;
-                EntryListCodec entryListCodec = EntryListCodec.INSTANCE;
-                settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(adminSettingsPatch.entries)));
-                settingsEditor.set(DensityUtil.ACTIVE_ENTRY_ENABLED, adminSettingsPatch.activeEntryEnabled);
-                String str = adminSettingsPatch.activeEntryId;
+                ThemeSettings parse = PaletteCodec.parse(readField);
+                PrefKey entriesKey = DensityUtil.TILES;
+                settingsEditor.set(entriesKey, valueHolder.encrypt(EntryListCodec.encode(configuration.entries)));
+                settingsEditor.set(DensityUtil.AUTOSTART_ENABLED, configuration.autostartEnabled);
+                String str = configuration.autostartTileId;
                 // A null active id removes the key rather than storing null.
                 if (str != null) {
                     settingsEditor.set(activeIdKey, str);
@@ -146,11 +145,11 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     settingsEditor.ensureMutable();
                     settingsEditor.map.remove(activeIdKey);
                 }
-                PendingJob pendingJob = adminSettingsPatch.pendingJob;
-                if (pendingJob != null) {
+                ThemeSettings theme = configuration.theme;
+                if (theme != null) {
                     // The patch's pending job is written only when the patch carries one, and then
                     // with the state taken from the stored job.
-                    settingsEditor.put(pendingJobKey, valueHolder.encrypt(PaletteCodec.serialize(PendingJob.copy(pendingJob, null, parse.state, 63))));
+                    settingsEditor.put(themeKey, valueHolder.encrypt(PaletteCodec.serialize(ThemeSettings.copy(theme, null, parse.state, 63))));
                 }
                 return unit;
             case 2:
@@ -163,7 +162,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     return null;
                 }
                 EntryListCodec entryListCodec2 = EntryListCodec.INSTANCE;
-                PrefKey entriesKey2 = DensityUtil.ENTRIES;
+                PrefKey entriesKey2 = DensityUtil.TILES;
                 // Every tile with the given id is dropped. If none matches, the same list is still
                 // encrypted and written back.
                 List entries = EntryListCodec.decode(PinCredentialStore.readField(pinCredentialStore2, settingsEditor2, entriesKey2));
@@ -175,11 +174,11 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     }
                 }
                 settingsEditor2.put(entriesKey2, valueHolder2.encrypt(EntryListCodec.encode(arrayList)));
-                PrefKey activeIdKey2 = DensityUtil.ACTIVE_ENTRY_ID;
+                PrefKey activeIdKey2 = DensityUtil.AUTOSTART_TILE_ID;
                 // Removing the active tile also turns the active entry off, so the enabled flag
                 // never points at a missing id.
                 if (ReflectionUtils.areEqual(settingsEditor2.get(activeIdKey2), str2)) {
-                    settingsEditor2.set(DensityUtil.ACTIVE_ENTRY_ENABLED, Boolean.FALSE);
+                    settingsEditor2.set(DensityUtil.AUTOSTART_ENABLED, Boolean.FALSE);
                     settingsEditor2.ensureMutable();
                     settingsEditor2.map.remove(activeIdKey2);
                 }
@@ -206,10 +205,9 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey serverConfigKey = DensityUtil.SERVER_CONFIG;
+                PrefKey serverConfigKey = DensityUtil.UPDATE_SERVER;
                 ValueHolder valueHolder3 = ((PinCredentialStore) this.store).cipher;
-                ServerConfigFormat serverConfigFormat = ServerConfigFormat.INSTANCE;
-                MaintenanceConfig maintenanceConfig = (MaintenanceConfig) this.payload;
+                ServerSettings maintenanceConfig = (ServerSettings) this.payload;
                 String json;
                 try {
                     JSONObject jSONObject = new JSONObject();
@@ -275,8 +273,7 @@ public final class AdminConfigSync extends SuspendLambda implements Function2 {
                     Logger.error("Admin authorization expired");
                     return null;
                 }
-                PrefKey entriesKey3 = DensityUtil.ENTRIES;
-                EntryListCodec entryListCodec3 = EntryListCodec.INSTANCE;
+                PrefKey entriesKey3 = DensityUtil.TILES;
                 List storedEntries = EntryListCodec.decode(PinCredentialStore.readField(pinCredentialStore4, settingsEditor6, entriesKey3));
                 // A tile with the same id is replaced in place; otherwise the tile is appended.
                 boolean replaced = false;

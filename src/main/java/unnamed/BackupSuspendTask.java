@@ -129,7 +129,7 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             return task;
          }
          case 1: {
-            BackupSuspendTask task = new BackupSuspendTask((AdminAuthCheck)param1, (ScreenState)param2, completion, 1);
+            BackupSuspendTask task = new BackupSuspendTask((AdminAuthCheck)param1, (KioskLockdownSettings)param2, completion, 1);
             task.scope = value;
             return task;
          }
@@ -256,14 +256,14 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             case 1: {
                ResultUtil.throwOnFailure(result);
                PreferenceEditor preferences = (PreferenceEditor)this.scope;
-               ScreenState screenState = (ScreenState)this.param2;
-               // Settings are written only while admin authorization is valid; the count is
-               // clamped to 3..9 and the limit to 2..5.
+               KioskLockdownSettings lockdown = (KioskLockdownSettings)this.param2;
+               // Settings are written only while admin authorization is valid; the press count is
+               // clamped to 3..9 and the swipe count to 2..5.
                if (((Boolean)((AdminAuthCheck)this.param1).isAuthorized()).booleanValue()) {
-                  preferences.put(DensityUtil.KEY_STATE, screenState.state);
-                  preferences.put(DensityUtil.KEY_COUNT, ResultUtil.coerceIn(screenState.count, 3, 9));
-                  preferences.put(DensityUtil.KEY_LABEL, screenState.label);
-                  preferences.put(DensityUtil.KEY_LIMIT, ResultUtil.coerceIn(screenState.limit, 2, 5));
+                  preferences.put(DensityUtil.LOCKDOWN_ENABLED, lockdown.lockTaskEnabled);
+                  preferences.put(DensityUtil.EXIT_PRESS_COUNT, ResultUtil.coerceIn(lockdown.exitPressCount, 3, 9));
+                  preferences.put(DensityUtil.EXIT_SWIPE_ENABLED, lockdown.exitSwipeEnabled);
+                  preferences.put(DensityUtil.EXIT_SWIPE_COUNT, ResultUtil.coerceIn(lockdown.exitSwipeCount, 2, 5));
                   return Unit.INSTANCE;
                } else {
                   Logger.w("Admin authorization expired");
@@ -277,15 +277,14 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                PinCredentialStore store = (PinCredentialStore)this.param1;
                ThemePalette palette = (ThemePalette)this.param2;
                // The palette is stored only in encrypted form.
-               preferences.put(DensityUtil.KEY_SECRET, store.cipher.encrypt(PaletteCodec.serialize(palette)));
+               preferences.put(DensityUtil.THEME, store.cipher.encrypt(PaletteCodec.serialize(palette)));
                return Unit.INSTANCE;
             }
             case 3: {
                ResultUtil.throwOnFailure(result);
                PreferenceEditor preferences = (PreferenceEditor)this.scope;
-               PreferenceKey updateKey = DensityUtil.KEY_UPDATE;
+               PreferenceKey updateKey = DensityUtil.UPDATE_STATUS;
                StringCipher cipher = ((PinCredentialStore)this.param1).cipher;
-               UpdateStatusCodec codec = UpdateStatusCodec.INSTANCE;
                UpdateStatus status = (UpdateStatus)this.param2;
                // availableVersionCode is left out of the JSON when it is null, not written as a
                // JSON null.
@@ -314,7 +313,6 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
             case 5: {
                ResultUtil.throwOnFailure(result);
                ReadableState viewModelState = (ParamState)this.param1;
-               int defaultTapCount = MainActivity.DEFAULT_TAP_COUNT;
                // An OTA that is installing or awaiting startup with code 16 is marked Confirmed
                // once the view model is ready.
                if (((ViewModelState)viewModelState.getValue()).ready) {
@@ -326,8 +324,8 @@ public final class BackupSuspendTask extends SuspendLambda implements Function2 
                      OtaState otaState = notifier.state(context);
                      Integer code = otaState.code;
                      if (code != null && code.intValue() == 16
-                             && CollectionsKt.listOf(new OtaStatus[]{OtaStatus.Installing, OtaStatus.AwaitingStartup}).contains(otaState.status)) {
-                        context.getApplicationContext().getSharedPreferences("ota_health", 0).edit()
+                             && CollectionsKt.listOf(new OtaPhase[]{OtaPhase.Installing, OtaPhase.AwaitingStartup}).contains(otaState.status)) {
+                        context.getApplicationContext().getSharedPreferences("ota_health", Context.MODE_PRIVATE).edit()
                                 .putString("state", "Confirmed").commit();
                      }
                   }

@@ -3,7 +3,7 @@ package unnamed;
 // What the launcher screen shows (ViewModelState is the runtime class): configuration, open tile
 // and page, PIN and overlay state (lock), messages.
 public class LauncherUiState {
-    public final OtaPolicy config;
+    public final LauncherConfig config;
     public final Tile activeTile;
     public final WebPage webPage;
     public final DownloadRequest pendingDownload;
@@ -11,7 +11,7 @@ public class LauncherUiState {
     public final boolean ready;
     public final boolean busy;
     public final boolean dialogOpen;
-    public final DownloadUiState lock;
+    public final LockUiState lock;
     public final boolean exiting;
     public final boolean adminMode;
     public final boolean locked;
@@ -20,13 +20,13 @@ public class LauncherUiState {
     public final ThemePalette theme;
     public final String savingMessage;
     // The same values under the names other callers use.
-    public final OtaPolicy settings;
+    public final LauncherConfig settings;
     public final Tile lockSession;
     public final Tile selection;
     public final boolean kioskEnabled;
 
-    public LauncherUiState(OtaPolicy config, Tile activeTile, WebPage webPage, DownloadRequest pendingDownload, String statusMessage,
-                           boolean ready, boolean busy, boolean dialogOpen, DownloadUiState lock, boolean exiting, boolean adminMode,
+    public LauncherUiState(LauncherConfig config, Tile activeTile, WebPage webPage, DownloadRequest pendingDownload, String statusMessage,
+                           boolean ready, boolean busy, boolean dialogOpen, LockUiState lock, boolean exiting, boolean adminMode,
                            boolean locked, int revision, UpdateStatus pendingUpdate, ThemePalette theme, String savingMessage) {
         this.config = config;
         this.activeTile = activeTile;

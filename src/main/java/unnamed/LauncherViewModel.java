@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.os.SystemClock;
 
-// The launcher's view model (also ViewModelStore and DownloadJob, the class MainActivity creates).
+// The launcher's view model (MainViewModel, the class MainActivity creates, extends it).
 // LockViewModel holds the flows; the actions with arguments run as StateActionHandler kinds 7-16.
 public class LauncherViewModel extends LockViewModel {
     // The private state (LockUiState) and the screen state (ViewModelState) under the callers' names.
@@ -77,7 +77,7 @@ public class LauncherViewModel extends LockViewModel {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null,
+        } while (!stateFlow.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null,
                 false, null, 0L, null, busy, null, false, null, null, 0, 0x7FFF & ~0x200)));
     }
 
@@ -162,7 +162,7 @@ public class LauncherViewModel extends LockViewModel {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, a, b, c, null, false, null,
+        } while (!stateFlow.compareAndSet(value, LockUiState.copy((LockUiState) value, null, a, b, c, null, false, null,
                 0L, null, false, null, false, null, null, 0, mask)));
     }
 }

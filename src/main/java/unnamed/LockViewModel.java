@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public class LockViewModel extends ApplicationViewModel {
     public static final Companion Companion = new Companion();
     public final PinCredentialStore repository;
-    public PendingJob pendingJob;
+    public ThemeSettings pendingTheme;
     public LaunchedJob timerJob;
     public LaunchedJob job;
     public LaunchedJob auxJob;
@@ -40,24 +40,23 @@ public class LockViewModel extends ApplicationViewModel {
         application.getClass();
         NetworkState networkState = new NetworkState();
         Context context = application.getApplicationContext();
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         connectivityManager.getClass();
         networkState.connectivityManager = connectivityManager;
         Flow flow = Key2.toFlow(new ChannelFlowBuilder(
-                new DownloadAction(networkState, null, 0), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND));
+                new NetworkWatch(networkState, null, 0), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND));
         networkState.flow = flow;
-        MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, LockAction.AdminActions, 0L, null, false, null, false, null, null, 0));
+        MutableStateFlow flow2 = DensityUtil.create(new LockUiState(null, false, false, false, null, false, PinPurpose.AdminActions, 0L, null, false, null, false, null, null, 0));
         stateFlow = flow2;
         this.events = new EventChannel();
         AdminUpdateJob action = new AdminUpdateJob(this, null, 27);
         ChainedFlow capsules = new ChainedFlow(1, action);
-        CombinedFlow combined = new CombinedFlow(6, new Flow[]{capsules, (Flow) networkState.flow, flow2}, new FlowTransform(4, null));
+        CombinedFlow combined = new CombinedFlow(6, new Flow[]{capsules, networkState.flow, flow2}, new FlowTransform(4, null));
         uiState = Key2.stateIn(new CombinedFlow(1, combined, new UnlockCollector(this, null)),
                 ViewModelScopes.viewModelScope(this),
                 new SessionConfig(5000L, Long.MAX_VALUE),
                 new ViewModelState(null, null, null, null, null, false, false, false, null, false, false, false, 0, null, null, null, 131071));
-        ComposerHelper.launch(ViewModelScopes.viewModelScope(this), null, null, new InitialLoadJob(this, null, 13), 3);
+        ComposerHelper.launch(ViewModelScopes.viewModelScope(this), null, null, new EventLoopJob(this, null, 13), 3);
     }
 
     public static final String formatLockDuration(LockViewModel viewModel, long millis) {
@@ -88,12 +87,12 @@ public class LockViewModel extends ApplicationViewModel {
      * job. Returns COROUTINE_SUSPENDED when the update suspends, otherwise Unit.
      */
     public static final Object cancelPendingJob(LockViewModel viewModel, SuspendLambda continuation) {
-        PendingJob pendingJob = viewModel.pendingJob;
+        ThemeSettings pendingTheme = viewModel.pendingTheme;
         Unit unit = Unit.INSTANCE;
-        if (pendingJob != null) {
-            viewModel.pendingJob = null;
+        if (pendingTheme != null) {
+            viewModel.pendingTheme = null;
             PinCredentialStore rs = viewModel.repository;
-            Object withContext = InitializerCallback.withContext(rs.dataStore, new BackupSuspendTask(rs, pendingJob, null, 2), continuation);
+            Object withContext = InitializerCallback.withContext(rs.dataStore, new BackupSuspendTask(rs, pendingTheme, null, 2), continuation);
             return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : unit;
         }
         return unit;
@@ -162,7 +161,7 @@ public class LockViewModel extends ApplicationViewModel {
             do {
                 value = flowState.getValue();
                 LockUiState state = (LockUiState) value;
-                newValue = LockUiState.copy(state, null, false, flag, true, null, false, LockAction.Settings, state.generation + 1, null, false, null, false, null, null, 0, 32291);
+                newValue = LockUiState.copy(state, null, false, flag, true, null, false, PinPurpose.Settings, state.generation + 1, null, false, null, false, null, null, 0, 32291);
             } while (!flowState.compareAndSet(value, newValue));
         }
     }
@@ -180,11 +179,11 @@ public class LockViewModel extends ApplicationViewModel {
     public final void requestAdminUnlock() {
         MutableStateFlow flowState = this.stateFlow;
         LockUiState state = (LockUiState) flowState.getValue();
-        // No-op without an admin, while locked, or while loading.
-        if (state.admin == null) {
+        // No-op without an open tile, while the PIN prompt shows, or while the admin actions are open.
+        if (state.activeTile == null) {
             return;
         }
-        if (state.locked || state.loading) {
+        if (state.pinDialogVisible || state.adminActionsOpen) {
             return;
         }
         Object value, newValue;
@@ -193,7 +192,7 @@ public class LockViewModel extends ApplicationViewModel {
             LockUiState current = (LockUiState) value;
             // The state's generation rises on each request, so two equal requests still produce
             // distinct states.
-            newValue = LockUiState.copy(current, null, false, false, true, null, false, LockAction.AdminActions, current.generation + 1, null, false, null, false, null, null, 0, 30247);
+            newValue = LockUiState.copy(current, null, false, false, true, null, false, PinPurpose.AdminActions, current.generation + 1, null, false, null, false, null, null, 0, 30247);
         } while (!flowState.compareAndSet(value, newValue));
     }
 

@@ -18,7 +18,7 @@ class OtaClient(private val context: Context) {
     private val updater = OtaUpdater(context)
 
     suspend fun performUpdate(
-        config: MaintenanceConfig,
+        config: ServerSettings,
         statusCallback: suspend (UpdateStatus) -> Unit,
         onInstallStart: suspend () -> Unit,
     ): OtaOutcome {
@@ -85,11 +85,11 @@ class OtaClient(private val context: Context) {
     private fun installedVersion(): Long {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
-        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 
     // Null while the window is open (or disabled); else the start of the next window.
-    private suspend fun waitForWindow(config: MaintenanceConfig): StartState? =
+    private suspend fun waitForWindow(config: ServerSettings): StartState? =
         try {
             updater.scheduleNextMaintenance(config) { SettingsRepository(context).settings.first().ota }
             null

@@ -31,7 +31,7 @@ public final class ScreenFunctions {
         ComposerHost host = (ComposerHost) composer;
         host.startRestartGroup(0x6c61756e);
         if (host.shouldExecute(changed & 1, true)) {
-            DownloadUiState lock = state.lock;
+            LockUiState lock = state.lock;
             Context context = host.getContext();
             // Startup health of an installed update: read once, confirmed once the view model is ready.
             ParamState otaState = (ParamState) host.remember(false, () -> TimeoutRunner.stateOf(OtaNotifier.INSTANCE.state(context)));
@@ -40,11 +40,11 @@ public final class ScreenFunctions {
                 Object confirm = host.remember(false, () -> new BackupSuspendTask((MainActivity) context, current, otaState, null));
                 Effects.launchedEffect((Function2) confirm, composer, state.ready);
                 // The system bars follow the theme's background (a side effect on every pass, as SearchFailure kind 6).
-                PendingJob theme = state.theme != null ? state.theme : state.config.theme;
+                ThemeSettings theme = state.theme != null ? state.theme : state.config.theme;
                 new SearchFailure(context, new ColorScheme(ColorLong.fromArgb((int) theme.backgroundColor)),
                         ((MainActivity) context).getWindow().getDecorView(), 6).invoke();
             }
-            if (lock != null && lock.primaryUnlocked) {
+            if (lock != null && lock.settingsOpen) {
                 host.startReplaceGroup(0x5e771);
                 // "Backup and diagnostics" (the ops screen) replaces the settings page until its back button.
                 ParamState ops = (ParamState) host.remember(false, () -> TimeoutRunner.stateOf(Boolean.FALSE));
@@ -56,7 +56,7 @@ public final class ScreenFunctions {
                 // cleared, so the update may run again, and a check is queued.
                 Function0 allowRetry = (Function0) host.remember(false, () -> (Function0) () -> {
                     synchronized (OtaNotifier.INSTANCE) {
-                        context.getApplicationContext().getSharedPreferences(OtaNotifier.PREFS, 0).edit().clear().commit();
+                        context.getApplicationContext().getSharedPreferences(OtaNotifier.PREFS, Context.MODE_PRIVATE).edit().clear().commit();
                     }
                     otaState.setValue(OtaNotifier.INSTANCE.state(context));
                     return onCheckUpdates.invoke();
@@ -68,14 +68,12 @@ public final class ScreenFunctions {
                         return Unit.INSTANCE;
                     });
                 } else {
-                    // Settings callbacks by VncSettingsScreen's parameters: endMaintenance = "Exit kiosk mode" (kind 8:
-                    // leave lock-task mode, system settings), saveBuiltUrl = open backup and diagnostics, savedUrlState
-                    // = allow the update retry, clearMaintenance = change language (kind 10); password = device owner,
-                    // restart = admin authorisation valid, retryCount = refused PIN saves, admin = new connection asked.
+                    // onExitKiosk is "Exit kiosk mode" (kind 8: leave lock-task mode, system settings), onChangeLanguage
+                    // kind 10; retryCount counts refused PIN saves.
                     VncSettingsUi.VncSettingsScreen(state.config, network, deviceOwnerApp, onCloseSettings, onSaveTheme,
                             onSavePin, onSaveAutostart, onSaveLockdown, onSaveUpdateSettings, onCheckUpdates, onAddOrUpdateTile,
                             onRemoveTile, onSystemSettings, openOps, (RuntimeStatus) status, (OtaState) otaState.getValue(),
-                            allowRetry, onLanguage, lock.primaryUnlocked, lock.attempts, lock.newConnection, onConsumeRequest,
+                            allowRetry, onLanguage, lock.settingsOpen, lock.attempts, lock.newConnection, onConsumeRequest,
                             host, 0);
                 }
                 host.end(false);
@@ -100,7 +98,7 @@ public final class ScreenFunctions {
             }
             host.end(false);
             host.startReplaceGroup(0x5e775);
-            if (lock != null && lock.secondaryUnlocked && !lock.primaryUnlocked) {
+            if (lock != null && lock.adminActionsOpen && !lock.settingsOpen) {
                 adminActions(host, state.activeTile != null, onReturnToShelf, onOpenSettings, onLanguage, onSystemSettings,
                         onHomeSettings, onDismissAdminActions);
             }
@@ -123,7 +121,7 @@ public final class ScreenFunctions {
 
     private static void shelf(ComposerHost host, LauncherUiState state, Function1 onOpenTile, Function0 onOpenSettings,
             Function0 onNewConnection) {
-        PendingJob theme = state.theme != null ? state.theme : state.config.theme;
+        ThemeSettings theme = state.theme != null ? state.theme : state.config.theme;
         Padding modifier = Builders.padding(SnapshotStateListKt.combine(UiUtil.background(SizeUtil.fillMaxSize,
                 ColorLong.fromArgb((int) theme.backgroundColor), null), SnapshotStateListKt.currentTheme(host), true), 24.0F);
         startColumn(host, modifier, 16.0F);
@@ -146,11 +144,11 @@ public final class ScreenFunctions {
         host.end(true);
     }
 
-    // Backup and diagnostics (issue 10): OpsScreenContent in a scaffold whose top bar leads back to the settings.
+    // Backup and diagnostics: OpsScreenContent in a scaffold whose top bar leads back to the settings.
     // Export: BackupAction encrypts the configuration into pendingBackup and opens the save dialog, whose document gets
     // it (UriTask mode 0). Import: the backup picked is decrypted with the first password field (BackupRestoreJob
     // .restore) into the preview, which the preview dialog applies through importConfiguration.
-    private static void opsScreen(ComposerHost host, OtaPolicy config, Function1 onImportConfiguration,
+    private static void opsScreen(ComposerHost host, LauncherConfig config, Function1 onImportConfiguration,
             kotlin.jvm.functions.Function0 onBack) {
         Context context = host.getContext();
         android.content.res.Resources resources = context.getResources();
@@ -226,7 +224,7 @@ public final class ScreenFunctions {
             }, false);
 
     // The PIN prompt: a numeric password field, the error or lockout text, submit and dismiss.
-    private static void pinPrompt(ComposerHost host, DownloadUiState lock, Function1 onSubmitPin, Function0 onDismissPin) {
+    private static void pinPrompt(ComposerHost host, LockUiState lock, Function1 onSubmitPin, Function0 onDismissPin) {
         Context context = host.getContext();
         ParamState pin = (ParamState) host.remember(false, () -> TimeoutRunner.stateOf(""));
         kotlin.jvm.functions.Function0<Object> submit = () -> {

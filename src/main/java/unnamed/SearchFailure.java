@@ -191,7 +191,7 @@ public final class SearchFailure implements Function0 {
           synchronized (ff1.N) {
             // A missing preference counts as enabled, so by default MainActivity is registered as
             // the persistent home activity.
-            SharedPreferences ctx = context.getSharedPreferences("home_launcher_policy", 0);
+            SharedPreferences ctx = context.getSharedPreferences("home_launcher_policy", Context.MODE_PRIVATE);
             boolean iteratorFactory = ctx.getBoolean("managed_home_enabled", true);
             if (!iteratorFactory) {
               policy.clearPackagePersistentPreferredActivities(component, context.getPackageName());
@@ -249,7 +249,7 @@ public final class SearchFailure implements Function0 {
                   (IntRange) snapshotTracker.scrollPosition.nearestRangeState.getValue(), boundsFlow);
           return new LazyListItemProviderImpl(snapshotTracker, boundsFlow, predictor, intProgressionFlow);
         case 8:
-          OtaPolicy policy2 = (OtaPolicy) this.first;
+          LauncherConfig policy2 = (LauncherConfig) this.first;
           State androidInfo = (MutableState) this.second;
           MutableState lockdownInfo = (MutableState) this.third;
 

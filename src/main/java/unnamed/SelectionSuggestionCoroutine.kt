@@ -36,7 +36,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
         this.args = sa
     }
 
-    constructor(owner: DownloadJob, state: DownloadUiState, key: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: MainViewModel, state: LockUiState, key: String, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.owner = owner
         this.input = state
@@ -60,7 +60,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
             cu.owner = value
             cu
         } else
-            SelectionSuggestionCoroutine(this.owner as DownloadJob, this.input as DownloadUiState, this.args as String, completion as Continuation<Any?>)
+            SelectionSuggestionCoroutine(this.owner as MainViewModel, this.input as LockUiState, this.args as String, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -152,9 +152,9 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
 
     private fun runDownloadSuggestion(result: Any?): Any? {
         val key = this.args as String
-        val state = this.input as DownloadUiState
+        val state = this.input as LockUiState
         val requestId = state.requestId
-        val job = this.owner as DownloadJob
+        val job = this.owner as MainViewModel
         var step = label
         if (step == 0) {
             ResultUtil.throwOnFailure(result)
@@ -208,7 +208,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                                 // Errors are shown only if the dialog is still open for the same
                                 // request; a newer request must not receive a stale message.
                                 if (it.requestId == requestId && it.pinDialogVisible) {
-                                    it.copy(pinError = DownloadJob.lockoutMessage(job, wait))
+                                    it.copy(pinError = MainViewModel.lockoutMessage(job, wait))
                                 } else it
                             }
                             break@steps
@@ -217,7 +217,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         this.timestamp = now
                         this.deadline = remaining
                         label = 2
-                        value = CoroutineCalls.runIn(IoDispatcherRef.IO, StoreTask(job.pinStore, null, 21), this)
+                        value = CoroutineCalls.runIn(IoDispatcherRef.IO, PinRecordReader(job.pinStore, null, 21), this)
                         if (value === COROUTINE_SUSPENDED) {
                             suspended = true
                             return COROUTINE_SUSPENDED
@@ -274,8 +274,8 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         } else {
                             // On a match the PIN is refreshed only if the dialog is still showing
                             // the same request; otherwise work stops without clearing attempts.
-                            if (!(job.uiState.value as DownloadUiState).pinDialogVisible
-                                || (job.uiState.value as DownloadUiState).requestId != requestId) {
+                            if (!(job.uiState.value as LockUiState).pinDialogVisible
+                                || (job.uiState.value as LockUiState).requestId != requestId) {
                                 break@steps
                             }
                             this.retryState = attempts
@@ -299,7 +299,7 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         updateUiState(job.uiState) {
                             if (it.requestId == requestId && it.pinDialogVisible) {
                                 val message = if (wait > 0L) {
-                                    DownloadJob.lockoutMessage(job, wait)
+                                    MainViewModel.lockoutMessage(job, wait)
                                 } else {
                                     job.stringOf(R.string.rt_incorrect_pin)
                                 }
@@ -325,8 +325,8 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         step = 6
                     }
                     6 -> {
-                        if (!(job.uiState.value as DownloadUiState).pinDialogVisible
-                            || (job.uiState.value as DownloadUiState).requestId != requestId) {
+                        if (!(job.uiState.value as LockUiState).pinDialogVisible
+                            || (job.uiState.value as LockUiState).requestId != requestId) {
                             break@steps
                         }
                         if (state.purpose == PinPurpose.Download) {
@@ -353,11 +353,11 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                         // tracked.
                         job.unlockJob?.cancel(null)
                         job.unlockJob = CoroutineCalls.start(ScopeProvider.scopeOf(job), null, null,
-                            ViewModelTask(job, null, 3), 3)
+                            AdminUnlockTimer(job, null, 3), 3)
                         updateUiState(job.uiState) {
                             when (it.purpose.ordinal) {
-                                0 -> it.copy(pinDialogVisible = false, pinError = null, primaryUnlocked = true)
-                                1 -> it.copy(secondaryUnlocked = true, pinDialogVisible = false, pinError = null)
+                                0 -> it.copy(pinDialogVisible = false, pinError = null, settingsOpen = true)
+                                1 -> it.copy(adminActionsOpen = true, pinDialogVisible = false, pinError = null)
                                 // The third purpose leaves the state untouched and keeps the
                                 // dialog as it is.
                                 2 -> it
@@ -391,11 +391,11 @@ class SelectionSuggestionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
     }
 
     // Retries the compare-and-set until the transformed state is stored
-    private inline fun updateUiState(cell: StateCell, transform: (DownloadUiState) -> DownloadUiState) {
+    private inline fun updateUiState(cell: StateCell, transform: (LockUiState) -> LockUiState) {
         while (true) {
             val current = cell.value
             // transform may run several times under contention, so it must have no side effects.
-            if (cell.compareAndSet(current, transform(current as DownloadUiState))) {
+            if (cell.compareAndSet(current, transform(current as LockUiState))) {
                 return
             }
         }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The launcher configuration in the settings DataStore (the one PinCredentialStore keeps): `settings`
- * emits it (OtaPolicy) on every change, with defaults for whatever is not stored or not readable.
+ * emits it (LauncherConfig) on every change, with defaults for whatever is not stored or not readable.
  */
 class SettingsRepository(context: Context) {
     @JvmField val store = PinCredentialStore(context)
     private val appContext: Context = context.applicationContext
 
-    val settings: Flow<OtaPolicy> = settingsOf(store)
+    val settings: Flow<LauncherConfig> = settingsOf(store)
 
     // The OTA status shown in the update settings (encrypted JSON, BackupSuspendTask label 3).
     @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,7 @@ class SettingsRepository(context: Context) {
         val status = settings.first().status
         val target = if (status.phase == UpdatePhase.Installing) status.availableVersionCode else null
         synchronized(OtaNotifier.INSTANCE) {
-            val editor = appContext.getSharedPreferences(OtaNotifier.PREFS, 0).edit()
+            val editor = appContext.getSharedPreferences(OtaNotifier.PREFS, Context.MODE_PRIVATE).edit()
             if (target != null) editor.putInt(OtaNotifier.KEY_TARGET, target) else editor.remove(OtaNotifier.KEY_TARGET)
             editor.putString("state", OtaPhase.Installing.name).putInt("starts", 0).commit()
         }
@@ -37,30 +37,30 @@ class SettingsRepository(context: Context) {
 
     companion object {
         @JvmStatic
-        fun settingsOf(store: PinCredentialStore): Flow<OtaPolicy> =
+        fun settingsOf(store: PinCredentialStore): Flow<LauncherConfig> =
             store.dataStore.data.map { read(store, it) }.distinctUntilChanged()
 
         @JvmStatic
-        fun read(store: PinCredentialStore, prefs: Prefs): OtaPolicy {
+        fun read(store: PinCredentialStore, prefs: Prefs): LauncherConfig {
             // An encrypted value that cannot be decrypted (a lost key) counts as not stored.
             fun secret(key: PrefKey<String>): String =
                 try { PinCredentialStore.readField(store, prefs, key) } catch (e: Exception) { "" }
-            val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.ENTRIES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
-            val defaults = OtaPolicy.DEFAULT_LOCKDOWN
-            val lockdown = ScreenToggles(
-                prefs[DensityUtil.KEY_STATE] ?: defaults.state,
-                prefs[DensityUtil.KEY_COUNT] ?: defaults.count,
-                prefs[DensityUtil.KEY_LABEL] ?: defaults.label,
-                prefs[DensityUtil.KEY_LIMIT] ?: defaults.limit,
+            val tiles: List<*> = try { EntryListCodec.decode(secret(DensityUtil.TILES)) } catch (e: Exception) { EntryListCodec.defaultTiles() }
+            val defaults = LauncherConfig.DEFAULT_LOCKDOWN
+            val lockdown = KioskLockdownSettings(
+                prefs[DensityUtil.LOCKDOWN_ENABLED] ?: defaults.lockTaskEnabled,
+                prefs[DensityUtil.EXIT_PRESS_COUNT] ?: defaults.exitPressCount,
+                prefs[DensityUtil.EXIT_SWIPE_ENABLED] ?: defaults.exitSwipeEnabled,
+                prefs[DensityUtil.EXIT_SWIPE_COUNT] ?: defaults.exitSwipeCount,
             )
-            return OtaPolicy(
+            return LauncherConfig(
                 tiles,
-                prefs[DensityUtil.ACTIVE_ENTRY_ENABLED] ?: false,
-                prefs[DensityUtil.ACTIVE_ENTRY_ID],
-                PaletteCodec.parse(secret(DensityUtil.PENDING_JOB)),
+                prefs[DensityUtil.AUTOSTART_ENABLED] ?: false,
+                prefs[DensityUtil.AUTOSTART_TILE_ID],
+                PaletteCodec.parse(secret(DensityUtil.THEME)),
                 lockdown,
-                MaintenanceParser.INSTANCE.parseServer(secret(DensityUtil.SERVER_CONFIG)),
-                MaintenanceParser.INSTANCE.parseStatus(secret(DensityUtil.KEY_UPDATE)),
+                UpdateSettingsParser.INSTANCE.parseServer(secret(DensityUtil.UPDATE_SERVER)),
+                UpdateSettingsParser.INSTANCE.parseStatus(secret(DensityUtil.UPDATE_STATUS)),
             )
         }
     }

@@ -127,10 +127,10 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 5: {
                 String str = (String) object;
                 str.getClass();
-                ((MaintenanceParser) owner).getClass();
+                ((UpdateSettingsParser) owner).getClass();
                 // Blank input gives EMPTY. Any parse or validation exception below gives INVALID.
                 if (StringUtil.isBlank(str)) {
-                    return MaintenanceParser.EMPTY;
+                    return UpdateSettingsParser.EMPTY;
                 }
                 Object result;
                 try {
@@ -173,18 +173,18 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     serverUrl.getClass();
                     String serverCaPem = json.optString("serverCaPem");
                     serverCaPem.getClass();
-                    result = new MaintenanceConfig(serverUrl, serverCaPem, maintenanceWindow);
+                    result = new ServerSettings(serverUrl, serverCaPem, maintenanceWindow);
                 }
                 catch (Throwable error) {
                     result = new Failure(error);
                 }
-                MaintenanceConfig invalid = MaintenanceParser.INVALID;
-                return (MaintenanceConfig) (result instanceof Failure ? invalid : result);
+                ServerSettings invalid = UpdateSettingsParser.INVALID;
+                return (ServerSettings) (result instanceof Failure ? invalid : result);
             }
             case 6: {
                 String str = (String) object;
                 str.getClass();
-                ((MaintenanceParser) owner).getClass();
+                ((UpdateSettingsParser) owner).getClass();
                 // Blank input, malformed JSON and other errors all yield UpdateState.DEFAULT.
                 if (StringUtil.isBlank(str)) {
                     return UpdateState.DEFAULT;
@@ -192,7 +192,6 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                 Object result;
                 try {
                     JSONObject json = new JSONObject(str);
-                    Object defaultState = UpdateState.DEFAULT;
                     String phaseName = json.optString("phase", "Idle");
                     phaseName.getClass();
                     Object phase;
@@ -224,47 +223,47 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             case 7: {
                 String str = (String) object;
                 str.getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
-                StateFlowRef state = viewModelStore.state;
-                DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
-                if (downloadUiState.pinRequired) {
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                StateFlowRef state = viewModel.state;
+                LockUiState lockState = (LockUiState) state.getValue();
+                if (lockState.pinDialogVisible) {
                     // A PIN is 4 to 12 digits. The policy can still refuse it, for example under
                     // rate limits.
                     Pattern pattern = Pattern.compile("[0-9]{4,12}");
-                    if (pattern.matcher(str).matches() && viewModelStore.pinPolicy.isAllowed()) {
+                    if (pattern.matcher(str).matches() && viewModel.pinPolicy.isAllowed()) {
                         // The compare-and-set loop retries until no concurrent state update has
                         // been lost.
                         while (true) {
                             Object value = state.getValue();
-                            if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null, true, null, 0, null, false, null,
+                            if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null, true, null, 0, null, false, null,
                                     false, null, null, 0, 32719))) {
                                 break;
                             }
                         }
-                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                                new SelectionSuggestionCoroutine((DownloadJob) viewModelStore, downloadUiState, str, null), 3);
+                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null, null,
+                                new SelectionSuggestionCoroutine((MainViewModel) viewModel, lockState, str, null), 3);
                     }
                 }
                 return unit;
             }
             case 8: {
                 ((DownloadRequest) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 String str = ((DownloadRequest) object).url;
-                StateFlowRef state = viewModelStore.state;
-                DownloadUiState downloadUiState = (DownloadUiState) state.getValue();
-                // A request is acted on only with a URL set and the state not PIN-locked, paused
-                // or busy.
-                if (downloadUiState.url != null && !downloadUiState.pinRequired && !downloadUiState.paused && !downloadUiState.busy) {
+                StateFlowRef state = viewModel.state;
+                LockUiState lockState = (LockUiState) state.getValue();
+                // A request is acted on only with a tile open, no PIN prompt, the admin actions
+                // closed and nothing being saved.
+                if (lockState.activeTile != null && !lockState.pinDialogVisible && !lockState.adminActionsOpen && !lockState.saving) {
                     DownloadRequest downloadRequest = (DownloadRequest) object;
                     if (!UrlUtil.isSupported(str, downloadRequest.fileName, downloadRequest.verified)) {
                         while (true) {
                             Object value;
                             value = state.getValue();
-                            if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null, false,
-                                                    null, 0, null, false, viewModelStore.getString(R.string.download_unsupported), false, null, null, 0, 31743))) {
+                            if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, false, null, false,
+                                                    null, 0, null, false, viewModel.getString(R.string.download_unsupported), false, null, null, 0, 31743))) {
                             break;
                             }
                         }
@@ -272,11 +271,11 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     else {
                         while (true) {
                             Object value = state.getValue();
-                            downloadUiState = (DownloadUiState) value;
+                            lockState = (LockUiState) value;
                             // The revision is incremented so observers can tell this download
                             // request from earlier ones.
-                            if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null, false, false, true, null, false,
-                                                    Phase.Download, downloadUiState.revision + 1,
+                            if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null, false, false, true, null, false,
+                                                    PinPurpose.Download, lockState.revision + 1,
                                                     new DownloadRequest(str, UrlUtil.normalize(downloadRequest.rawPath),
                                                             downloadRequest.mime, downloadRequest.etag, downloadRequest.label, downloadRequest .fileName, downloadRequest.verified),
                                                     false, null, false, null, null, 0, 32295))) {
@@ -289,60 +288,60 @@ public final class StateActionHandler extends ActionBase implements Function1 {
             }
             case 9: {
                 ((ThemePalette) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
-                boolean hasPin = viewModelStore.hasPin();
-                StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                boolean hasPin = viewModel.hasPin();
+                StateFlowRef state = viewModel.state;
                 // Without a PIN the state is reset and busy is cleared instead of applying the
                 // palette.
                 if (!hasPin) {
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                DownloadUiState next;
+                LockUiState next;
                 while (true) {
                     Object value;
                     value = state.getValue();
-                    next = DownloadUiState.copy((DownloadUiState) value, null, false, false, false, null, false, null, 0,
+                    next = LockUiState.copy((LockUiState) value, null, false, false, false, null, false, null, 0,
                                             null, false, null, false, (ThemePalette) object, null, 0, 28671);
                     if (state.compareAndSet(value, next)) {
                         break;
                     }
                 }
-                viewModelStore.palette = (ThemePalette) object;
-                Job job = viewModelStore.job;
+                viewModel.palette = (ThemePalette) object;
+                Job job = viewModel.job;
                 // Any earlier job is cancelled first so that only one state coroutine runs.
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModelStore.job =
-                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore),
-                                null, null, new StateCoroutine(viewModelStore, null, 2), 3);
+                viewModel.job =
+                        ComposerHelper.launch(ScopeUtil.scopeOf(viewModel),
+                                null, null, new ThemeSaveJob(viewModel, null, 2), 3);
                 return unit;
             }
             case 10: {
                 String str = (String) object;
                 str.getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                StateFlowRef state = viewModel.state;
                 // Without a PIN the attempt counter is incremented and busy is cleared.
-                if (!viewModelStore.hasPin()) {
+                if (!viewModel.hasPin()) {
                     while (true) {
                         Object value = state.getValue();
-                        DownloadUiState downloadUiState = (DownloadUiState) value;
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false,null, false, null, null,
-                                                downloadUiState.attempts + 1, 16381))) {
+                        LockUiState lockState = (LockUiState) value;
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false,null, false, null, null,
+                                                lockState.attempts + 1, 16381))) {
                     break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
                 Pattern pattern = Pattern.compile("[0-9]{4,12}");
@@ -351,135 +350,135 @@ public final class StateActionHandler extends ActionBase implements Function1 {
                     while (true) {
                         Object value = state.getValue();
                         if (state.compareAndSet(value,
-                                DownloadUiState.copy((DownloadUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                                LockUiState.copy((LockUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                         24575))) {
                             break;
                         }
                     }
-                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                            new PinCoroutine(viewModelStore, str, null, 26), 3);
+                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null, null,
+                            new PinCoroutine(viewModel, str, null, 26), 3);
                 }
                 return unit;
             }
             case 11: {
-                ((ScreenState) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
+                ((KioskLockdownSettings) object).getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 // As in the other PIN-gated cases, no PIN means reset and busy off with no work
                 // queued.
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (ScreenState) object, null, 7));
+                viewModel.enqueue(new ActionCoroutine(viewModel, (KioskLockdownSettings) object, null, 7));
                 return unit;
             }
             case 12: {
-                ((MaintenanceConfig) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                ((ServerSettings) object).getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null,
-                        null, new UpdateSettingsSaver((MaintenanceConfig) object, viewModelStore, null), 3);
+                ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null,
+                        null, new UpdateSettingsSaver((ServerSettings) object, viewModel, null), 3);
                 return unit;
             }
             case 13: {
-                ((SourceUrl) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                ((Tile) object).getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value,null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, (SourceUrl) object, null, 5));
+                viewModel.enqueue(new ActionCoroutine(viewModel, (Tile) object, null, 5));
                 return unit;
             }
             case 14: {
                 String str = (String) object;
                 str.getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
-                if (!viewModelStore.hasPin()) {
-                    StateFlowRef state = viewModelStore.state;
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
+                if (!viewModel.hasPin()) {
+                    StateFlowRef state = viewModel.state;
                     while (true) {
                         Object value = state.getValue();
-                        if (state.compareAndSet(value, DownloadUiState.copy((DownloadUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
+                        if (state.compareAndSet(value, LockUiState.copy((LockUiState) value, null,false,false,false,null,false,null,0,null,false, null, false, null, null, 0,
                                                 32765))) {
                 break;
                         }
                     }
-                    viewModelStore.setBusy(false);
+                    viewModel.setBusy(false);
                     return unit;
                 }
-                viewModelStore.enqueue(new ActionCoroutine(viewModelStore, str, null, 6));
+                viewModel.enqueue(new ActionCoroutine(viewModel, str, null, 6));
                 return unit;
             }
             case 15: {
-                ((ResetRequest) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
+                ((PortableConfiguration) object).getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 // A reset runs only when a PIN exists. It first cancels the palette job and drops
                 // the palette.
-                if (viewModelStore.hasPin()) {
-                    Job job = viewModelStore.job;
+                if (viewModel.hasPin()) {
+                    Job job = viewModel.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModelStore.palette = null;
-                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModelStore), null, null,
-                            new PinCoroutine(viewModelStore, (ResetRequest) object, null, 25), 3);
+                    viewModel.palette = null;
+                    ComposerHelper.launch(ScopeUtil.scopeOf(viewModel), null, null,
+                            new PinCoroutine(viewModel, (PortableConfiguration) object, null, 25), 3);
                     return unit;
                 }
                 return unit;
             }
             case 16: {
-                ((SourceUrl) object).getClass();
-                ViewModelStore viewModelStore = (ViewModelStore) owner;
-                viewModelStore.getClass();
+                ((Tile) object).getClass();
+                LauncherViewModel viewModel = (LauncherViewModel) owner;
+                viewModel.getClass();
                 // The source URL is ignored until the view model reports ready.
-                if (!((ViewModelState) viewModelStore.holder.flow.getValue()).ready) {
+                if (!((ViewModelState) viewModel.holder.flow.getValue()).ready) {
                     return unit;
                 }
-                viewModelStore.cancelRetry();
+                viewModel.cancelRetry();
                 // Pending retries are cancelled and the attempt time is reset before the new
                 // source is applied.
-                viewModelStore.lastAttempt = 0;
-                Job job = viewModelStore.retryJob;
+                viewModel.lastAttempt = 0;
+                Job job = viewModel.retryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                StateFlowRef state = viewModelStore.state;
+                StateFlowRef state = viewModel.state;
                 while (true) {
                     Object value = state.getValue();
-                    DownloadUiState downloadUiState = (DownloadUiState) value;
-                    if (state.compareAndSet(value, DownloadUiState.copy(downloadUiState, (SourceUrl) object, false, false, false, null, false,null, downloadUiState.revision + 1,
+                    LockUiState lockState = (LockUiState) value;
+                    if (state.compareAndSet(value, LockUiState.copy(lockState, (Tile) object, false, false, false, null, false,null, lockState.revision + 1,
                                             null, false, null, false, null, null, 0, 29296))) {
                 return unit;
                     }

@@ -1,19 +1,17 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * A coroutine block with two behaviours. Variant 0 copies the details' title and summary into the
- * two states, and any other variant copies enabled and label.
+ * A coroutine block with two behaviours. Variant 0 copies the update server URL and its CA into the
+ * two states, and any other variant copies the autostart flag and tile.
  */
 public class StateSyncContinuation extends SuspendBlock implements BinaryFunction {
     public final int variant;
 
-    public final OtaPolicy source;
+    public final LauncherConfig source;
     public final ParamState labelState;
     public final ParamState enabledState;
 
-    public StateSyncContinuation(OtaPolicy source, ParamState labelState, ParamState enabledState, Completion completion, int variant) {
+    public StateSyncContinuation(LauncherConfig source, ParamState labelState, ParamState enabledState, Completion completion, int variant) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.variant = variant;
@@ -61,22 +59,21 @@ public class StateSyncContinuation extends SuspendBlock implements BinaryFunctio
         Failure.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         ParamState enabledState = this.enabledState;
-        OtaPolicy source = this.source;
+        LauncherConfig source = this.source;
         ParamState labelState = this.labelState;
-        List palette = VncSettingsUi.colorPalette;
 
         switch (i2) {
             case 0:
-                String title = source.details.title;
-                labelState.setValue(title);
-                enabledState.setValue(source.details.summary);
+                String serverUrl = source.details.serverUrl;
+                labelState.setValue(serverUrl);
+                enabledState.setValue(source.details.serverCaPem);
                 return unit;
             default:
-                boolean isDark = source.enabled;
+                boolean autostartEnabled = source.autostartEnabled;
                 // In this branch labelState receives a boolean, whereas case 0 gives it a string
                 // title.
-                labelState.setValue(isDark);
-                enabledState.setValue(source.label);
+                labelState.setValue(autostartEnabled);
+                enabledState.setValue(source.autostartTileId);
                 return unit;
         }
     }

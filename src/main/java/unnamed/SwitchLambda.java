@@ -533,7 +533,7 @@ public final class SwitchLambda implements Function2 {
                         boolean webChanged = composer.changed(screenState) | composer.changedInstance(activity);
                         Object webSlot = composer.rememberedValue();
                         if (webChanged || webSlot == empty) {
-                            webSlot = new WebPageCallback(activity, screenState, kioskStatus, 4);
+                            webSlot = new LockTaskEffect(activity, screenState, kioskStatus, 4);
                             composer.updateRememberedValue(webSlot);
                         }
                         // The web-page callback is disposed and run again when the page, the
@@ -551,7 +551,7 @@ public final class SwitchLambda implements Function2 {
                         boolean lockChanged = composer.changedInstance(activity);
                         Object lockSlot = composer.rememberedValue();
                         if (lockChanged || lockSlot == empty) {
-                            lockSlot = new DownloadKeyCallback(activity, 1);
+                            lockSlot = new SessionStateEffect(activity, 1);
                             composer.updateRememberedValue(lockSlot);
                         }
                         Effects.disposableEffectKeys(lockKeys, (Function1) lockSlot, composer);
@@ -777,7 +777,7 @@ public final class SwitchLambda implements Function2 {
                         boolean networkActionChanged = composer.changedInstance(activity);
                         Object networkActionSlot = composer.rememberedValue();
                         if (networkActionChanged || networkActionSlot == empty) {
-                            networkActionSlot = new ActivityStateAction(activity, networkState, 1);
+                            networkActionSlot = new NetworkRefreshAction(activity, networkState, 1);
                             composer.updateRememberedValue(networkActionSlot);
                         }
                         Function0 networkAction = (Function0) networkActionSlot;

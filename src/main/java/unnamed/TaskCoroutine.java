@@ -105,7 +105,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
       case 5:
          return new TaskCoroutine((String)this.input, (PasswordHash)extra, completion, 5);
       case 6:
-         return new TaskCoroutine((OtaPolicy)this.input, (char[])extra, completion, 6);
+         return new TaskCoroutine((LauncherConfig)this.input, (char[])extra, completion, 6);
       case 7:
          task = new TaskCoroutine((Function2)extra, completion, 7);
          task.input = value;
@@ -158,11 +158,11 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
             case 3: {
                PrefsEditor editor = (PrefsEditor)this.input;
                ResultUtil.throwOnFailure(result);
-               PrefKey firstKey = DensityUtil.FIRST_KEY;
+               PrefKey firstKey = DensityUtil.PIN_FAILED_ATTEMPTS;
                StoredPair pair = (StoredPair)extra;
                int first = pair.first;
                editor.put(firstKey, new Integer(first));
-               PrefKey secondKey = DensityUtil.SECOND_KEY;
+               PrefKey secondKey = DensityUtil.PIN_LOCKED_UNTIL;
                long second = pair.second;
                editor.put(secondKey, new Long(second));
                return unit;
@@ -171,18 +171,16 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                ResultUtil.throwOnFailure(result);
                ParamState target = (ParamState)extra;
                OtaState otaState = OtaNotifier.STATE_READER.read((MainActivity)this.input);
-               int requestCode = MainActivity.requestCode;
                target.setValue(otaState);
                return unit;
             }
             case 5: {
                ResultUtil.throwOnFailure(result);
-               PasswordHash parsed = PasswordHasher.defaultHash;
                return PasswordHasher.verifyPassword((String)this.input, (PasswordHash)extra);
             }
             case 6: {
                ResultUtil.throwOnFailure(result);
-               OtaPolicy config = (OtaPolicy)this.input;
+               LauncherConfig config = (LauncherConfig)this.input;
                config.getClass();
                List tiles = config.tiles;
                boolean autostartEnabled = config.autostartEnabled;
@@ -194,7 +192,6 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                // Only passwords of 8 to 256 characters are accepted.
                if (8 <= length && length < 257) {
                   JSONObject json = new JSONObject().put("version", 1);
-                  TileSerializer serializer = TileSerializer.INSTANCE;
                   String tilesJson = TileSerializer.toJson(tiles);
                   JSONObject backup = json.put("tiles", new JSONArray(tilesJson)).put("autostartEnabled", autostartEnabled)
                         .put("autostartTileId", autostartTileId == null ? JSONObject.NULL : autostartTileId);

@@ -16,9 +16,9 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ActionSupplier $onConfirm;
     public final ActionSupplier $onPrimaryClick;
     public final ValueCallback $onStart;
-    public final OtaChannel $this_UpdateSettings;
-    public final OtaProgress $uriHandler;
-    public final OtaPolicy $updateState;
+    public final NetworkStatus $this_UpdateSettings;
+    public final CaImportStatus $uriHandler;
+    public final LauncherConfig $updateState;
     public final ParamState $updateStateHolder;
     public final ParamState $viewModel;
     public final OtaState $currentStartup;
@@ -27,7 +27,7 @@ public class UpdateSettingsScreen implements ComposableContent {
     public final ParamState $sourceReference;
     public final ParamState $targetVersion;
 
-    public UpdateSettingsScreen(OtaState currentStartup, OtaChannel channel, OtaProgress uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, OtaPolicy updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
+    public UpdateSettingsScreen(OtaState currentStartup, NetworkStatus channel, CaImportStatus uriHandler, ParamState viewModel, ParamState sourceReference, ParamState targetVersion, LauncherConfig updateState, ActionSupplier onConfirm, ParamState acceptReview, ParamState serverUrl, ParamState updateStateHolder, ValueCallback onStart, ActionSupplier onPrimaryClick) {
         this.$currentStartup = currentStartup;
         this.$this_UpdateSettings = channel;
         this.$uriHandler = uriHandler;
@@ -70,7 +70,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 composer.startGroup(1653546532);
                 composer.end(false);
             } else {
-                StartupHealth health = startup.health;
+                OtaPhase health = startup.health;
                 composer.startGroup(1653546533);
                 // Health ordinals 0 to 4 map to none, installing, awaiting, confirmed and failed.
                 // Any other value is treated as unreachable.
@@ -120,10 +120,10 @@ public class UpdateSettingsScreen implements ComposableContent {
                 // The review row, with help text, acceptance checkbox and confirm button, appears
                 // only for Failed, Installing and AwaitingStartup. None and Confirmed get an empty
                 // group.
-                StartupHealth[] reviewStates = new StartupHealth[3];
-                StartupHealth installing = StartupHealth.Installing;
-                StartupHealth awaitingStartup = StartupHealth.AwaitingStartup;
-                reviewStates[0] = StartupHealth.Failed;
+                OtaPhase[] reviewStates = new OtaPhase[3];
+                OtaPhase installing = OtaPhase.Installing;
+                OtaPhase awaitingStartup = OtaPhase.AwaitingStartup;
+                reviewStates[0] = OtaPhase.Failed;
                 reviewStates[1] = installing;
                 reviewStates[2] = awaitingStartup;
                 if (ArraysKt.asList(reviewStates).contains(health)) {
@@ -185,7 +185,7 @@ public class UpdateSettingsScreen implements ComposableContent {
                 }
                 composer.end(false);
             }
-            OtaChannel channel = this.$this_UpdateSettings;
+            NetworkStatus channel = this.$this_UpdateSettings;
             int modeOrdinal = channel.mode.ordinal();
             int groupKey;
             int networkRes;
@@ -309,7 +309,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             Utils.set(NodeSetters.setModifier, composer, buttonModifier);
             ValueCallback onStart = this.$onStart;
             boolean onStartChanged = composer.changed(onStart);
-            OtaPolicy policy = this.$updateState;
+            LauncherConfig policy = this.$updateState;
             // The save action captures onStart, policy, serverUrl, holder and windowState. It is
             // rebuilt only when onStart, the policy instance or windowState changes.
             boolean saveChanged = onStartChanged | composer.changedInstance(policy) | composer.changed(windowState);
@@ -390,7 +390,7 @@ public class UpdateSettingsScreen implements ComposableContent {
             matcher.getClass();
             MatchHolder match = RegexUtil.find(matcher, 0, message);
             if (match != null) {
-                versionDigits = ((Matcher) match.matcher).group();
+                versionDigits = match.matcher.group();
                 versionDigits.getClass();
             }
             if (versionDigits == null) {

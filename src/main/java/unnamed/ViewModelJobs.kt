@@ -30,11 +30,11 @@ private fun startBody(continuation: Any?, body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 
 // Compare-and-set update of the view model's private state.
-internal inline fun LockViewModel.updateLock(transform: (DownloadUiState) -> DownloadUiState) {
+internal inline fun LockViewModel.updateLock(transform: (LockUiState) -> LockUiState) {
     val cell = stateFlow
     while (true) {
         val current = cell.value
-        if (cell.compareAndSet(current, transform(current as DownloadUiState))) return
+        if (cell.compareAndSet(current, transform(current as LockUiState))) return
     }
 }
 
@@ -48,7 +48,7 @@ private fun LauncherViewModel.adminCheck() = AuthCheck { isAdminUnlocked() }
 
 private fun failureText(e: Throwable) = e.message ?: e.javaClass.simpleName
 
-// AdminUpdateJob kind 24: one event for the view model's event loop (InitialLoadJob).
+// AdminUpdateJob kind 24: one event for the view model's event loop (EventLoopJob).
 fun sendEvent(model: LockViewModel, event: Function1, continuation: Any?): Any? = startBody(continuation) {
     model.events.channel.send(event)
 }
@@ -71,7 +71,7 @@ fun queueManualCheck(model: LauncherViewModel) {
 }
 
 // channelFlow body (kind 0): the network snapshot now and after every change of the default network.
-class DownloadAction(private val network: NetworkState, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class NetworkWatch(private val network: NetworkState, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val scope = first as ProducerScope<Any?>
@@ -109,14 +109,14 @@ class UnlockCollector(private val model: LockViewModel, completion: kotlin.corou
 }
 
 // Started with the view model (kind 13): runs the events sent through sendEvent one after another.
-class InitialLoadJob(private val model: LockViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class EventLoopJob(private val model: LockViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         for (event in model.events.channel) (event as Function1).invoke(model)
     }
 }
 
 // withContext(IO) (kind 21): the stored PIN record.
-class StoreTask(private val store: PinCredentialStore, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class PinRecordReader(private val store: PinCredentialStore, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) { store.readPin() }
 }
 
@@ -127,11 +127,11 @@ class PinMatchTask(private val pin: String, private val stored: PasswordHash, co
 }
 
 // After an accepted PIN (kind 3): when the 5-minute admin window ends, settings and admin actions close.
-class ViewModelTask(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class AdminUnlockTimer(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val wait = model.unlockedUntil - SystemClock.elapsedRealtime()
         if (wait > 0) delay(wait)
-        model.updateLock { it.copy(primaryUnlocked = false, newConnection = false, secondaryUnlocked = false, themePreview = null) }
+        model.updateLock { it.copy(settingsOpen = false, newConnection = false, adminActionsOpen = false, themePreview = null) }
     }
 }
 
@@ -145,13 +145,13 @@ class ActionCoroutine(private val model: LauncherViewModel, private val payload:
             when (kind) {
                 5 -> store.editWith(AdminConfigSync(model.adminCheck(), store, payload as Tile, null, 6))
                 6 -> store.editWith(AdminConfigSync(model.adminCheck(), store, payload as String, null, 2))
-                7 -> store.editWith(BackupSuspendTask(AdminAuthCheck { model.isAdminUnlocked() }, payload as ScreenState, null, 1))
+                7 -> store.editWith(BackupSuspendTask(AdminAuthCheck { model.isAdminUnlocked() }, payload as KioskLockdownSettings, null, 1))
                 else -> {
                     val (enabled, tileId) = payload as Pair<*, *>
                     InitializerCallback.withContext(store.dataStore) { prefs ->
                         if (!model.isAdminUnlocked()) Logger.error("Admin authorization expired")
-                        prefs.set(DensityUtil.ACTIVE_ENTRY_ENABLED, enabled as Boolean)
-                        prefs.set(DensityUtil.ACTIVE_ENTRY_ID, tileId as String?)
+                        prefs.set(DensityUtil.AUTOSTART_ENABLED, enabled as Boolean)
+                        prefs.set(DensityUtil.AUTOSTART_TILE_ID, tileId as String?)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class PinCoroutine(private val model: LauncherViewModel, private val payload: An
                 store.editWith(AdminConfigSync(authorized, store, PinCredentials(hashed.hash, hashed.salt, hashed.algorithm), null, 3))
                 store.saveAttemptLimits(AttemptLimits.RESET)
             } else {
-                store.editWith(AdminConfigSync(model.adminCheck(), store, payload as AdminSettingsPatch, null, 1))
+                store.editWith(AdminConfigSync(model.adminCheck(), store, payload as PortableConfiguration, null, 1))
                 model.updateLock { it.copy(themePreview = null) }
             }
         } catch (e: CancellationException) {
@@ -189,14 +189,14 @@ class PinCoroutine(private val model: LauncherViewModel, private val payload: An
 }
 
 // saveTheme (kind 2): the previewed palette is stored once the editor pauses for 400 ms.
-class StateCoroutine(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
+class ThemeSaveJob(private val model: LauncherViewModel, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = startBody(second) {
         val palette = model.palette
         if (palette != null) {
-            model.pendingJob = palette
+            model.pendingTheme = palette
             delay(400)
-            val pending = model.pendingJob
-            model.pendingJob = null
+            val pending = model.pendingTheme
+            model.pendingTheme = null
             if (pending != null && model.isAdminUnlocked()) {
                 model.pinStore.editWith(BackupSuspendTask(model.pinStore, pending, null, 2))
             }

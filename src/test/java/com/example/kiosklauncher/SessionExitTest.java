@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
-import unnamed.InstallationMapping;
+import unnamed.PinStoreKeys;
 import unnamed.PasswordHash;
 import unnamed.PasswordHasher;
 import unnamed.PinCredentialStore;
@@ -57,12 +57,12 @@ public class SessionExitTest {
         awaitShown(a, "Edge-swipe exit");
         CheckBox box = find((View) shown(a, "Edge-swipe exit").getParent(), null, CheckBox.class);
         box.performClick();
-        await(() -> state(a).config.lockdown.label);
+        await(() -> state(a).config.lockdown.exitSwipeEnabled);
         MainActivity b = launch();
         // Robolectric gives no window focus: give it as the system does to the resumed activity.
         ((ShadowViewRootImpl) Shadow.extract(b.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         click(b, "Web portal");
-        int count = state(b).config.lockdown.limit;
+        int count = state(b).config.lockdown.exitSwipeCount;
         float edge = 24 * b.getResources().getDisplayMetrics().density;
         // Starting one pixel outside the zone, or travelling less than four zone widths, counts for nothing.
         for (int i = 0; i < count; i++) {
@@ -107,9 +107,9 @@ public class SessionExitTest {
         String hash = Base64.getEncoder().encodeToString(sha.digest("2468".getBytes("UTF-8")));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(store.dataStore, (prefs, c2) -> {
             SettingsEditor editor = (SettingsEditor) prefs;
-            editor.set(InstallationMapping.pinHashKey, store.cipher.encrypt(hash));
-            editor.set(InstallationMapping.pinSaltKey, store.cipher.encrypt(salt));
-            editor.set(InstallationMapping.pinAlgoKey, store.cipher.encrypt("sha256-v1"));
+            editor.set(PinStoreKeys.pinHashKey, store.cipher.encrypt(hash));
+            editor.set(PinStoreKeys.pinSaltKey, store.cipher.encrypt(salt));
+            editor.set(PinStoreKeys.pinAlgoKey, store.cipher.encrypt("sha256-v1"));
             return Unit.INSTANCE;
         }, c));
         MainActivity a = launch();
