@@ -260,33 +260,33 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
         }
     }
 
-    public yh0 remeasure(ValueBox measurable, i4 unit) {
+    public InternalPointerEvent remeasure(ValueBox measurable, PositionCalculator unit) {
         MutableLongObjectMap state = (MutableLongObjectMap) this.delegate;
         ValueBox source = measurable;
         List e = (List) source.value;
         MutableLongObjectMap result = new MutableLongObjectMap(e.size());
         int count = e.size();
         for (int index = 0; index < count; ++index) {
-            lb1 period = (lb1) e.get(index);
-            long n = period.a;
+            PointerInputEventData period = (PointerInputEventData) e.get(index);
+            long n = period.id;
             long key = n;
             int s = yv0.findKeyIndex(state.keys, state.states, key);
             // A slot holding the sentinel value counts as empty, same as a missing key.
-            kb1 measuredItem = (kb1) ((s < 0 || state.values[s] == le2.M) ? null : state.values[s]);
-            long size = measuredItem == null ? period.b : measuredItem.a;
-            boolean hasConstraintChange = measuredItem != null ? measuredItem.c : false;
-            long packedValue = measuredItem == null ? period.d : unit.H(measuredItem.b);
-            jb1 value = new jb1(n, period.b, period.d, period.e, period.f, size, packedValue, hasConstraintChange, period.g, period.i, period.j, period.k, period.l, period.m);
+            PointerInputData measuredItem = (PointerInputData) ((s < 0 || state.values[s] == le2.M) ? null : state.values[s]);
+            long size = measuredItem == null ? period.uptime : measuredItem.uptime;
+            boolean hasConstraintChange = measuredItem != null ? measuredItem.down : false;
+            long packedValue = measuredItem == null ? period.position : unit.screenToLocal(measuredItem.positionOnScreen);
+            PointerInputChange value = new PointerInputChange(n, period.uptime, period.position, period.down, period.pressure, size, packedValue, hasConstraintChange, period.g, period.i, period.j, period.k, period.l, period.m);
             result.put(n, value);
-            // Only entries flagged by period.e stay cached; others are evicted so stale
+            // Only entries flagged by period.down stay cached; others are evicted so stale
             // measurements are not reused.
-            if (period.e) {
-                state.put(key, new kb1(period.b, period.c, period.e));
+            if (period.down) {
+                state.put(key, new PointerInputData(period.uptime, period.positionOnScreen, period.down));
             } else {
                 state.remove(key);
             }
         }
-        return new yh0(result, source);
+        return new InternalPointerEvent(result, source);
     }
 
     public long getMagnifierSize() {
