@@ -225,32 +225,32 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
     }
 
     public ArrayList collectResults(int waterline) {
-        dn0 dn;
+        LazyGridMeasureResult dn;
         ArrayList resultList = new ArrayList();
-        mn0 lazyState = (mn0) this.delegate;
+        LazyGridState lazyState = (LazyGridState) this.delegate;
         SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
         ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
         SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
         try {
-            if (lazyState.b) {
-                dn = lazyState.c;
+            if (lazyState.hasLookaheadOccurred) {
+                dn = lazyState.approachLayoutInfo;
             } else {
-                dn = (dn0) lazyState.e.getValue();
+                dn = (LazyGridMeasureResult) lazyState.layoutInfoState.getValue();
             }
             if (dn != null) {
                 Ref.IntRef predicate = new Ref.IntRef();
                 // One shared predicate instance is passed to every subscriber in the loop.
                 predicate.element = 1;
-                List list = (List) dn.k.k(waterline);
+                List list = (List) dn.prefetchInfoRetriever.k(waterline);
                 int size = list.size();
                 for (int j = 0; j < size; ++j) {
                     Pair entry = (Pair) list.get(j);
-                    LazyLayoutPrefetchState keyRoot = lazyState.o;
+                    LazyLayoutPrefetchState keyRoot = lazyState.prefetchState;
                     int rootHash = ((Number) entry.getFirst()).intValue();
-                    oq rootPosition = (oq) entry.getSecond();
-                    long key = rootPosition.a;
-                    ValueBox w = mn0.w;
-                    s9 subscriber = new s9(null, predicate, list, waterline, dn);
+                    PackedConstraints rootPosition = (PackedConstraints) entry.getSecond();
+                    long key = rootPosition.value;
+                    ValueBox w = LazyGridState.w;
+                    GridLinePremeasuredCallback subscriber = new GridLinePremeasuredCallback(null, predicate, list, waterline, dn);
                     resultList.add(keyRoot.schedulePrefetch(rootHash, key, false, subscriber));
                 }
             }
