@@ -210,7 +210,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
         } finally {
             SnapshotCompanion.restoreNonObservable(readObserver, previousSnapshot, observerCallback);
         }
-        return lazyState.prefetchState.schedulePrefetch(keyHash, value.childConstraints, lazyState.prefetchHighPriority, new l1(keyHash, value));
+        return lazyState.prefetchState.schedulePrefetch(keyHash, value.childConstraints, lazyState.prefetchHighPriority, new ListItemPremeasuredCallback(keyHash, value));
     }
 
     public static final GeneratedMessageInfoFactory defaultInstance = new GeneratedMessageInfoFactory(1);

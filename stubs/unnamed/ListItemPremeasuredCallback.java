@@ -1,13 +1,13 @@
-// Stand-in for the lazy list's onItemPremeasured callback under its minified name: remembers, for the item
+// Stand-in for the onItemPremeasured callback of a LazyListState prefetch: remembers, for the item
 // index, the premeasure result it is given (result).
 package unnamed;
 
-public final class l1 implements ha0 {
+public final class ListItemPremeasuredCallback implements ha0 {
     public final int index;
     public final LazyListMeasureResult measureResult;
     public Object result;
 
-    public l1(int index, LazyListMeasureResult measureResult) {
+    public ListItemPremeasuredCallback(int index, LazyListMeasureResult measureResult) {
         this.index = index;
         this.measureResult = measureResult;
     }
