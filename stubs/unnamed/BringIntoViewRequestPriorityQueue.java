@@ -1,5 +1,5 @@
 // Stand-in for Compose's BringIntoViewRequestPriorityQueue: the pending requests
-// (zq), the innermost last.
+// (BringIntoViewRequest), the innermost last.
 package unnamed;
 
 public final class BringIntoViewRequestPriorityQueue {

@@ -58,7 +58,7 @@ public class ContentInViewNode implements LayoutCoordinates {
         if (node.trackingFocusedChild && node.focusedChildBounds != null) {
             rect = (GeometryRect) node.focusedChildBounds.invoke();
         } else if (node.bringIntoViewRequests.requests.size > 0) {
-            rect = (GeometryRect) ((zq) node.bringIntoViewRequests.requests.content[node.bringIntoViewRequests.requests.size - 1]).a.invoke();
+            rect = (GeometryRect) ((BringIntoViewRequest) node.bringIntoViewRequests.requests.content[node.bringIntoViewRequests.requests.size - 1]).currentBounds.invoke();
         }
         if (rect == null) return 0f;
         return node.vertical ? spec.calculateScrollDistance(rect.top, rect.bottom - rect.top, y(size)) : spec.calculateScrollDistance(rect.left, rect.right - rect.left, x(size));

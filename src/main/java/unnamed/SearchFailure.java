@@ -113,7 +113,7 @@ public final class SearchFailure implements Function0 {
               throw new NoSuchElementException("MutableVector is empty.");
             }
 
-            r = (GeometryRect) ((zq) pending.content[count - 1]).a.invoke();
+            r = (GeometryRect) ((BringIntoViewRequest) pending.content[count - 1]).currentBounds.invoke();
             if (r != null) {
               if (!ContentInViewNode.isMaxVisible(params, r, 0L, 0L, 3)) {
                 break;
@@ -121,7 +121,7 @@ public final class SearchFailure implements Function0 {
             }
 
             MutableVector sessions2 = requests.requests;
-            ((zq) sessions2.removeAt(sessions2.size - 1)).b.i(u);
+            ((BringIntoViewRequest) sessions2.removeAt(sessions2.size - 1)).continuation.i(u);
           }
 
           // params.trackingFocusedChild is cleared only when focusedChildBounds yields a rect that passes ContentInViewNode.isMaxVisible.
