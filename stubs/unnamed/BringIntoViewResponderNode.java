@@ -5,7 +5,7 @@ package unnamed;
 public class BringIntoViewResponderNode {
     public ContentInViewNode coordinates = new ContentInViewNode();
 
-    public static GeometryRect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, z3 bounds) {
+    public static GeometryRect localRectOf(BringIntoViewResponderNode node, LayoutCoordinates child, Function0 bounds) {
         GeometryRect rect = (GeometryRect) bounds.invoke();
         return rect == null ? null : rect.translate(ContentInViewNode.minus(child.positionInRoot(), node.coordinates.positionInRoot));
     }

@@ -81,7 +81,7 @@ public final class SearchFailure implements Function0 {
           return Unit.INSTANCE;
         case 1:
           BringIntoViewResponderNode node = (BringIntoViewResponderNode) this.first;
-          GeometryRect rect = BringIntoViewResponderNode.localRectOf(node, (LayoutCoordinates) this.second, (z3) this.third);
+          GeometryRect rect = BringIntoViewResponderNode.localRectOf(node, (LayoutCoordinates) this.second, (Function0) this.third);
           if (rect != null) {
             ContentInViewNode nodeCoord = node.coordinates;
             long placement = nodeCoord.positionInRoot;
