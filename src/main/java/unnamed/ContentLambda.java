@@ -49,7 +49,7 @@ public final class ContentLambda implements la0 {
             final boolean clickEnabled = enabled;
             Function0 clickAction = onClick;
             Modifier clickableModifier = v4.clickable(surfaceModifier, interactionSource, indication, clickEnabled, clickAction);
-            g11 semanticsProperties = new g11(4);
+            SemanticsLambda semanticsProperties = new SemanticsLambda(4);
             Modifier semanticsModifier = clickableModifier.c(new SemanticsElement(semanticsProperties));
             BoxGravityPolicy measurePolicy = BoxPlacement.rememberBoxMeasurePolicy(ff1.f, true);
             int compoundKeyHash = hi0.r(composer);

@@ -1,11 +1,11 @@
-// Stand-in for compiled semantics lambdas (SemanticsPropertyReceiver.() -> Unit) under a minified name; kind 4
+// Stand-in for compiled semantics lambdas (SemanticsPropertyReceiver.() -> Unit); kind 4
 // is Surface's `isTraversalGroup = true`. The stand-in keeps no semantics tree, so applying one does nothing.
 package unnamed;
 
-public final class g11 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
-    public g11(int kind) {
+    public SemanticsLambda(int kind) {
         this.kind = kind;
     }
 
