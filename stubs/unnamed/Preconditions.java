@@ -1,4 +1,4 @@
-// Stand-in for Compose's internal precondition reporter: c logs a broken expectation
+// Stand-in for Compose foundation's internal precondition reporter: report logs a broken expectation
 // (the stand-in reports and goes on, as SearchFailure kind 1 expects).
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static void c(String message) {
+    public static void report(String message) {
         Log.e("Compose", message);
     }
 }

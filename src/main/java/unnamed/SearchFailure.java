@@ -85,9 +85,9 @@ public final class SearchFailure implements Function0 {
           if (rect != null) {
             ContentInViewNode nodeCoord = node.coordinates;
             long placement = nodeCoord.positionInRoot;
-            // A placement of -1 is reported through Preconditions.c, and the code still goes on.
+            // A placement of -1 is reported through Preconditions.report, and the code still goes on.
             if (PackedEquality.a(placement, -1L)) {
-              Preconditions.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+              Preconditions.report("Expected BringIntoViewRequester to not be used before parents are placed.");
             }
             rect = rect.translate(nodeCoord.localPositionOf(rect, nodeCoord.getParentCoordinates(), 0L) ^ -9223372034707292160L);
           }

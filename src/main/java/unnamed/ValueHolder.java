@@ -161,7 +161,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
                 // proceeds.
                 if (!store.disposed) {
                     if (store.entered) {
-                        oc1.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        RuntimePreconditions.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.start();
                     store.entered = true;
@@ -317,7 +317,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
         int packedHeight = (int) (size2 & 4294967295L);
         // Written as not(both >= 0) so a NaN dimension is also reported.
         if (!(Float.intBitsToFloat(packedWidth) >= 0.0f && Float.intBitsToFloat(packedHeight) >= 0.0f)) {
-            dg0.a("Width and height must be greater than or equal to zero");
+            GraphicsPreconditions.report("Width and height must be greater than or equal to zero");
         }
         target.v(size2);
         // Shifts the origin by the leading insets after resizing.
@@ -487,7 +487,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
     public boolean removeNode(DepthSortedNode node) {
         // Unattached nodes are reported but the removal still proceeds.
         if (!node.isAttached()) {
-            eg0.b("DepthSortedSet.remove called on an unattached node");
+            UiPreconditions.report("DepthSortedSet.remove called on an unattached node");
         }
         return ((DepthSortedSet) this.delegate).remove(node);
     }
@@ -512,7 +512,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
 
     public void addNode(DepthSortedNode node) {
         if (!node.isAttached()) {
-            eg0.b("DepthSortedSet.add called on an unattached node");
+            UiPreconditions.report("DepthSortedSet.add called on an unattached node");
         }
         ((DepthSortedSet) this.delegate).add(node);
     }
