@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Compose's MovableContentStateReference (used only in the decompiled CompositionContext signatures).
+// Stand-in for Jetpack Compose's MovableContentStateReference (names only: the decompiled CompositionContext
+// signatures and the reference SearchFailure kind 3 is made with).
 package unnamed;
 
 public interface MovableReference {

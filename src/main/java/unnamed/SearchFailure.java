@@ -39,7 +39,7 @@ public final class SearchFailure implements Function0 {
   /**
    * fourth is not stored; this constructor always selects kind 3.
    */
-  public SearchFailure(ComposerBase first, ChangeList second, SlotReader third, zx0 fourth) {
+  public SearchFailure(ComposerBase first, ChangeList second, SlotReader third, MovableReference fourth) {
     this.kind = 3;
     this.first = first;
     this.second = second;
