@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ElementAction implements ha0 {
+public final class ElementAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,7 +16,7 @@ public final class ElementAction implements ha0 {
     }
 
     @Override
-    public Object k(Object element) {
+    public Object invoke(Object element) {
         if (kind == 21 && ((Set) first).contains(element)) {
             ((SnapshotWaiters) second).changed.add(element);
         }

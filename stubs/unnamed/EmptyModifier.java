@@ -8,7 +8,7 @@ public final class EmptyModifier implements FillModifier, MaterializedModifier {
     }
 
     @Override
-    public boolean all(ha0 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 

@@ -5,6 +5,6 @@
 package unnamed;
 
 public interface Function1 extends UnaryFunction, SingleArgFunction, Callback1, LifecycleCallback, ListenerCallback,
-        ha0, Lambda1 {
+        Lambda1 {
     Object invoke(Object value);
 }

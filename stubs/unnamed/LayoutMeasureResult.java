@@ -5,7 +5,7 @@ import java.util.Map;
 
 public interface LayoutMeasureResult extends MeasureResult {
     // The result of layout(width, height, lines) { placement }: placement runs on the given scope.
-    static LayoutMeasureResult of(int width, int height, Map lines, ha0 placement, PlacementScope scope) {
+    static LayoutMeasureResult of(int width, int height, Map lines, Function1 placement, PlacementScope scope) {
         return new LayoutMeasureResult() {
             @Override
             public int getWidth() {

@@ -8,7 +8,7 @@ import java.util.List;
 public final class LazyLayoutPrefetchState {
     public final List<PrefetchHandle> pending = new ArrayList<>();
 
-    public PrefetchHandle schedulePrefetch(int index, long constraints, boolean highPriority, ha0 onPremeasured) {
+    public PrefetchHandle schedulePrefetch(int index, long constraints, boolean highPriority, Function1 onPremeasured) {
         PrefetchHandle handle = new PrefetchHandle(index, constraints, highPriority, onPremeasured);
         if (highPriority) {
             pending.add(0, handle);

@@ -24,7 +24,7 @@ public interface Modifier extends Padding {
         }
 
         @Override
-        public boolean all(ha0 predicate) {
+        public boolean all(Function1 predicate) {
             return modifier.all(predicate);
         }
 

@@ -74,7 +74,7 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
     }
 
     @Override
-    public boolean all(ha0 predicate) {
+    public boolean all(Function1 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
@@ -122,7 +122,7 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
         }
 
         @Override
-        public boolean all(ha0 predicate) {
+        public boolean all(Function1 predicate) {
             return outer.all(predicate) && inner.all(predicate);
         }
 

@@ -8,7 +8,7 @@ public interface Padding extends ViewModifier {
     // Compose's DefaultTintBlendMode (SrcIn), read through the Modifier companion (IconDefaults).
     int DefaultBlendMode = VectorDefaults.BLEND_MODE;
 
-    default boolean all(ha0 predicate) {
+    default boolean all(Function1 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 

@@ -13,7 +13,7 @@ public abstract class Placeable extends PlaceableBase {
     }
 
     @Override
-    public void placeAt(long position, float zIndex, ha0 layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
     }
 }

@@ -7,5 +7,5 @@ public abstract class PlaceableBase {
     public int measuredHeight;
     public long apparentToRealOffset;
 
-    public abstract void placeAt(long position, float zIndex, ha0 layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 }

@@ -2,7 +2,7 @@
 // the modes are PlacementBlock's.
 package unnamed;
 
-public final class PlacementLambda implements ha0 {
+public final class PlacementLambda implements Function1 {
     final PlacementBlock block;
 
     public PlacementLambda(Placeable placeable, int mode) {
@@ -10,7 +10,7 @@ public final class PlacementLambda implements ha0 {
     }
 
     @Override
-    public Object k(Object scope) {
-        return block.k(scope);
+    public Object invoke(Object scope) {
+        return block.invoke(scope);
     }
 }

@@ -6,10 +6,10 @@ public final class PrefetchHandle {
     public final int index;
     public final long constraints;
     public final boolean highPriority;
-    public final ha0 onPremeasured;
+    public final Function1 onPremeasured;
     public boolean canceled;
 
-    public PrefetchHandle(int index, long constraints, boolean highPriority, ha0 onPremeasured) {
+    public PrefetchHandle(int index, long constraints, boolean highPriority, Function1 onPremeasured) {
         this.index = index;
         this.constraints = constraints;
         this.highPriority = highPriority;

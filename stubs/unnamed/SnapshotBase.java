@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class SnapshotBase {
-    public ha0 getReadObserver() {
+    public Function1 getReadObserver() {
         return null;
     }
 }

@@ -15,6 +15,6 @@ public final class SnapshotCompanion {
         return snapshot;
     }
 
-    public static void restoreNonObservable(SnapshotBase snapshot, SnapshotBase previous, ha0 observer) {
+    public static void restoreNonObservable(SnapshotBase snapshot, SnapshotBase previous, Function1 observer) {
     }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class dn0 {
-    public ha0 k;
+    public Function1 k;
 }

@@ -2,7 +2,7 @@
 // index, the premeasure result it is given (result).
 package unnamed;
 
-public final class l1 implements ha0 {
+public final class l1 implements Function1 {
     public final int index;
     public final LazyListMeasureResult measureResult;
     public Object result;
@@ -13,7 +13,7 @@ public final class l1 implements ha0 {
     }
 
     @Override
-    public Object k(Object premeasured) {
+    public Object invoke(Object premeasured) {
         result = premeasured;
         return kotlin.Unit.INSTANCE;
     }

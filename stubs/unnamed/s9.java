@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
 
-public final class s9 implements ha0 {
+public final class s9 implements Function1 {
     public final Object owner;
     public final Ref.IntRef counter;
     public final List requests;
@@ -21,7 +21,7 @@ public final class s9 implements ha0 {
     }
 
     @Override
-    public Object k(Object premeasured) {
+    public Object invoke(Object premeasured) {
         counter.element++;
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class IconDefaults implements Padding {
     public static final IconDefaults INSTANCE;
 
     @Override
-    public boolean all(ha0 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 

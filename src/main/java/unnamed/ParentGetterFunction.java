@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetterFunction extends MethodReferenceBase implements ha0
+public final class ParentGetterFunction extends MethodReferenceBase implements Function1
 {
     public static final ParentGetterFunction parentGetter;
     
@@ -11,7 +11,7 @@ public final class ParentGetterFunction extends MethodReferenceBase implements h
     }
     
     @Override
-    public final Object k(final Object o) {
+    public final Object invoke(final Object o) {
         final ViewParent viewParent = (ViewParent)o;
         viewParent.getClass();
         return viewParent.getParent();

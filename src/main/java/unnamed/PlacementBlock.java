@@ -4,7 +4,7 @@ package unnamed;
  * mode chooses the placement call. Modes 0, 1, 4, 6 and any unknown value use PlacementScope.place; modes 3, 5
  * and 7 use PlacementScope.placeRelative; all of these place at (0, 0).
  */
-public final class PlacementBlock implements ha0 {
+public final class PlacementBlock implements Function1 {
     public final int mode;
     public final PlaceableBase placeable;
 
@@ -14,7 +14,7 @@ public final class PlacementBlock implements ha0 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         PlaceableBase placeable = this.placeable;

@@ -341,12 +341,12 @@ public final class SearchFailure implements Function0 {
 
           return new ComposeStackTrace(items2, lookahead.g());
         default:
-          ha0 selector = (ha0) this.first;
+          Function1 selector = (Function1) this.first;
           Tile item = (Tile) this.second;
           MutableState tags = (MutableState) this.third;
 
           // Passes the item's value to the selector, then clears tags.
-          selector.k(item.value);
+          selector.invoke(item.value);
           tags.setValue(null);
 
           return Unit.INSTANCE;

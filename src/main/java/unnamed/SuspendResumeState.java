@@ -4,7 +4,7 @@ public final class SuspendResumeState extends ContinuationBase
 {
     public SuspendRunner owner;
     public String name;
-    public ha0 reference;
+    public Function1 reference;
     public CacheEntry cache;
     public Object state;
     public int flags;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * Dispatches one callback shape to four behaviours chosen by mode; fields are untyped so each mode
  * reinterprets the same slots with its own types.
  */
-public final class UriTask implements ha0 {
+public final class UriTask implements Function1 {
     public final int mode;
     public final Object scope;
     public final Object resources;
@@ -63,7 +63,7 @@ public final class UriTask implements ha0 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;

@@ -200,7 +200,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
     public static PrefetchHandle resolveCachedValue(ValueHolder state, int keyHash) {
         LazyListState lazyState = (LazyListState) state.delegate;
         SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
-        ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
+        Function1 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
         // Reads run with observation swapped out and are restored in finally even if the read
         // throws.
         SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
@@ -229,7 +229,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
         ArrayList resultList = new ArrayList();
         mn0 lazyState = (mn0) this.delegate;
         SnapshotBase readObserver = SnapshotCompanion.getCurrentThreadSnapshot();
-        ha0 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
+        Function1 observerCallback = readObserver != null ? readObserver.getReadObserver() : null;
         SnapshotBase previousSnapshot = SnapshotCompanion.makeCurrentNonObservable(readObserver);
         try {
             if (lazyState.b) {
@@ -241,7 +241,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
                 Ref.IntRef predicate = new Ref.IntRef();
                 // One shared predicate instance is passed to every subscriber in the loop.
                 predicate.element = 1;
-                List list = (List) dn.k.k(waterline);
+                List list = (List) dn.k.invoke(waterline);
                 int size = list.size();
                 for (int j = 0; j < size; ++j) {
                     Pair entry = (Pair) list.get(j);
