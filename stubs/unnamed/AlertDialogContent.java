@@ -7,7 +7,7 @@ public final class AlertDialogContent {
     private AlertDialogContent() {
     }
 
-    public static void a(la0 buttons, la0 icon, la0 title, la0 text, Shape shape, long containerColor,
+    public static void a(Function2 buttons, Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor,
             long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor,
             ComposerBase composer, int changed) {
         ComposerHost c = (ComposerHost) composer;
@@ -24,11 +24,11 @@ public final class AlertDialogContent {
         c.endNode();
     }
 
-    private static void slot(ComposerHost c, int key, la0 content, long color) {
+    private static void slot(ComposerHost c, int key, Function2 content, long color) {
         c.startReplaceGroup(key);
         if (content != null) {
             c.startProviders(SchedulerHolder.scheduler.provides(new ColorLong(color)));
-            content.g(c, 0);
+            content.invoke(c, 0);
             c.endProviders();
         }
         c.end(false);

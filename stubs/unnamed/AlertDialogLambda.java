@@ -5,19 +5,19 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-public final class AlertDialogLambda implements la0 {
-    private final la0 first;
-    private final la0 second;
+public final class AlertDialogLambda implements Function2 {
+    private final Function2 first;
+    private final Function2 second;
     private final int kind;
 
-    public AlertDialogLambda(la0 first, la0 second, int kind) {
+    public AlertDialogLambda(Function2 first, Function2 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerHost c = (ComposerHost) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -28,10 +28,10 @@ public final class AlertDialogLambda implements la0 {
             }, ModifierElement.fill(true, false));
             c.startReplaceGroup(1);
             if (first != null) {
-                first.g(c, 0);
+                first.invoke(c, 0);
             }
             c.end(false);
-            second.g(c, 0);
+            second.invoke(c, 0);
             c.endNode();
         } else {
             c.skipToGroupEnd();

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-public final class BasicAlertDialogLambda implements la0 {
+public final class BasicAlertDialogLambda implements Function2 {
     private final int kind;
     private final Object state;
 
@@ -14,7 +14,7 @@ public final class BasicAlertDialogLambda implements la0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerHost c = (ComposerHost) composer;
         int flags = ((Number) changed).intValue();
         BasicAlertDialogArgs dialog = (BasicAlertDialogArgs) state;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CachedResult implements BinaryFunction, la0, ComposableContent, RunResult, Function2, ComposableLambda {
+public final class CachedResult implements BinaryFunction, ComposableContent, RunResult, Function2, ComposableLambda {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambda; CachedResult implements it.
 package unnamed;
 
-public interface ComposableLambda extends la0 {
+public interface ComposableLambda extends Function2 {
 }

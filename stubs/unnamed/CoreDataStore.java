@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface CoreDataStore {
-    Object updateData(la0 transform, Continuation continuation);
+    Object updateData(Function2 transform, Continuation continuation);
 
     Flow getData();
 }

@@ -2,19 +2,19 @@
 // the int): invokes the wrapped transform with the value and the continuation.
 package unnamed;
 
-public final class DelegatingTransform implements la0 {
-    public final la0 transform;
+public final class DelegatingTransform implements Function2 {
+    public final Function2 transform;
     public final Object completion;
     public final int kind;
 
-    public DelegatingTransform(la0 transform, Object completion, int kind) {
+    public DelegatingTransform(Function2 transform, Object completion, int kind) {
         this.transform = transform;
         this.completion = completion;
         this.kind = kind;
     }
 
     @Override
-    public Object g(Object value, Object continuation) {
-        return transform.g(value, continuation);
+    public Object invoke(Object value, Object continuation) {
+        return transform.invoke(value, continuation);
     }
 }

@@ -13,7 +13,7 @@ public final class EmptyModifier implements FillModifier, MaterializedModifier {
     }
 
     @Override
-    public Object fold(la0 operation, Object initialValue) {
+    public Object fold(Function2 operation, Object initialValue) {
         return initialValue;
     }
 

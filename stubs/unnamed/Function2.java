@@ -4,6 +4,6 @@
 // "implements Function2" agrees with kotlin's suspend-lambda base, a Function<Object>.
 package unnamed;
 
-public interface Function2 extends BinaryFunction, TwoArgFunction, Callback2, la0, Lambda2 {
+public interface Function2 extends BinaryFunction, TwoArgFunction, Callback2, Lambda2 {
     Object invoke(Object first, Object second);
 }

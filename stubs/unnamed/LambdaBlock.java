@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LambdaBlock implements la0, ComposableContent {
+public final class LambdaBlock implements Function2, ComposableContent {
     private final int kind;
     private final Object a;
     private final Object b;
@@ -36,7 +36,7 @@ public final class LambdaBlock implements la0, ComposableContent {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int restart = ComposeFlags.updateChangedFlags(flags | 1);
         switch (kind) {
             case 2 -> ((ComposableGroup) a).render((RenderScope) b, (UiComposer) composer, restart);

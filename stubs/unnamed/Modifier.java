@@ -19,7 +19,7 @@ public interface Modifier extends Padding {
         }
 
         @Override
-        public Object fold(la0 operation, Object initialValue) {
+        public Object fold(Function2 operation, Object initialValue) {
             return modifier.fold(operation, initialValue);
         }
 

@@ -69,7 +69,7 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
     }
 
     @Override
-    public Object fold(la0 operation, Object initialValue) {
+    public Object fold(Function2 operation, Object initialValue) {
         return operation.invoke(initialValue, this);
     }
 
@@ -117,7 +117,7 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
         }
 
         @Override
-        public Object fold(la0 operation, Object initialValue) {
+        public Object fold(Function2 operation, Object initialValue) {
             return inner.fold(operation, outer.fold(operation, initialValue));
         }
 
@@ -143,7 +143,7 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
     }
 
     // Walks the elements (fold) and applies the sum of their effects to one view.
-    static final class Applier implements la0 {
+    static final class Applier implements Function2 {
         final View view;
         final float density;
         float[] margins = new float[4];

@@ -12,7 +12,7 @@ public interface Padding extends ViewModifier {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
-    default Object fold(la0 operation, Object initialValue) {
+    default Object fold(Function2 operation, Object initialValue) {
         return operation.invoke(initialValue, this);
     }
 

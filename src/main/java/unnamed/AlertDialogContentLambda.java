@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class AlertDialogContentLambda implements la0 {
-    public final la0 title;
-    public final la0 text;
+public final class AlertDialogContentLambda implements Function2 {
+    public final Function2 title;
+    public final Function2 text;
     public final Shape shape;
     public final long containerColor;
     public final long iconContentColor;
     public final long titleContentColor;
     public final long textContentColor;
-    public final la0 dismissButton;
+    public final Function2 dismissButton;
     public final ComposableLambda confirmButton;
 
-    public AlertDialogContentLambda(la0 title, la0 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, la0 dismissButton, ComposableLambda confirmButton) {
+    public AlertDialogContentLambda(Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Function2 dismissButton, ComposableLambda confirmButton) {
         this.title = title;
         this.text = text;
         this.shape = shape;
@@ -24,7 +24,7 @@ public final class AlertDialogContentLambda implements la0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerBase composer = (ComposerBase) obj;
         int changed = ((Number) obj2).intValue();
         // When composer.shouldExecute returns false, only composer.skipToGroupEnd() runs and nothing is emitted.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentLambda implements la0 {
+public final class ContentLambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
@@ -28,7 +28,7 @@ public final class ContentLambda implements la0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerBase composer = (ComposerBase) obj;
         int changed = ((Number) obj2).intValue();
         // Skips the body only when unchanged and skipping is allowed; otherwise it re-emits the
@@ -75,7 +75,7 @@ public final class ContentLambda implements la0 {
             ob2.h(ComposeUiNodeCompanion.SetModifier, composer, materializedModifier);
             Integer noFlags = 0;
             // Content gets 0 flags, so it decides for itself whether to skip.
-            content.g(composer, noFlags);
+            content.invoke(composer, noFlags);
             // Closes the node opened above; must pair with the start call.
             composer.end(true);
         } else {

@@ -297,7 +297,7 @@ public class ValueHolder implements PopupPositionProvider, DiagnosticsCallback, 
     }
 
     @Override
-    public Object updateData(la0 transform, Continuation continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         return ((CoreDataStore) this.delegate).updateData(new DelegatingTransform(transform, null, 0), continuation);
     }
 
