@@ -8,13 +8,13 @@ import android.view.View;
 
 final class CanvasView extends View {
     final DrawScopeImpl scope = new DrawScopeImpl();
-    Callback1 onDraw;
+    Function1 onDraw;
 
     CanvasView(Context context) {
         super(context);
     }
 
-    void setOnDraw(Callback1 onDraw) {
+    void setOnDraw(Function1 onDraw) {
         if (this.onDraw != onDraw) {
             this.onDraw = onDraw;
             invalidate();

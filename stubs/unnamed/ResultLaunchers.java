@@ -13,11 +13,10 @@ public final class ResultLaunchers {
     private ResultLaunchers() {
     }
 
-    public static ResultLauncher rememberLauncher(ReflectionUtils contract, Callback1 onResult, UiComposer composer) {
+    public static ResultLauncher rememberLauncher(ReflectionUtils contract, Function1 onResult, UiComposer composer) {
         composer.startReplaceGroup(-1408504823);
         // rememberUpdatedState(onResult); ChainedFunction calls the held value as a UnaryFunction.
-        ParamState current = TimeoutRunner.derivedStateOf(
-                onResult instanceof UnaryFunction ? onResult : new Adapter(onResult), composer);
+        ParamState current = TimeoutRunner.derivedStateOf(onResult, composer);
         String key = (String) remember(composer, null);
         if (key == null) {
             key = UUID.randomUUID().toString();
@@ -58,13 +57,6 @@ public final class ResultLaunchers {
             context = ((ContextWrapper) context).getBaseContext();
         }
         throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-    }
-
-    private record Adapter(Callback1 target) implements UnaryFunction {
-        @Override
-        public Object invoke(Object result) {
-            return target.invoke(result);
-        }
     }
 
     private static final class Registering implements RememberObserver {

@@ -3,17 +3,17 @@ package unnamed;
 // Colour item inputs: the hex text (kept as typed; a valid colour goes to the callback) or, from the hue slider,
 // a new hue for the current saturation and value.
 public final class ColorInputChange implements Function1 {
-    public final Callback1 onColorChange;
+    public final Function1 onColorChange;
     public final ParamState state;
     public final int variant;
 
-    public ColorInputChange(Callback1 onColorChange, ParamState hexState, int variant) {
+    public ColorInputChange(Function1 onColorChange, ParamState hexState, int variant) {
         this.onColorChange = onColorChange;
         this.state = hexState;
         this.variant = variant;
     }
 
-    public ColorInputChange(ParamState hsvState, Callback1 onColorChange) {
+    public ColorInputChange(ParamState hsvState, Function1 onColorChange) {
         this(onColorChange, hsvState, 1);
     }
 

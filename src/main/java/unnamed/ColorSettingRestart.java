@@ -5,11 +5,11 @@ public final class ColorSettingRestart implements Function2 {
     private final String label;
     private final long color;
     private final long defaultColor;
-    private final Callback1 onColorChange;
+    private final Function1 onColorChange;
     private final ActionSupplier onReset;
     private final int changedFlags;
 
-    public ColorSettingRestart(String label, long color, long defaultColor, Callback1 onColorChange,
+    public ColorSettingRestart(String label, long color, long defaultColor, Function1 onColorChange,
             ActionSupplier onReset, int changedFlags) {
         this.label = label;
         this.color = color;

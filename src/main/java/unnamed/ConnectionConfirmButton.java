@@ -18,12 +18,12 @@ public final class ConnectionConfirmButton implements Function2 {
     public final ParamState password;
     public final ParamState favorite;
     public final ParamState group;
-    public final Callback1 onSave;
+    public final Function1 onSave;
     public final ParamState insecureConfirmed;
 
     public ConnectionConfirmButton(boolean insecure, boolean unchanged, ParamState webUrl, ParamState vncUrl,
             ConnectionConfig connection, ParamState mode, ParamState name, ParamState password, ParamState favorite,
-            ParamState group, Callback1 onSave, ParamState insecureConfirmed) {
+            ParamState group, Function1 onSave, ParamState insecureConfirmed) {
         this.insecure = insecure;
         this.unchanged = unchanged;
         this.webUrl = webUrl;

@@ -28,7 +28,7 @@ public final class ConnectionDialogBody implements Function2 {
         this.insecureConfirmed = insecureConfirmed;
     }
 
-    private static void check(ComposerHost composer, boolean checked, Callback1 onChange, Object label) {
+    private static void check(ComposerHost composer, boolean checked, Function1 onChange, Object label) {
         SectionContent.row(composer);
         ComposerHelper.checkbox(checked, onChange, null, true, null, composer, 0);
         ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);

@@ -2,12 +2,12 @@ package unnamed;
 
 // The connection dialog's save: the tile goes to addOrUpdateTile, then the dialog closes.
 public final class ConnectionSaveAction implements Function1 {
-    public final Callback1 onSave;
+    public final Function1 onSave;
     public final ParamState dialog;
     public final ParamState edited;
     public final int variant;
 
-    public ConnectionSaveAction(Callback1 onSave, ParamState dialog, ParamState edited, int variant) {
+    public ConnectionSaveAction(Function1 onSave, ParamState dialog, ParamState edited, int variant) {
         this.onSave = onSave;
         this.dialog = dialog;
         this.edited = edited;

@@ -6,13 +6,13 @@ import com.example.kiosklauncher.R;
 // and the prompt waits (check) for the outcome; the failed count at submit time is remembered for CounterEffect.
 public final class DialogConfirmLambda implements Function2 {
     public final int retryCount;
-    public final Callback1 onSubmit;
+    public final Function1 onSubmit;
     public final ParamState check;
     public final ParamState entry;
     public final ParamState lockedOut;
     public final ParamFlag failedAttempts;
 
-    public DialogConfirmLambda(int retryCount, Callback1 onSubmit, ParamState check, ParamState entry,
+    public DialogConfirmLambda(int retryCount, Function1 onSubmit, ParamState check, ParamState entry,
             ParamState lockedOut, ParamFlag failedAttempts) {
         this.retryCount = retryCount;
         this.onSubmit = onSubmit;

@@ -3,10 +3,10 @@ package unnamed;
 // Restart lambda of VncSettingsUi.ColorSwatch (the hue slider).
 public final class HueSliderRestart implements Function2 {
     private final float hue;
-    private final Callback1 onHueChange;
+    private final Function1 onHueChange;
     private final int changedFlags;
 
-    public HueSliderRestart(float hue, Callback1 onHueChange, int changedFlags) {
+    public HueSliderRestart(float hue, Function1 onHueChange, int changedFlags) {
         this.hue = hue;
         this.onHueChange = onHueChange;
         this.changedFlags = changedFlags;

@@ -33,7 +33,7 @@ public final class KioskExitContent implements Function2 {
         VncSettingsUi.setInsets(onSave::invoke, lockdown, presses, swipe, swipes, false, 0, false, 0, 0x1e0);
     }
 
-    private void toggle(ComposerHost composer, boolean checked, boolean enabled, int label, Callback1 onChange) {
+    private void toggle(ComposerHost composer, boolean checked, boolean enabled, int label, Function1 onChange) {
         SectionContent.row(composer);
         ComposerHelper.checkbox(checked, onChange, null, enabled, null, composer, 0);
         SectionContent.text(composer, RectUtil.stringResource(label, composer));

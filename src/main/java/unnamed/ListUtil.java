@@ -48,7 +48,7 @@ public class ListUtil {
     }
 
     // Compose foundation: Canvas(modifier, onDraw), a plain View running onDraw on a DrawScope.
-    public static void drawCanvas(Padding modifier, Callback1 onDraw, ComposerHost composer, int changed) {
+    public static void drawCanvas(Padding modifier, Function1 onDraw, ComposerHost composer, int changed) {
         CanvasView view = composer.emitView(CanvasView::new, modifier);
         view.setOnDraw(onDraw);
     }

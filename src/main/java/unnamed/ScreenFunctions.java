@@ -161,8 +161,8 @@ public final class ScreenFunctions {
         CompositionScope scope = (CompositionScope) host.remember(false, () -> Effects.rememberScope(host));
         UriTask saveBackup = new UriTask(scope, s[3], resources, s[4], context, s[2], 0);
         ResultLauncher save = ResultLaunchers.rememberLauncher(new DocumentContract("application/octet-stream"),
-                (Callback1) saveBackup::invoke, host);
-        ResultLauncher open = ResultLaunchers.rememberLauncher(new DocumentContract(1), (Callback1) uri -> uri == null
+                (Function1) saveBackup::invoke, host);
+        ResultLauncher open = ResultLaunchers.rememberLauncher(new DocumentContract(1), (Function1) uri -> uri == null
                 ? Unit.INSTANCE : ComposerHelper.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>)
                 (receiver, c) -> new BackupRestoreJob().restore(resources, s[2], s[0], s[1], context, (android.net.Uri) uri,
                         TimeoutRunner.stateOf(Boolean.TRUE), s[5], s[4], (kotlin.coroutines.Continuation) c), 3), host);

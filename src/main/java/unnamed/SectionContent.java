@@ -72,7 +72,7 @@ public final class SectionContent implements ComposableContent {
     }
 
     // A text field; keyboardType as KeyboardOptions (0 = plain text, 7 = password, 8 = numeric password).
-    static void field(ComposerHost composer, String value, Callback1 onChange, Object label, Object placeholder,
+    static void field(ComposerHost composer, String value, Function1 onChange, Object label, Object placeholder,
             int keyboardType) {
         TextFields.outlinedTextField(value, onChange, SizeModifiers.FILL_WIDTH, true, null, label, placeholder, null, null,
                 false, null, keyboardType == 0 ? null : new KeyboardOptions(keyboardType, 0), null, true, 1, 1, null, null,

@@ -21,7 +21,7 @@ public final class SettingsContent {
     private SettingsContent() {
     }
 
-    private static Callback1 forward(ValueCallback callback) {
+    private static Function1 forward(ValueCallback callback) {
         return value -> {
             callback.dispatch(null, value);
             return Unit.INSTANCE;

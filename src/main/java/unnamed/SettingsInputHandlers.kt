@@ -52,7 +52,7 @@ class CaFileResultHandler(
     }
 }
 
-/** Pointer input of the colour picker: variant 0 the hue slider (hue to a Callback1), 1 the saturation/value panel. */
+/** Pointer input of the colour picker: variant 0 the hue slider (hue to a Function1), 1 the saturation/value panel. */
 class ColorPointerHandler(private val callback: ParamState, private val variant: Int) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: PointerInputScope) {

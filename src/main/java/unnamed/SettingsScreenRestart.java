@@ -15,8 +15,8 @@ public final class SettingsScreenRestart implements Function2 {
     public final int stage;
 
     public SettingsScreenRestart(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner, ActionSupplier onClose,
-            Callback1 onSaveTheme, Callback1 onSavePin, Callback2 onSaveAutostart, Callback1 onSaveLockdown,
-            Callback1 onSaveUpdates, ActionSupplier onCheckUpdates, Callback1 onAddOrUpdateTile, Callback1 onRemoveTile,
+            Function1 onSaveTheme, Function1 onSavePin, Callback2 onSaveAutostart, Function1 onSaveLockdown,
+            Function1 onSaveUpdates, ActionSupplier onCheckUpdates, Function1 onAddOrUpdateTile, Function1 onRemoveTile,
             ActionSupplier onExitKiosk, ActionSupplier onOpenOps, RuntimeStatus runtime, OtaState status,
             ActionSupplier onAllowRetry, ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount,
             boolean newConnection, ActionSupplier onConsumeNewConnection, int changedFlags, int stage) {
@@ -38,9 +38,9 @@ public final class SettingsScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Object[] c = callbacks;
-        VncSettingsUi.VncSettingsScreen(policy, mode, deviceOwner, (ActionSupplier) c[0], (Callback1) c[1], (Callback1) c[2],
-                (Callback2) c[3], (Callback1) c[4], (Callback1) c[5], (ActionSupplier) c[6], (Callback1) c[7],
-                (Callback1) c[8], (ActionSupplier) c[9], (ActionSupplier) c[10], runtime, status, (ActionSupplier) c[11],
+        VncSettingsUi.VncSettingsScreen(policy, mode, deviceOwner, (ActionSupplier) c[0], (Function1) c[1], (Function1) c[2],
+                (Callback2) c[3], (Function1) c[4], (Function1) c[5], (ActionSupplier) c[6], (Function1) c[7],
+                (Function1) c[8], (ActionSupplier) c[9], (ActionSupplier) c[10], runtime, status, (ActionSupplier) c[11],
                 (ActionSupplier) c[12], adminAuthorized, retryCount, newConnection, (ActionSupplier) c[13], (ComposerHost) composer,
                 CheckHandle.changedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;

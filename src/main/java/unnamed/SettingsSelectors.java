@@ -6,7 +6,7 @@ public final class SettingsSelectors {
     }
 
     public static void selector(String pem, ValueCallback onChange, CaImportStatus caState, ComposerHost composer, int changed) {
-        Callback1 onClear = value -> {
+        Function1 onClear = value -> {
             onChange.dispatch(null, value);
             return Unit.INSTANCE;
         };

@@ -5,13 +5,13 @@ package unnamed;
 public final class ThemeColorChange implements Function1 {
     private static final int[] POSITION = {2, 3, 4, -1, 0, 1};
     public final ParamState changed;
-    public final Callback1 onSave;
+    public final Function1 onSave;
     public final ColorState[] colors = new ColorState[5];
     public final ParamState title;
     public final ParamState subtitle;
     public final int variant;
 
-    public ThemeColorChange(ParamState title, Callback1 onSave, ColorState primary, ColorState secondary,
+    public ThemeColorChange(ParamState title, Function1 onSave, ColorState primary, ColorState secondary,
             ColorState tertiary, ColorState background, ColorState surface, ParamState subtitle) {
         this.changed = title;
         this.onSave = onSave;
@@ -22,7 +22,7 @@ public final class ThemeColorChange implements Function1 {
         System.arraycopy(all, 0, colors, 0, 5);
     }
 
-    public ThemeColorChange(ColorState changed, Callback1 onSave, ColorState first, ColorState second, ColorState third,
+    public ThemeColorChange(ColorState changed, Function1 onSave, ColorState first, ColorState second, ColorState third,
             ColorState fourth, ParamState title, ParamState subtitle, int variant) {
         this.changed = changed;
         this.onSave = onSave;

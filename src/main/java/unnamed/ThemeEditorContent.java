@@ -12,24 +12,24 @@ public final class ThemeEditorContent implements ComposableContent {
     private static final int[] LABELS = {R.string.settings_color_primary, R.string.settings_color_secondary,
             R.string.settings_color_background, R.string.settings_color_surface, R.string.settings_color_add_button};
     public final String title;
-    public final Callback1 onTitleChange;
+    public final Function1 onTitleChange;
     public final String subtitle;
-    public final Callback1 onSubtitleChange;
+    public final Function1 onSubtitleChange;
     public final ActionSupplier onImport;
     public final ActionSupplier onRemoveLogo;
     public final ActionSupplier onSaveCurrent;
     public final ActionSupplier onResetColors;
     public final ActionSupplier onDerive;
     public final long[] colors;
-    public final Callback1[] onChange;
+    public final Function1[] onChange;
     public final ActionSupplier[] onReset;
 
-    public ThemeEditorContent(String title, Callback1 onTitleChange, String subtitle, Callback1 onSubtitleChange,
+    public ThemeEditorContent(String title, Function1 onTitleChange, String subtitle, Function1 onSubtitleChange,
             ActionSupplier onImport, ActionSupplier onRemoveLogo, ActionSupplier onSaveCurrent,
-            ActionSupplier onResetColors, long primary, Callback1 onPrimaryChange, ActionSupplier onPrimaryReset,
-            ActionSupplier onDerive, long secondary, Callback1 onSecondaryChange, ActionSupplier onSecondaryReset,
-            long tertiary, Callback1 onTertiaryChange, ActionSupplier onTertiaryReset, long background,
-            Callback1 onBackgroundChange, ActionSupplier onBackgroundReset, long surface, Callback1 onSurfaceChange,
+            ActionSupplier onResetColors, long primary, Function1 onPrimaryChange, ActionSupplier onPrimaryReset,
+            ActionSupplier onDerive, long secondary, Function1 onSecondaryChange, ActionSupplier onSecondaryReset,
+            long tertiary, Function1 onTertiaryChange, ActionSupplier onTertiaryReset, long background,
+            Function1 onBackgroundChange, ActionSupplier onBackgroundReset, long surface, Function1 onSurfaceChange,
             ActionSupplier onSurfaceReset) {
         this.title = title;
         this.onTitleChange = onTitleChange;
@@ -41,7 +41,7 @@ public final class ThemeEditorContent implements ComposableContent {
         this.onResetColors = onResetColors;
         this.onDerive = onDerive;
         this.colors = new long[]{primary, secondary, tertiary, background, surface};
-        this.onChange = new Callback1[]{onPrimaryChange, onSecondaryChange, onTertiaryChange, onBackgroundChange,
+        this.onChange = new Function1[]{onPrimaryChange, onSecondaryChange, onTertiaryChange, onBackgroundChange,
                 onSurfaceChange};
         this.onReset = new ActionSupplier[]{onPrimaryReset, onSecondaryReset, onTertiaryReset, onBackgroundReset,
                 onSurfaceReset};
@@ -54,7 +54,7 @@ public final class ThemeEditorContent implements ComposableContent {
         ParamState message = (ParamState) composer.remember(false, () -> TimeoutRunner.stateOf(null));
         ParamState busy = (ParamState) composer.remember(false, () -> TimeoutRunner.stateOf(Boolean.FALSE));
         CompositionScope scope = (CompositionScope) composer.remember(false, () -> Effects.rememberScope(composer));
-        ResultLauncher save = ResultLaunchers.rememberLauncher(new DocumentContract("application/json"), (Callback1)
+        ResultLauncher save = ResultLaunchers.rememberLauncher(new DocumentContract("application/json"), (Function1)
                 new UriTask(scope, json, context.getResources(), message, context, busy, 1)::invoke, composer);
         SectionContent.outlined(composer, () -> {
             json.setValue(PaletteCodec.serialize(new ColorBlock(colors[0], colors[1], colors[2], colors[3], colors[4], title,

@@ -14,10 +14,10 @@ public final class ThemeEditorRestart implements Function2 {
 
     public ThemeEditorRestart(String title, String subtitle, long primary, long secondary, long tertiary,
             long background, long surface, ActionSupplier onDismiss, ActionSupplier onImport, ActionSupplier onExport,
-            Callback1 onTitleChange, Callback1 onSubtitleChange, ActionSupplier onResetAll, Callback1 onPrimaryChange,
-            ActionSupplier onPrimaryReset, ActionSupplier onPrimaryDefault, Callback1 onSecondaryChange,
-            ActionSupplier onSecondaryReset, Callback1 onTertiaryChange, ActionSupplier onTertiaryReset,
-            Callback1 onBackgroundChange, ActionSupplier onBackgroundReset, Callback1 onSurfaceChange,
+            Function1 onTitleChange, Function1 onSubtitleChange, ActionSupplier onResetAll, Function1 onPrimaryChange,
+            ActionSupplier onPrimaryReset, ActionSupplier onPrimaryDefault, Function1 onSecondaryChange,
+            ActionSupplier onSecondaryReset, Function1 onTertiaryChange, ActionSupplier onTertiaryReset,
+            Function1 onBackgroundChange, ActionSupplier onBackgroundReset, Function1 onSurfaceChange,
             ActionSupplier onSurfaceReset, ActionSupplier onSave, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
@@ -36,10 +36,10 @@ public final class ThemeEditorRestart implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Object[] c = callbacks;
         VncSettingsUi.SettingsRow(title, subtitle, primary, secondary, tertiary, background, surface,
-                (ActionSupplier) c[0], (ActionSupplier) c[1], (ActionSupplier) c[2], (Callback1) c[3], (Callback1) c[4],
-                (ActionSupplier) c[5], (Callback1) c[6], (ActionSupplier) c[7], (ActionSupplier) c[8], (Callback1) c[9],
-                (ActionSupplier) c[10], (Callback1) c[11], (ActionSupplier) c[12], (Callback1) c[13],
-                (ActionSupplier) c[14], (Callback1) c[15], (ActionSupplier) c[16], (ActionSupplier) c[17],
+                (ActionSupplier) c[0], (ActionSupplier) c[1], (ActionSupplier) c[2], (Function1) c[3], (Function1) c[4],
+                (ActionSupplier) c[5], (Function1) c[6], (ActionSupplier) c[7], (ActionSupplier) c[8], (Function1) c[9],
+                (ActionSupplier) c[10], (Function1) c[11], (ActionSupplier) c[12], (Function1) c[13],
+                (ActionSupplier) c[14], (Function1) c[15], (ActionSupplier) c[16], (ActionSupplier) c[17],
                 (ComposerHost) composer, CheckHandle.changedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }

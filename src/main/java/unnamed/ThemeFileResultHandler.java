@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class ThemeFileResultHandler implements Function1 {
     public final Context context;
     public final ParamState subtitle;
-    public final Callback1 onSave;
+    public final Function1 onSave;
     public final ColorState primary;
     public final ColorState secondary;
     public final ColorState tertiary;
@@ -19,7 +19,7 @@ public final class ThemeFileResultHandler implements Function1 {
     public final ColorState surface;
     public final ParamState title;
 
-    public ThemeFileResultHandler(Context context, ParamState subtitle, Callback1 onSave, ColorState primary,
+    public ThemeFileResultHandler(Context context, ParamState subtitle, Function1 onSave, ColorState primary,
             ColorState secondary, ColorState tertiary, ColorState background, ColorState surface, ParamState title) {
         this.context = context;
         this.subtitle = subtitle;

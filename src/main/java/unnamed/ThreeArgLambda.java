@@ -29,13 +29,13 @@ public final class ThreeArgLambda implements Function2 {
         int flags = CheckHandle.changedFlags(changedFlags | 1);
         switch (variant) {
             case 5:
-                VncSettingsUi.CertificateInfo((String) first, (Callback1) second, (CaCertificateState) third, composer, flags);
+                VncSettingsUi.CertificateInfo((String) first, (Function1) second, (CaCertificateState) third, composer, flags);
                 break;
             case 6:
                 VncSettingsUi.LinkButton((String) first, (ActionSupplier) second, (ActionSupplier) third, composer, flags);
                 break;
             case 7:
-                VncSettingsUi.ConnectionDetails((ConnectionConfig) first, (ActionSupplier) second, (Callback1) third,
+                VncSettingsUi.ConnectionDetails((ConnectionConfig) first, (ActionSupplier) second, (Function1) third,
                         composer, flags);
                 break;
             default: {

@@ -45,7 +45,7 @@ public final class TwoArgLambda implements Function2 {
                 ParamState hsvState = (ParamState) first;
                 HsvColor hsv = new HsvColor(((HsvColor) hsvState.getValue()).hue, (Float) a, (Float) b);
                 hsvState.setValue(hsv);
-                ((Callback1) second).invoke(VncSettingsUi.hsvToArgb(hsv));
+                ((Function1) second).invoke(VncSettingsUi.hsvToArgb(hsv));
                 break;
             }
             default:

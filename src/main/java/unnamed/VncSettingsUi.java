@@ -48,11 +48,11 @@ public abstract class VncSettingsUi {
 
     public static final void SettingsRow(String title, String subtitle, long primaryColor, long secondaryColor,
             long tertiaryColor, long backgroundColor, long surfaceColor, ActionSupplier onDismiss,
-            ActionSupplier onImport, ActionSupplier onExport, Callback1 onTitleChange, Callback1 onSubtitleChange,
-            ActionSupplier onResetAll, Callback1 onPrimaryChange, ActionSupplier onPrimaryReset,
-            ActionSupplier onPrimaryDefault, Callback1 onSecondaryChange, ActionSupplier onSecondaryReset,
-            Callback1 onTertiaryChange, ActionSupplier onTertiaryReset, Callback1 onBackgroundChange,
-            ActionSupplier onBackgroundReset, Callback1 onSurfaceChange, ActionSupplier onSurfaceReset,
+            ActionSupplier onImport, ActionSupplier onExport, Function1 onTitleChange, Function1 onSubtitleChange,
+            ActionSupplier onResetAll, Function1 onPrimaryChange, ActionSupplier onPrimaryReset,
+            ActionSupplier onPrimaryDefault, Function1 onSecondaryChange, ActionSupplier onSecondaryReset,
+            Function1 onTertiaryChange, ActionSupplier onTertiaryReset, Function1 onBackgroundChange,
+            ActionSupplier onBackgroundReset, Function1 onSurfaceChange, ActionSupplier onSurfaceReset,
             ActionSupplier onSave, ComposerHost composer, int changedFlags) {
         composer.startRestartGroup(-811389406);
         int flagsFirst = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -129,7 +129,7 @@ public abstract class VncSettingsUi {
         }
     }
 
-    public static final void ColorSwatch(float hue, Callback1 onHueChange, ComposerHost composer, int changedFlags) {
+    public static final void ColorSwatch(float hue, Function1 onHueChange, ComposerHost composer, int changedFlags) {
         composer.startRestartGroup(-240761871);
         int dirty = (composer.changedFloat(hue) ? 4 : 2) | changedFlags | (composer.changedInstance(onHueChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -180,7 +180,7 @@ public abstract class VncSettingsUi {
                 cachedDraw = new HueSliderDraw(hueBrush, hue, 0);
                 composer.updateRememberedValue(cachedDraw);
             }
-            ListUtil.drawCanvas(canvasModifier, (Callback1) cachedDraw, composer, 6);
+            ListUtil.drawCanvas(canvasModifier, (Function1) cachedDraw, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public abstract class VncSettingsUi {
                 cachedDraw = new SaturationValueDraw(saturationBrush, valueBrush, hsvColor, 8);
                 composer.updateRememberedValue(cachedDraw);
             }
-            ListUtil.drawCanvas(canvasModifier, (Callback1) cachedDraw, composer, 6);
+            ListUtil.drawCanvas(canvasModifier, (Function1) cachedDraw, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -280,9 +280,9 @@ public abstract class VncSettingsUi {
     }
 
     public static final void VncSettingsScreen(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner,
-            ActionSupplier onClose, Callback1 onSaveTheme, Callback1 onSavePin, Callback2 onSaveAutostart,
-            Callback1 onSaveLockdown, Callback1 onSaveUpdates, ActionSupplier onCheckUpdates,
-            Callback1 onAddOrUpdateTile, Callback1 onRemoveTile, ActionSupplier onExitKiosk,
+            ActionSupplier onClose, Function1 onSaveTheme, Function1 onSavePin, Callback2 onSaveAutostart,
+            Function1 onSaveLockdown, Function1 onSaveUpdates, ActionSupplier onCheckUpdates,
+            Function1 onAddOrUpdateTile, Function1 onRemoveTile, ActionSupplier onExitKiosk,
             ActionSupplier onOpenOps, RuntimeStatus runtime, OtaState status, ActionSupplier onAllowRetry,
             ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount, boolean newConnection,
             ActionSupplier onConsumeNewConnection, ComposerHost composer, int log) {
@@ -535,7 +535,7 @@ public abstract class VncSettingsUi {
                 cachedCaSetter = new StateSetterLambda(caCertificateState, 8);
                 composer.updateRememberedValue(cachedCaSetter);
             }
-            Callback1 setCaCertificate = (Callback1) cachedCaSetter;
+            Function1 setCaCertificate = (Function1) cachedCaSetter;
             LocalKey contextKey = Locals.LocalContext;
             Context context = (Context) composer.consume(contextKey);
             Resources resources = (Resources) composer.consume(Locals.LocalResources);
@@ -569,7 +569,7 @@ public abstract class VncSettingsUi {
                         currentSetCa);
                 composer.updateRememberedValue(cachedCaHandler);
             }
-            ResultLauncher caLauncher = ResultLaunchers.rememberLauncher(caContract, (Callback1) cachedCaHandler, composer);
+            ResultLauncher caLauncher = ResultLaunchers.rememberLauncher(caContract, (Function1) cachedCaHandler, composer);
             String caError = (String) caErrorState.getValue();
             boolean caBusy = (Boolean) caBusyState.getValue();
             boolean caLauncherChanged = composer.changedInstance(caLauncher);
@@ -676,7 +676,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(cachedThemeHandler);
             }
             ResultLauncher themeLauncher = ResultLaunchers.rememberLauncher(themeContract,
-                    (Callback1) cachedThemeHandler, composer);
+                    (Function1) cachedThemeHandler, composer);
             // While the theme editor is open it replaces the whole settings screen. The restart
             // scope is closed here with its own restart lambda before the early return.
             if ((Boolean) themeEditorState.getValue()) {
@@ -715,13 +715,13 @@ public abstract class VncSettingsUi {
                             tertiaryState, backgroundState, surfaceState, subtitleState);
                     composer.updateRememberedValue(cachedTitleChange);
                 }
-                Callback1 titleChange = (Callback1) cachedTitleChange;
+                Function1 titleChange = (Function1) cachedTitleChange;
                 Object cachedSubtitleChange = composer.rememberedValue();
                 if (cachedSubtitleChange == empty) {
                     cachedSubtitleChange = new StateSetterLambda(subtitleState, 9);
                     composer.updateRememberedValue(cachedSubtitleChange);
                 }
-                Callback1 subtitleChange = (Callback1) cachedSubtitleChange;
+                Function1 subtitleChange = (Function1) cachedSubtitleChange;
                 Object cachedResetAll = composer.rememberedValue();
                 if (themeCallbackChanged || cachedResetAll == empty) {
                     cachedResetAll = new ThemeColorAction(onSaveTheme, primaryState, secondaryState, tertiaryState,
@@ -735,7 +735,7 @@ public abstract class VncSettingsUi {
                             backgroundState, surfaceState, titleState, subtitleState, 4);
                     composer.updateRememberedValue(cachedPrimaryChange);
                 }
-                Callback1 primaryChange = (Callback1) cachedPrimaryChange;
+                Function1 primaryChange = (Function1) cachedPrimaryChange;
                 Object cachedPrimaryReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedPrimaryReset == empty) {
                     cachedPrimaryReset = new ThemeColorAction(primaryState, onSaveTheme, secondaryState, tertiaryState,
@@ -756,7 +756,7 @@ public abstract class VncSettingsUi {
                             tertiaryState, backgroundState, surfaceState, titleState, subtitleState, 5);
                     composer.updateRememberedValue(cachedSecondaryChange);
                 }
-                Callback1 secondaryChange = (Callback1) cachedSecondaryChange;
+                Function1 secondaryChange = (Function1) cachedSecondaryChange;
                 Object cachedSecondaryReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSecondaryReset == empty) {
                     cachedSecondaryReset = new ThemeColorAction(secondaryState, onSaveTheme, primaryState,
@@ -770,7 +770,7 @@ public abstract class VncSettingsUi {
                             secondaryState, backgroundState, surfaceState, titleState, subtitleState, 0);
                     composer.updateRememberedValue(cachedTertiaryChange);
                 }
-                Callback1 tertiaryChange = (Callback1) cachedTertiaryChange;
+                Function1 tertiaryChange = (Function1) cachedTertiaryChange;
                 Object cachedTertiaryReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedTertiaryReset == empty) {
                     cachedTertiaryReset = new ThemeColorAction(tertiaryState, onSaveTheme, primaryState,
@@ -784,7 +784,7 @@ public abstract class VncSettingsUi {
                             secondaryState, tertiaryState, surfaceState, titleState, subtitleState, 1);
                     composer.updateRememberedValue(cachedBackgroundChange);
                 }
-                Callback1 backgroundChange = (Callback1) cachedBackgroundChange;
+                Function1 backgroundChange = (Function1) cachedBackgroundChange;
                 Object cachedBackgroundReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedBackgroundReset == empty) {
                     cachedBackgroundReset = new ThemeColorAction(backgroundState, onSaveTheme, primaryState,
@@ -798,7 +798,7 @@ public abstract class VncSettingsUi {
                             secondaryState, tertiaryState, backgroundState, titleState, subtitleState, 2);
                     composer.updateRememberedValue(cachedSurfaceChange);
                 }
-                Callback1 surfaceChange = (Callback1) cachedSurfaceChange;
+                Function1 surfaceChange = (Function1) cachedSurfaceChange;
                 Object cachedSurfaceReset = composer.rememberedValue();
                 if (themeCallbackChanged || cachedSurfaceReset == empty) {
                     cachedSurfaceReset = new ThemeColorAction(surfaceState, onSaveTheme, primaryState,
@@ -885,7 +885,7 @@ public abstract class VncSettingsUi {
                             editedConnectionState, 1);
                     composer.updateRememberedValue(cachedSaveConnection);
                 }
-                ConnectionDetails(editedConnection, closeDialog, (Callback1) cachedSaveConnection, composer, 48);
+                ConnectionDetails(editedConnection, closeDialog, (Function1) cachedSaveConnection, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1487596809);
@@ -935,7 +935,7 @@ public abstract class VncSettingsUi {
     }
 
     // Bits 0x20..0x100 of defaultMask select the current state value instead of the passed argument.
-    public static void setInsets(Callback1 callback, ParamState primaryEnabledState, ParamFlag primaryValueState,
+    public static void setInsets(Function1 callback, ParamState primaryEnabledState, ParamFlag primaryValueState,
             ParamState secondaryEnabledState, ParamFlag secondaryValueState, boolean primaryEnabled,
             int primaryValue, boolean secondaryEnabled, int secondaryValue, int defaultMask) {
         // Each set bit reads the live state instead of the argument. For example, a mask of 0x60
@@ -1007,7 +1007,7 @@ public abstract class VncSettingsUi {
     }
 
     public static final void ConnectionDetails(ConnectionConfig connection, ActionSupplier onDismiss,
-            Callback1 onSave, ComposerHost composer, int changedFlags) {
+            Function1 onSave, ComposerHost composer, int changedFlags) {
         onDismiss.getClass();
         onSave.getClass();
         composer.startRestartGroup(-33946622);
@@ -1177,7 +1177,7 @@ public abstract class VncSettingsUi {
         }
     }
 
-    public static final void CertificateInfo(String pem, Callback1 onClear, CaCertificateState caState,
+    public static final void CertificateInfo(String pem, Function1 onClear, CaCertificateState caState,
             ComposerHost composer, int changedFlags) {
         boolean busy = caState.busy;
         composer.startRestartGroup(684818829);
@@ -1281,7 +1281,7 @@ public abstract class VncSettingsUi {
         }
     }
 
-    public static final void ColorSettingItem(String label, long color, long defaultColor, Callback1 onColorChange,
+    public static final void ColorSettingItem(String label, long color, long defaultColor, Function1 onColorChange,
             ActionSupplier onReset, ComposerHost composer, int changedFlags) {
         composer.startRestartGroup(-1292967567);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
@@ -1424,7 +1424,7 @@ public abstract class VncSettingsUi {
                 cachedHexChange = new ColorInputChange(onColorChange, hexState, 0);
                 composer.updateRememberedValue(cachedHexChange);
             }
-            TextFields.outlinedTextField(hexText, (Callback1) cachedHexChange, weight, false, null,
+            TextFields.outlinedTextField(hexText, (Function1) cachedHexChange, weight, false, null,
                     SettingsSingletons.hexFieldLabel, null, null, SettingsSingletons.hexFieldIcon, invalidHex, null,
                     null, null, false, 0, 0, null, null, composer, 1572864, 384, 8376248);
             Buttons.button(onReset, null, false, null, null, null, null, SettingsSingletons.resetButtonContent,
@@ -1445,7 +1445,7 @@ public abstract class VncSettingsUi {
                 cachedHueChange = new ColorInputChange(hsvState, onColorChange);
                 composer.updateRememberedValue(cachedHueChange);
             }
-            ColorSwatch(hue, (Callback1) cachedHueChange, composer, 0);
+            ColorSwatch(hue, (Function1) cachedHueChange, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
