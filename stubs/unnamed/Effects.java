@@ -17,15 +17,6 @@ public final class Effects {
         launched(composer, composer.changed(key1) | composer.changed(key2), block);
     }
 
-    // The settings page hands its blocks over as Callback2; they are Function2 suspend blocks.
-    public static void launchedEffect(Callback2 block, UiComposer composer, Object key) {
-        launchedEffect((Function2) block, composer, key);
-    }
-
-    public static void launchedEffect2(Object key1, Object key2, Callback2 block, UiComposer composer) {
-        launchedEffect2(key1, key2, (Function2) block, composer);
-    }
-
     public static void launchedEffectKeys(Object[] keys, Function2 block, UiComposer composer) {
         launched(composer, changedAll(composer, keys), block);
     }

@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the decompiler's name. The fullest of its names: it extends
-// every other name of the type, so a Function2 object passes as any of them (SettingsRunner hands a Function2
-// field to a Callback2 parameter). Type arguments are fixed to Object (not generic), so the callers' plain
-// "implements Function2" agrees with kotlin's suspend-lambda base, a Function<Object>.
+// every other name of the type, so a Function2 object passes as any of them. Type arguments are fixed to Object
+// (not generic), so the callers' plain "implements Function2" agrees with kotlin's suspend-lambda base, a
+// Function<Object>.
 package unnamed;
 
-public interface Function2 extends BinaryFunction, TwoArgFunction, Callback2, Lambda2 {
+public interface Function2 extends BinaryFunction, TwoArgFunction, Lambda2 {
     Object invoke(Object first, Object second);
 }

@@ -4,13 +4,13 @@ package unnamed;
 // (enabled, tile id) and the PIN prompt closes.
 public final class PendingDialogEffect implements Function2 {
     public final boolean accepted;
-    public final Callback2 onSave;
+    public final Function2 onSave;
     public final ParamState check;
     public final ParamState dialog;
     public final ParamState entry;
     public final ParamState tileId;
 
-    public PendingDialogEffect(boolean accepted, Callback2 onSave, ParamState check, ParamState dialog, ParamState entry,
+    public PendingDialogEffect(boolean accepted, Function2 onSave, ParamState check, ParamState dialog, ParamState entry,
             ParamState tileId, kotlin.coroutines.Continuation completion) {
         this.accepted = accepted;
         this.onSave = onSave;

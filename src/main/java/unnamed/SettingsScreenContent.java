@@ -11,7 +11,7 @@ public final class SettingsScreenContent implements ComposableContent {
     private final LauncherConfig policy;
     private final ActionSupplier onExitKiosk, onOpenOps, onChangeLanguage, onAllowRetry, onCheckUpdates;
     private final Function1 onSaveLockdown, onSavePin, onSaveUpdates;
-    private final Callback2 onSaveAutostart;
+    private final Function2 onSaveAutostart;
     private final RuntimeStatus runtime;
     private final ParamState schedule, startTime, endTime, autostartEnabled, pinDialog, autostartTile, edited,
             connectionDialog, pendingDelete, subtitle, themeEditor, lockdown, edgeSwipe, newPin, acceptReview, serverUrl,
@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements ComposableContent {
 
     public SettingsScreenContent(LauncherConfig policy, ActionSupplier onExitKiosk, ActionSupplier onOpenOps,
             ActionSupplier onChangeLanguage, ActionSupplier onAllowRetry, ActionSupplier onCheckUpdates,
-            Function1 onSaveLockdown, Function1 onSavePin, Function1 onSaveUpdates, Callback2 onSaveAutostart,
+            Function1 onSaveLockdown, Function1 onSavePin, Function1 onSaveUpdates, Function2 onSaveAutostart,
             RuntimeStatus runtime, ParamState schedule, ParamState startTime, ParamState endTime,
             ParamState autostartEnabled, ParamState pinDialog, ParamState autostartTile, ParamState edited,
             ParamState connectionDialog, ParamState pendingDelete, ParamState subtitle, ParamState themeEditor,

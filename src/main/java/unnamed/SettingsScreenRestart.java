@@ -15,7 +15,7 @@ public final class SettingsScreenRestart implements Function2 {
     public final int stage;
 
     public SettingsScreenRestart(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner, ActionSupplier onClose,
-            Function1 onSaveTheme, Function1 onSavePin, Callback2 onSaveAutostart, Function1 onSaveLockdown,
+            Function1 onSaveTheme, Function1 onSavePin, Function2 onSaveAutostart, Function1 onSaveLockdown,
             Function1 onSaveUpdates, ActionSupplier onCheckUpdates, Function1 onAddOrUpdateTile, Function1 onRemoveTile,
             ActionSupplier onExitKiosk, ActionSupplier onOpenOps, RuntimeStatus runtime, OtaState status,
             ActionSupplier onAllowRetry, ActionSupplier onChangeLanguage, boolean adminAuthorized, int retryCount,
@@ -39,7 +39,7 @@ public final class SettingsScreenRestart implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Object[] c = callbacks;
         VncSettingsUi.VncSettingsScreen(policy, mode, deviceOwner, (ActionSupplier) c[0], (Function1) c[1], (Function1) c[2],
-                (Callback2) c[3], (Function1) c[4], (Function1) c[5], (ActionSupplier) c[6], (Function1) c[7],
+                (Function2) c[3], (Function1) c[4], (Function1) c[5], (ActionSupplier) c[6], (Function1) c[7],
                 (Function1) c[8], (ActionSupplier) c[9], (ActionSupplier) c[10], runtime, status, (ActionSupplier) c[11],
                 (ActionSupplier) c[12], adminAuthorized, retryCount, newConnection, (ActionSupplier) c[13], (ComposerHost) composer,
                 CheckHandle.changedFlags(changedFlags | 1));

@@ -49,7 +49,7 @@ public final class TwoArgLambda implements Function2 {
                 break;
             }
             default:
-                VncSettingsUi.HsvColorPicker((HsvColor) first, (Callback2) second, (ComposerHost) a,
+                VncSettingsUi.HsvColorPicker((HsvColor) first, (Function2) second, (ComposerHost) a,
                         CheckHandle.changedFlags(changedFlags | 1));
         }
         return kotlin.Unit.INSTANCE;

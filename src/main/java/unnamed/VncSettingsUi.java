@@ -191,7 +191,7 @@ public abstract class VncSettingsUi {
         }
     }
 
-    public static final void HsvColorPicker(HsvColor hsvColor, Callback2 onHsvChange, ComposerHost composer,
+    public static final void HsvColorPicker(HsvColor hsvColor, Function2 onHsvChange, ComposerHost composer,
             int changedFlags) {
         composer.startRestartGroup(1438565541);
         int dirty = (composer.changed(hsvColor) ? 4 : 2) | changedFlags | (composer.changedInstance(onHsvChange) ? 32 : 16);
@@ -280,7 +280,7 @@ public abstract class VncSettingsUi {
     }
 
     public static final void VncSettingsScreen(LauncherConfig policy, NetworkStatus mode, boolean deviceOwner,
-            ActionSupplier onClose, Function1 onSaveTheme, Function1 onSavePin, Callback2 onSaveAutostart,
+            ActionSupplier onClose, Function1 onSaveTheme, Function1 onSavePin, Function2 onSaveAutostart,
             Function1 onSaveLockdown, Function1 onSaveUpdates, ActionSupplier onCheckUpdates,
             Function1 onAddOrUpdateTile, Function1 onRemoveTile, ActionSupplier onExitKiosk,
             ActionSupplier onOpenOps, RuntimeStatus runtime, OtaState status, ActionSupplier onAllowRetry,
@@ -593,7 +593,7 @@ public abstract class VncSettingsUi {
                 cachedStatusEffect = new StatusEffect(statusFlagState, null, 2);
                 composer.updateRememberedValue(cachedStatusEffect);
             }
-            Effects.launchedEffect2(progress, phase, (Callback2) cachedStatusEffect, composer);
+            Effects.launchedEffect2(progress, phase, (Function2) cachedStatusEffect, composer);
             Boolean newConnectionKey = newConnection;
             // The bit masks test whether newConnection (bits 0xe) or onConsumeNewConnection (bits 0x70) were
             // flagged as changed. Either change rebuilds the effect, which is keyed on newConnection
@@ -605,7 +605,7 @@ public abstract class VncSettingsUi {
                         connectionDialogState, null);
                 composer.updateRememberedValue(cachedAdminEffect);
             }
-            Effects.launchedEffect((Callback2) cachedAdminEffect, composer, newConnectionKey);
+            Effects.launchedEffect((Function2) cachedAdminEffect, composer, newConnectionKey);
             boolean policyChangedForTheme = composer.changedInstance(policy);
             Object cachedThemeSync = composer.rememberedValue();
             if (policyChangedForTheme || cachedThemeSync == empty) {
@@ -613,7 +613,7 @@ public abstract class VncSettingsUi {
                         backgroundState, surfaceState, titleState, subtitleState, null);
                 composer.updateRememberedValue(cachedThemeSync);
             }
-            Effects.launchedEffect((Callback2) cachedThemeSync, composer, theme);
+            Effects.launchedEffect((Function2) cachedThemeSync, composer, theme);
             Boolean autostartEnabledKey = autostartEnabled;
             boolean policyChangedForAutostart = composer.changedInstance(policy);
             Object cachedAutostartSync = composer.rememberedValue();
@@ -622,7 +622,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(autostartSync);
                 cachedAutostartSync = autostartSync;
             }
-            Effects.launchedEffect2(autostartEnabledKey, autostartTileId, (Callback2) cachedAutostartSync, composer);
+            Effects.launchedEffect2(autostartEnabledKey, autostartTileId, (Function2) cachedAutostartSync, composer);
             Boolean adminAuthorizedKey = adminAuthorized;
             Boolean pinCheckKey = ((Boolean) pinCheckState.getValue()).booleanValue();
             // The prompt effect is rebuilt when adminAuthorized or onSaveAutostart is flagged as changed. It
@@ -634,7 +634,7 @@ public abstract class VncSettingsUi {
                         pinEntryState, autostartTileState, null);
                 composer.updateRememberedValue(cachedPinPrompt);
             }
-            Effects.launchedEffect2(adminAuthorizedKey, pinCheckKey, (Callback2) cachedPinPrompt, composer);
+            Effects.launchedEffect2(adminAuthorizedKey, pinCheckKey, (Function2) cachedPinPrompt, composer);
             Integer retryKey = retryCount;
             // The counter effect reruns on every change of retryCount, and it can set the
             // failed-attempt count and the locked-out state.
@@ -644,7 +644,7 @@ public abstract class VncSettingsUi {
                 cachedCounter = new CounterEffect(retryCount, pinCheckState, failedAttempts, lockedOutState, null);
                 composer.updateRememberedValue(cachedCounter);
             }
-            Effects.launchedEffect((Callback2) cachedCounter, composer, retryKey);
+            Effects.launchedEffect((Function2) cachedCounter, composer, retryKey);
             boolean policyChangedForServer = composer.changedInstance(policy);
             Object cachedServerSync = composer.rememberedValue();
             if (policyChangedForServer || cachedServerSync == empty) {
@@ -652,7 +652,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(serverSync);
                 cachedServerSync = serverSync;
             }
-            Effects.launchedEffect((Callback2) cachedServerSync, composer, server);
+            Effects.launchedEffect((Function2) cachedServerSync, composer, server);
             boolean policyChangedForToggles = composer.changedInstance(policy);
             Object cachedToggleSync = composer.rememberedValue();
             if (policyChangedForToggles || cachedToggleSync == empty) {
@@ -661,7 +661,7 @@ public abstract class VncSettingsUi {
                 composer.updateRememberedValue(toggleSync);
                 cachedToggleSync = toggleSync;
             }
-            Effects.launchedEffect((Callback2) cachedToggleSync, composer, toggles);
+            Effects.launchedEffect((Function2) cachedToggleSync, composer, toggles);
             Context themeContext = (Context) composer.consume(contextKey);
             DocumentContract themeContract = new DocumentContract(1);
             boolean themeContextChanged = composer.changedInstance(themeContext);
@@ -1312,7 +1312,7 @@ public abstract class VncSettingsUi {
                 cachedColorSync = new ColorSyncEffect(color, hsvState, hexState, null);
                 composer.updateRememberedValue(cachedColorSync);
             }
-            Effects.launchedEffect((Callback2) cachedColorSync, composer, colorKey);
+            Effects.launchedEffect((Function2) cachedColorSync, composer, colorKey);
             SpacedBy columnSpacing = new SpacedBy(10.0F, new SpacingAlignment(0));
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -1437,7 +1437,7 @@ public abstract class VncSettingsUi {
                 cachedHsvChange = new TwoArgLambda(14, hsvState, onColorChange);
                 composer.updateRememberedValue(cachedHsvChange);
             }
-            HsvColorPicker(hsv, (Callback2) cachedHsvChange, composer, 0);
+            HsvColorPicker(hsv, (Function2) cachedHsvChange, composer, 0);
             float hue = ((HsvColor) hsvState.getValue()).hue;
             int hueCallbackChanged = callbackFlags == 2048 ? 1 : 0;
             Object cachedHueChange = composer.rememberedValue();
