@@ -7,9 +7,9 @@ import android.view.Choreographer;
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     private final CancellableWaiter waiter;
     private final FrameClock clock;
-    private final Lambda1 onFrame;
+    private final Function1 onFrame;
 
-    public FrameCallbackAdapter(CancellableWaiter waiter, FrameClock clock, Lambda1 onFrame) {
+    public FrameCallbackAdapter(CancellableWaiter waiter, FrameClock clock, Function1 onFrame) {
         this.waiter = waiter;
         this.clock = clock;
         this.onFrame = onFrame;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class FrameRequest {
     public kotlin.coroutines.Continuation<Object> continuation;
-    public Lambda1 onFrame;
+    public Function1 onFrame;
 
     void resume(long frameTimeNanos) {
         Object result;

@@ -4,7 +4,6 @@
 // Function<Object>.
 package unnamed;
 
-public interface Function1 extends UnaryFunction, SingleArgFunction, LifecycleCallback, ListenerCallback,
-        Lambda1 {
+public interface Function1 extends UnaryFunction, SingleArgFunction, LifecycleCallback, ListenerCallback {
     Object invoke(Object value);
 }

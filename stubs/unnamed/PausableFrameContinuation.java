@@ -4,10 +4,10 @@ package unnamed;
 
 public final class PausableFrameContinuation extends ContinuationBase {
     // Passed on re-entry when the callback was already handed on (awaitFrame reads the frame's own).
-    private static final Lambda1 HANDED_ON = time -> Unit.INSTANCE;
+    private static final Function1 HANDED_ON = time -> Unit.INSTANCE;
     public Object result;
     public int label;
-    public Lambda1 onFrame;
+    public Function1 onFrame;
     private final FrameClock clock;
 
     public PausableFrameContinuation(FrameClock clock, kotlin.coroutines.Continuation completion) {

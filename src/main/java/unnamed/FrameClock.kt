@@ -21,7 +21,7 @@ class FrameClock : ContextElement {
      * Variant 0 posts to the choreographer, variant 1 goes through the frame scheduler, and
      * variant 2 waits on a latch and then delegates to the wrapped clock.
      */
-    fun awaitFrame(onFrame: Lambda1, continuation: Resumable): Any? {
+    fun awaitFrame(onFrame: Function1, continuation: Resumable): Any? {
         when (variant) {
             0 -> {
                 val dispatcher = second as UiDispatcher

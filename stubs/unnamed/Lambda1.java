@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under another decompiled name; unnamed.Function1 extends it.
-package unnamed;
-
-public interface Lambda1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
