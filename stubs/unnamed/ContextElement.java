@@ -19,7 +19,7 @@ public interface ContextElement extends ContextSet {
         return KtHelpers.getElement(this, key);
     }
 
-    default Object fold(Lambda2 operation, Object initial) {
+    default Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -4,6 +4,6 @@
 // Function<Object>.
 package unnamed;
 
-public interface Function2 extends BinaryFunction, TwoArgFunction, Lambda2 {
+public interface Function2 extends BinaryFunction, TwoArgFunction {
     Object invoke(Object first, Object second);
 }

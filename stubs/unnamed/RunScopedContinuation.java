@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class RunScopedContinuation extends ContinuationBase {
-    private static final Lambda2 STARTED = (scope, continuation) -> Unit.INSTANCE;
+    private static final Function2 STARTED = (scope, continuation) -> Unit.INSTANCE;
     public Object result;
     public int label;
     private final ScopedRunner owner;

@@ -31,7 +31,7 @@ class CollectorAdapter : Collector {
                 val source = second as StateSource
                 (first as MutableStateHolder).setValue(
                     if (enabled) {
-                        ((third as StateValue).getValue() as Lambda2)
+                        ((third as StateValue).getValue() as Function2)
                             .invoke(source.currentValue(), source.secondary.getValue()) as Boolean
                     } else {
                         false
@@ -61,7 +61,7 @@ class CollectorAdapter : Collector {
                             }
                             return unit
                         }
-                        val predicate = third as Lambda2
+                        val predicate = third as Function2
                         // Collector and value are saved in the frame so they survive a suspension
                         // inside the predicate.
                         frame.collector = this

@@ -141,7 +141,7 @@ class FrameClock : ContextElement {
         }
     }
 
-    override fun fold(operation: Lambda2, initial: Any?): Any? {
+    override fun fold(operation: Function2, initial: Any?): Any? {
         return when (variant) {
             0 -> operation.invoke(initial, this)
             1 -> operation.invoke(initial, this)

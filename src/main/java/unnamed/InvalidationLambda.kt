@@ -8,7 +8,7 @@ class InvalidationLambda(
     client: InvalidationClient,
     completion: Resumable?,
     variant: Int
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambdaBase(2, completion), Function2 {
     @JvmField var step: Int = 0
 
     @JvmField var captured: Any? = null

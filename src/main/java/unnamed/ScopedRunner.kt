@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ScopedRunner(
     @JvmField val owner: ScopeOwner,
-    @JvmField val block: Lambda2,
+    @JvmField val block: Function2,
     @JvmField var state: ScopeState
 ) {
     /** True while [runScoped] is executing its block. */
@@ -17,7 +17,7 @@ abstract class ScopedRunner(
      * Resumable state machine: label 0 starts the block, label 1 resumes after it suspended; a set
      * top bit on the label marks a frame being re-entered and is cleared before use.
      */
-    fun runScoped(action: Lambda2, continuation: ContinuationBase): Any? {
+    fun runScoped(action: Function2, continuation: ContinuationBase): Any? {
         val frame = if (continuation is RunScopedContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
