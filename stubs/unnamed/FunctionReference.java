@@ -1,6 +1,6 @@
 // Stand-in for the compiled class of the app's zero-argument function references (a
 // kotlin.jvm.internal.FunctionReferenceImpl subclass whose caseId picks the referenced method of the bound
-// receiver): 4-8 and 10-12 are LauncherViewModel methods (MethodRef0), 9 is KioskLockController's
+// receiver): 4-8 and 10-12 are LauncherViewModel methods, 9 is KioskLockController's
 // openHomeAppSettings.
 package unnamed;
 

@@ -571,7 +571,7 @@ public final class SwitchLambda implements Function2 {
                         boolean openSettingsChanged = composer.changedInstance(openSettingsModel);
                         Object openSettingsSlot = composer.rememberedValue();
                         if (openSettingsChanged || openSettingsSlot == empty) {
-                            openSettingsSlot = new MethodRef0(0, openSettingsModel, LauncherViewModel.class,
+                            openSettingsSlot = new FunctionReference(0, openSettingsModel, LauncherViewModel.class,
                                     "openSettings", "openSettings()V", 0, 0, 10);
                             composer.updateRememberedValue(openSettingsSlot);
                         }
@@ -580,7 +580,7 @@ public final class SwitchLambda implements Function2 {
                         boolean newConnectionChanged = composer.changedInstance(newConnectionModel);
                         Object newConnectionSlot = composer.rememberedValue();
                         if (newConnectionChanged || newConnectionSlot == empty) {
-                            newConnectionSlot = new MethodRef0(0, newConnectionModel, LauncherViewModel.class,
+                            newConnectionSlot = new FunctionReference(0, newConnectionModel, LauncherViewModel.class,
                                     "openNewConnection", "openNewConnection()V", 0, 0, 11);
                             composer.updateRememberedValue(newConnectionSlot);
                         }
@@ -589,7 +589,7 @@ public final class SwitchLambda implements Function2 {
                         boolean consumeRequestChanged = composer.changedInstance(consumeRequestModel);
                         Object consumeRequestSlot = composer.rememberedValue();
                         if (consumeRequestChanged || consumeRequestSlot == empty) {
-                            consumeRequestSlot = new MethodRef0(0, consumeRequestModel, LauncherViewModel.class,
+                            consumeRequestSlot = new FunctionReference(0, consumeRequestModel, LauncherViewModel.class,
                                     "consumeNewConnectionRequest", "consumeNewConnectionRequest()V", 0, 0, 12);
                             composer.updateRememberedValue(consumeRequestSlot);
                         }
@@ -598,7 +598,7 @@ public final class SwitchLambda implements Function2 {
                         boolean closeSettingsChanged = composer.changedInstance(closeSettingsModel);
                         Object closeSettingsSlot = composer.rememberedValue();
                         if (closeSettingsChanged || closeSettingsSlot == empty) {
-                            closeSettingsSlot = new MethodRef0(0, closeSettingsModel, LauncherViewModel.class,
+                            closeSettingsSlot = new FunctionReference(0, closeSettingsModel, LauncherViewModel.class,
                                     "closeSettings", "closeSettings()V", 0, 0, 4);
                             composer.updateRememberedValue(closeSettingsSlot);
                         }
@@ -607,7 +607,7 @@ public final class SwitchLambda implements Function2 {
                         boolean dismissPinChanged = composer.changedInstance(dismissPinModel);
                         Object dismissPinSlot = composer.rememberedValue();
                         if (dismissPinChanged || dismissPinSlot == empty) {
-                            dismissPinSlot = new MethodRef0(0, dismissPinModel, LauncherViewModel.class,
+                            dismissPinSlot = new FunctionReference(0, dismissPinModel, LauncherViewModel.class,
                                     "dismissPinPrompt", "dismissPinPrompt()V", 0, 0, 5);
                             composer.updateRememberedValue(dismissPinSlot);
                         }
@@ -634,7 +634,7 @@ public final class SwitchLambda implements Function2 {
                         boolean shelfChanged = composer.changedInstance(shelfModel);
                         Object shelfSlot = composer.rememberedValue();
                         if (shelfChanged || shelfSlot == empty) {
-                            shelfSlot = new MethodRef0(0, shelfModel, LauncherViewModel.class, "returnToShelf",
+                            shelfSlot = new FunctionReference(0, shelfModel, LauncherViewModel.class, "returnToShelf",
                                     "returnToShelf()V", 0, 0, 6);
                             composer.updateRememberedValue(shelfSlot);
                         }
@@ -643,7 +643,7 @@ public final class SwitchLambda implements Function2 {
                         boolean adminActionsChanged = composer.changedInstance(adminActionsModel);
                         Object adminActionsSlot = composer.rememberedValue();
                         if (adminActionsChanged || adminActionsSlot == empty) {
-                            adminActionsSlot = new MethodRef0(0, adminActionsModel, LauncherViewModel.class,
+                            adminActionsSlot = new FunctionReference(0, adminActionsModel, LauncherViewModel.class,
                                     "dismissAdminActions", "dismissAdminActions()V", 0, 0, 7);
                             composer.updateRememberedValue(adminActionsSlot);
                         }
@@ -709,7 +709,7 @@ public final class SwitchLambda implements Function2 {
                         boolean checkUpdatesChanged = composer.changedInstance(checkUpdatesModel);
                         Object checkUpdatesSlot = composer.rememberedValue();
                         if (checkUpdatesChanged || checkUpdatesSlot == empty) {
-                            checkUpdatesSlot = new MethodRef0(0, checkUpdatesModel, LauncherViewModel.class,
+                            checkUpdatesSlot = new FunctionReference(0, checkUpdatesModel, LauncherViewModel.class,
                                     "checkForUpdatesManually", "checkForUpdatesManually()V", 0, 0, 8);
                             composer.updateRememberedValue(checkUpdatesSlot);
                         }
