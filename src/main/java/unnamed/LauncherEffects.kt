@@ -77,7 +77,7 @@ class StartupEffect(
         if (config.autostartEnabled && state.activeTile == null) {
             val tile = config.tiles.firstOrNull { (it as Tile).id == config.autostartTileId }
             if (tile != null) {
-                MethodRef1(1, model, LauncherViewModel::class.java, "openTile",
+                OneArgFunctionReference(1, model, LauncherViewModel::class.java, "openTile",
                     "openTile(Lcom/example/kiosklauncher/domain/Tile;)V", 0, 0, 16).invoke(tile)
             }
         }

@@ -562,7 +562,7 @@ public final class SwitchLambda implements Function2 {
                         boolean openTileChanged = composer.changedInstance(openTileModel);
                         Object openTileSlot = composer.rememberedValue();
                         if (openTileChanged || openTileSlot == empty) {
-                            openTileSlot = new MethodRef1(1, openTileModel, LauncherViewModel.class, "openTile",
+                            openTileSlot = new OneArgFunctionReference(1, openTileModel, LauncherViewModel.class, "openTile",
                                     "openTile(Lcom/example/kiosklauncher/domain/Tile;)V", 0, 0, 16);
                             composer.updateRememberedValue(openTileSlot);
                         }
@@ -616,7 +616,7 @@ public final class SwitchLambda implements Function2 {
                         boolean submitPinChanged = composer.changedInstance(submitPinModel);
                         Object submitPinSlot = composer.rememberedValue();
                         if (submitPinChanged || submitPinSlot == empty) {
-                            submitPinSlot = new MethodRef1(1, submitPinModel, LauncherViewModel.class, "submitPin",
+                            submitPinSlot = new OneArgFunctionReference(1, submitPinModel, LauncherViewModel.class, "submitPin",
                                     "submitPin(Ljava/lang/String;)V", 0, 0, 7);
                             composer.updateRememberedValue(submitPinSlot);
                         }
@@ -625,7 +625,7 @@ public final class SwitchLambda implements Function2 {
                         boolean downloadChanged = composer.changedInstance(downloadModel);
                         Object downloadSlot = composer.rememberedValue();
                         if (downloadChanged || downloadSlot == empty) {
-                            downloadSlot = new MethodRef1(1, downloadModel, LauncherViewModel.class, "requestDownload",
+                            downloadSlot = new OneArgFunctionReference(1, downloadModel, LauncherViewModel.class, "requestDownload",
                                     "requestDownload(Lcom/example/kiosklauncher/web/WebDownloadRequest;)V", 0, 0, 8);
                             composer.updateRememberedValue(downloadSlot);
                         }
@@ -663,7 +663,7 @@ public final class SwitchLambda implements Function2 {
                         boolean themeChanged = composer.changedInstance(themeModel);
                         Object themeSlot = composer.rememberedValue();
                         if (themeChanged || themeSlot == empty) {
-                            themeSlot = new MethodRef1(1, themeModel, LauncherViewModel.class, "saveTheme",
+                            themeSlot = new OneArgFunctionReference(1, themeModel, LauncherViewModel.class, "saveTheme",
                                     "saveTheme(Lcom/example/kiosklauncher/domain/ThemeSettings;)V", 0, 0, 9);
                             composer.updateRememberedValue(themeSlot);
                         }
@@ -672,7 +672,7 @@ public final class SwitchLambda implements Function2 {
                         boolean savePinChanged = composer.changedInstance(savePinModel);
                         Object savePinSlot = composer.rememberedValue();
                         if (savePinChanged || savePinSlot == empty) {
-                            savePinSlot = new MethodRef1(1, savePinModel, LauncherViewModel.class, "savePin",
+                            savePinSlot = new OneArgFunctionReference(1, savePinModel, LauncherViewModel.class, "savePin",
                                     "savePin(Ljava/lang/String;)V", 0, 0, 10);
                             composer.updateRememberedValue(savePinSlot);
                         }
@@ -690,7 +690,7 @@ public final class SwitchLambda implements Function2 {
                         boolean lockdownChanged = composer.changedInstance(lockdownModel);
                         Object lockdownSlot = composer.rememberedValue();
                         if (lockdownChanged || lockdownSlot == empty) {
-                            lockdownSlot = new MethodRef1(1, lockdownModel, LauncherViewModel.class, "saveLockdown",
+                            lockdownSlot = new OneArgFunctionReference(1, lockdownModel, LauncherViewModel.class, "saveLockdown",
                                     "saveLockdown(Lcom/example/kiosklauncher/domain/KioskLockdownSettings;)V", 0, 0, 11);
                             composer.updateRememberedValue(lockdownSlot);
                         }
@@ -699,7 +699,7 @@ public final class SwitchLambda implements Function2 {
                         boolean updateSettingsChanged = composer.changedInstance(updateSettingsModel);
                         Object updateSettingsSlot = composer.rememberedValue();
                         if (updateSettingsChanged || updateSettingsSlot == empty) {
-                            updateSettingsSlot = new MethodRef1(1, updateSettingsModel, LauncherViewModel.class,
+                            updateSettingsSlot = new OneArgFunctionReference(1, updateSettingsModel, LauncherViewModel.class,
                                     "saveUpdateSettings",
                                     "saveUpdateSettings(Lcom/example/kiosklauncher/domain/UpdateSettings;)V", 0, 0, 12);
                             composer.updateRememberedValue(updateSettingsSlot);
@@ -718,7 +718,7 @@ public final class SwitchLambda implements Function2 {
                         boolean addTileChanged = composer.changedInstance(addTileModel);
                         Object addTileSlot = composer.rememberedValue();
                         if (addTileChanged || addTileSlot == empty) {
-                            addTileSlot = new MethodRef1(1, addTileModel, LauncherViewModel.class, "addOrUpdateTile",
+                            addTileSlot = new OneArgFunctionReference(1, addTileModel, LauncherViewModel.class, "addOrUpdateTile",
                                     "addOrUpdateTile(Lcom/example/kiosklauncher/domain/Tile;)V", 0, 0, 13);
                             composer.updateRememberedValue(addTileSlot);
                         }
@@ -727,7 +727,7 @@ public final class SwitchLambda implements Function2 {
                         boolean removeTileChanged = composer.changedInstance(removeTileModel);
                         Object removeTileSlot = composer.rememberedValue();
                         if (removeTileChanged || removeTileSlot == empty) {
-                            removeTileSlot = new MethodRef1(1, removeTileModel, LauncherViewModel.class, "removeTile",
+                            removeTileSlot = new OneArgFunctionReference(1, removeTileModel, LauncherViewModel.class, "removeTile",
                                     "removeTile(Ljava/lang/String;)V", 0, 0, 14);
                             composer.updateRememberedValue(removeTileSlot);
                         }
@@ -736,7 +736,7 @@ public final class SwitchLambda implements Function2 {
                         boolean importChanged = composer.changedInstance(importModel);
                         Object importSlot = composer.rememberedValue();
                         if (importChanged || importSlot == empty) {
-                            importSlot = new MethodRef1(1, importModel, LauncherViewModel.class, "importConfiguration",
+                            importSlot = new OneArgFunctionReference(1, importModel, LauncherViewModel.class, "importConfiguration",
                                     "importConfiguration(Lcom/example/kiosklauncher/maintenance/PortableConfiguration;)V",
                                     0, 0, 15);
                             composer.updateRememberedValue(importSlot);
