@@ -681,7 +681,7 @@ public final class SwitchLambda implements Function2 {
                         boolean autostartChanged = composer.changedInstance(autostartModel);
                         Object autostartSlot = composer.rememberedValue();
                         if (autostartChanged || autostartSlot == empty) {
-                            autostartSlot = new MethodRef2(2, autostartModel, LauncherViewModel.class, "saveAutostart",
+                            autostartSlot = new TwoArgFunctionReference(2, autostartModel, LauncherViewModel.class, "saveAutostart",
                                     "saveAutostart(ZLjava/lang/String;)V", 0, 0, 2);
                             composer.updateRememberedValue(autostartSlot);
                         }

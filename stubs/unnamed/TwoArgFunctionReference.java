@@ -1,11 +1,11 @@
-// Stand-in for a two-argument function reference to a LauncherViewModel method under a decompiled name
+// Stand-in for a two-argument function reference to a LauncherViewModel method
 // (caseId 2: saveAutostart(Boolean, String)).
 package unnamed;
 
-public final class MethodRef2 extends ActionBase implements Function2 {
+public final class TwoArgFunctionReference extends ActionBase implements Function2 {
     public final int caseId;
 
-    public MethodRef2(int arity, Object receiver, Class ownerClass, String name, String signature, int flags,
+    public TwoArgFunctionReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags,
             int extraFlags, int caseId) {
         super(arity, receiver, ownerClass, name, signature, flags, extraFlags);
         this.caseId = caseId;
