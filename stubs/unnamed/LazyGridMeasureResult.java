@@ -3,5 +3,5 @@
 package unnamed;
 
 public class LazyGridMeasureResult {
-    public ha0 prefetchInfoRetriever;
+    public Function1 prefetchInfoRetriever;
 }

@@ -19,12 +19,12 @@ public interface Modifier extends Padding {
         }
 
         @Override
-        public Object fold(la0 operation, Object initialValue) {
+        public Object fold(Function2 operation, Object initialValue) {
             return modifier.fold(operation, initialValue);
         }
 
         @Override
-        public boolean all(ha0 predicate) {
+        public boolean all(Function1 predicate) {
             return modifier.all(predicate);
         }
 

@@ -69,12 +69,12 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
     }
 
     @Override
-    public Object fold(la0 operation, Object initialValue) {
+    public Object fold(Function2 operation, Object initialValue) {
         return operation.invoke(initialValue, this);
     }
 
     @Override
-    public boolean all(ha0 predicate) {
+    public boolean all(Function1 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
@@ -117,12 +117,12 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
         }
 
         @Override
-        public Object fold(la0 operation, Object initialValue) {
+        public Object fold(Function2 operation, Object initialValue) {
             return inner.fold(operation, outer.fold(operation, initialValue));
         }
 
         @Override
-        public boolean all(ha0 predicate) {
+        public boolean all(Function1 predicate) {
             return outer.all(predicate) && inner.all(predicate);
         }
 
@@ -143,7 +143,7 @@ public class ModifierElement implements FillModifier, MaterializedModifier {
     }
 
     // Walks the elements (fold) and applies the sum of their effects to one view.
-    static final class Applier implements la0 {
+    static final class Applier implements Function2 {
         final View view;
         final float density;
         float[] margins = new float[4];

@@ -8,11 +8,11 @@ public interface Padding extends ViewModifier {
     // Compose's DefaultTintBlendMode (SrcIn), read through the Modifier companion (IconDefaults).
     int DefaultBlendMode = VectorDefaults.BLEND_MODE;
 
-    default boolean all(ha0 predicate) {
+    default boolean all(Function1 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
-    default Object fold(la0 operation, Object initialValue) {
+    default Object fold(Function2 operation, Object initialValue) {
         return operation.invoke(initialValue, this);
     }
 

@@ -21,7 +21,7 @@ class FrameClock : ContextElement {
      * Variant 0 posts to the choreographer, variant 1 goes through the frame scheduler, and
      * variant 2 waits on a latch and then delegates to the wrapped clock.
      */
-    fun awaitFrame(onFrame: Lambda1, continuation: Resumable): Any? {
+    fun awaitFrame(onFrame: Function1, continuation: Resumable): Any? {
         when (variant) {
             0 -> {
                 val dispatcher = second as UiDispatcher
@@ -141,7 +141,7 @@ class FrameClock : ContextElement {
         }
     }
 
-    override fun fold(operation: Lambda2, initial: Any?): Any? {
+    override fun fold(operation: Function2, initial: Any?): Any? {
         return when (variant) {
             0 -> operation.invoke(initial, this)
             1 -> operation.invoke(initial, this)

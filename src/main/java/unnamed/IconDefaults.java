@@ -8,12 +8,12 @@ public final class IconDefaults implements Padding {
     public static final IconDefaults INSTANCE;
 
     @Override
-    public boolean all(ha0 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 
     @Override
-    public Object fold(la0 operation, Object initialValue) {
+    public Object fold(Function2 operation, Object initialValue) {
         return initialValue;
     }
 

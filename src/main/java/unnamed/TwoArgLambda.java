@@ -45,11 +45,11 @@ public final class TwoArgLambda implements Function2 {
                 ParamState hsvState = (ParamState) first;
                 HsvColor hsv = new HsvColor(((HsvColor) hsvState.getValue()).hue, (Float) a, (Float) b);
                 hsvState.setValue(hsv);
-                ((Callback1) second).invoke(VncSettingsUi.hsvToArgb(hsv));
+                ((Function1) second).invoke(VncSettingsUi.hsvToArgb(hsv));
                 break;
             }
             default:
-                VncSettingsUi.HsvColorPicker((HsvColor) first, (Callback2) second, (ComposerHost) a,
+                VncSettingsUi.HsvColorPicker((HsvColor) first, (Function2) second, (ComposerHost) a,
                         CheckHandle.changedFlags(changedFlags | 1));
         }
         return kotlin.Unit.INSTANCE;
